@@ -1,0 +1,13 @@
+package io.github.dalbetor.mipush.hook.system;
+
+import unnamed.Function1;
+
+/**
+ * Expects a boxed Byte. A null or non-Byte argument throws.
+ */
+public final class ByteToHexAdapter implements Function1 {
+  @Override
+  public final Object invoke(Object obj) {
+    return NativeFocusPromotionTokens.formatHexByte((Byte) obj);
+  }
+}

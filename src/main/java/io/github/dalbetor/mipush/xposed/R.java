@@ -1,0 +1,6 @@
+package io.github.dalbetor.mipush.xposed;
+
+public final class R {
+    private R() {
+    }
+}

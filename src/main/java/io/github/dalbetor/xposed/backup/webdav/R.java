@@ -1,0 +1,6 @@
+package io.github.dalbetor.xposed.backup.webdav;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses implement every SerialDescriptor method themselves.
+ */
+public abstract class AbstractSerialDescriptor implements SerialDescriptor {
+}

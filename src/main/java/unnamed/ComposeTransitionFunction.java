@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposeTransitionFunction implements SuspendFunction2 {
+    public final ContentSlot animationSpec;
+    public final Action enterContent;
+    public final Action exitContent;
+    public final Modifier2 layoutSpec;
+    public final Function1 sizeChange;
+    public final long startOffset;
+    public final long duration;
+    public final ItemStyle transitionSpec;
+
+    /**
+     * The stored fields are passed unchanged to every render call.
+     */
+    public ComposeTransitionFunction(long duration, Function1 sizeChange, Action enterContent, Action exitContent, ItemStyle transitionSpec, long startOffset, Modifier2 layoutSpec, ContentSlot animationSpec, int flags) {
+        this.duration = duration;
+        this.sizeChange = sizeChange;
+        this.enterContent = enterContent;
+        this.exitContent = exitContent;
+        this.transitionSpec = transitionSpec;
+        this.startOffset = startOffset;
+        this.layoutSpec = layoutSpec;
+        this.animationSpec = animationSpec;
+   }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int flags = ByteValueBase.mergeFlags(12582961);
+        // The composer arrives as the first argument, and the second argument is not read.
+        TransitionContent.render(this.duration, this.sizeChange, this.enterContent, this.exitContent, this.transitionSpec, this.startOffset, this.layoutSpec, this.animationSpec, (Composable)first, flags);
+        return Unit.INSTANCE;
+   }
+}

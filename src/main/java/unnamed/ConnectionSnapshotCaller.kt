@@ -1,0 +1,41 @@
+package unnamed
+
+import io.github.dalbetor.mipush.manager.client.DkClient
+import java.util.concurrent.CancellationException
+
+class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapshotSource {
+  private val snapshotCall = client::getConnectionSnapshot
+
+  suspend fun fetchSnapshot(): PayloadResult {
+    val result = try {
+      // A Found payload must be ConnectionData; any other type throws ClassCastException, which
+      // becomes FAILED below.
+      when (val snapshot = snapshotCall()) {
+        is RuntimeSnapshotResult.Found -> PayloadResult.Success(
+          data = mapConnectionData(snapshot.payload as ConnectionData)
+        )
+
+        is RuntimeSnapshotResult.Unsupported -> PayloadResult.Failure(
+          status = ConnectionStatus.UNSUPPORTED
+        )
+
+        is RuntimeSnapshotResult.Failure -> PayloadResult.Failure(
+          status = mapFailureReason(snapshot.reason)
+        )
+
+        is RuntimeSnapshotResult.Unavailable -> PayloadResult.Failure(
+          status = ConnectionStatus.FAILED
+        )
+      }
+    } catch (cause: CancellationException) {
+      // Cancellation is rethrown so it is not reported as a failed snapshot.
+      throw cause
+    } catch (exception: RuntimeException) {
+      PayloadResult.Failure(
+        status = ConnectionStatus.FAILED
+      )
+    }
+
+    return result
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ComposeSwitchLambda only calls getClass() on this value and never uses what it holds.
+ */
+public interface ConstantsHolder2 {
+    public static final TransferCurve defaultValue = TransferCurve.ACES;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value split into two parts, each read through its own getter.
+ */
+public interface Dispatchable {
+    FirstPart getFirst();
+
+    SecondPart getSecond();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one Outcome on each onResult call.
+ */
+public interface ResultListener {
+    public void onResult(Outcome outcome);
+}

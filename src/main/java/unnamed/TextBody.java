@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextBody extends ResponseBody {
+
+    public final String mediaTypeString;
+    public final long contentLength;
+    public final jl3 bodySource;
+
+    public TextBody(String mediaTypeString, long contentLength, jl3 bodySource) {
+        this.mediaTypeString = mediaTypeString;
+        this.contentLength = contentLength;
+        this.bodySource = bodySource;
+    }
+
+    @Override
+    public final long contentLength() {
+        return contentLength;
+    }
+
+    /**
+     * The stored string is parsed on every call. A null or unparseable media type gives null, not
+     * an exception.
+     */
+    @Override
+    public final MediaType contentType() {
+        String value = this.mediaTypeString;
+        if (value != null) {
+            sn3 companion = MediaType.c;
+            try {
+                return TimeUtils.parse(value);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final BufferedSource source() {
+        return bodySource;
+    }
+}

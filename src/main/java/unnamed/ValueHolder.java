@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueHolder extends BaseHolder {
+
+    Object getValue();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * kind selects which Store-derived value invoke returns. Cases 0 and 4 build the same pair of
+ * current values.
+ */
+public final class ValueSupplier implements Function0 {
+    public final Store store;
+    public final byte kind;
+
+    public ValueSupplier(Store store, byte b) {
+        this.kind = b;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                StatePair pair = this.store.pair;
+                return new MapPair(((PullState) pair.first).current(), ((PullState) pair.second).current());
+            }
+            case 1:
+                return Integer.valueOf(this.store.snapshot().size);
+            case 2:
+                return Integer.valueOf(((LazyLayoutInfo) this.store.lazyState.getValue()).itemCount);
+            case 3:
+                LazyItemInfo firstItem = (LazyItemInfo) ListOps.first(this.store.snapshot().items);
+                // When ListOps.first yields null, 0 is returned, which cannot be told apart from a
+                // first item at index 0.
+                return Integer.valueOf(firstItem != null ? firstItem.index : 0);
+            case 4: {
+                StatePair pair = this.store.pair;
+                return new MapPair(((PullState) pair.first).current(), ((PullState) pair.second).current());
+            }
+            default: {
+                StatePair pair = this.store.pair;
+                Integer num = 0;
+                // The result is true only when both states currently read 0. Any non-zero value
+                // gives false.
+                if (((PullState) pair.first).current() == 0 && ((PullState) pair.second).current() == 0) {
+                    num = 1;
+                }
+                return Boolean.valueOf(num.intValue() != 0);
+            }
+        }
+    }
+}

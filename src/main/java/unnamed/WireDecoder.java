@@ -1,0 +1,810 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import io.github.dalbetor.mipush.manager.client.ClientStub;
+import io.github.dalbetor.xposed.backup.BackupPayloadSource;
+import io.github.dalbetor.xposed.backup.webdav.WebDavCloudBackupAccess;
+
+import java.util.Iterator;
+import java.util.List;
+
+/* Decoders for manager wire objects and module definitions, selected by kind. */
+public final class WireDecoder implements Function1 {
+    /**
+     * This byte selects the branch in invoke. It is widened to int there, so a negative byte falls
+     * through to the default branch.
+     */
+    public final byte kind;
+
+    public WireDecoder(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * obj is cast to whatever the selected branch expects, so a wrong type throws
+     * ClassCastException. Parcel branches read fields strictly in wire order. Reads placed inside
+     * a constructor's argument list run left to right, after the reads above the call.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            DispatcherHolder singleton = DispatcherHolder.Singleton;
+            Key rootKey = Dispatcher.rootKey;
+            int selector = this.kind;
+            switch (selector) {
+                case 0: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(4);
+                    Long optionalLong = reader.readNullableLong();
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    // A null string is replaced with "" so the DTO never receives null for this
+                    // field. Strings read without such a fallback, as in cases 10, 19, 27 and
+                    // several others, can pass null through.
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    boolean flag1 = reader.readBoolean(false);
+                    boolean flag2 = reader.readBoolean(false);
+                    boolean flag3 = reader.readBoolean(true);
+                    boolean flag4 = reader.readBoolean(false);
+                    int number2 = reader.readInt(0);
+                    boolean flag5 = reader.readBoolean(false);
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    long value = ParcelReader.readLong(reader);
+                    int number3 = reader.readInt(-1);
+                    boolean flag6 = reader.readBoolean(false);
+                    boolean flag7 = reader.readBoolean(false);
+                    boolean flag8 = reader.readBoolean(false);
+                    boolean flag9 = reader.readBoolean(false);
+                    boolean flag10 = reader.readBoolean(false);
+                    // The wire order matches case 5 up to number3, but this case then reads five
+                    // booleans where case 5 reads four. The constructor arguments are not in read
+                    // order: flag5 is read before text2 but passed after flag8. Change the reads
+                    // against the wire layout, never against the argument list.
+                    return new ManagerTaskDto(version, number1, number2, number3, value, optionalLong, text1, text2, text3, flag1, flag2, flag3, flag4, flag6, flag7, flag8, flag5, flag9, flag10);
+                }
+                case 1: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(2);
+                    boolean flag1 = reader.readBoolean(false);
+                    int number1 = reader.readInt(0);
+                    Parcel parcel = reader.parcel;
+                    Integer optionalNumber = null;
+                    // Nullable int: a 0/1 marker followed by the value
+                    if (reader.hasRemaining(4)) {
+                        int marker = parcel.readInt();
+                        if (marker != 0) {
+                            // Marker 0 leaves the value null and 1 means an int follows. Any other
+                            // marker throws, as does a 1 with no int behind it. If fewer than 4
+                            // bytes remained, no marker is read and optionalNumber stays null.
+                            if (marker != 1) {
+                                throw new BadParcelableException("Invalid manager wire nullable int marker: " + marker);
+                            } else if (reader.hasRemaining(4)) {
+                                optionalNumber = Integer.valueOf(parcel.readInt());
+                            } else {
+                                throw new BadParcelableException("Manager wire nullable int is truncated");
+                            }
+                        }
+                    }
+                    int number2 = reader.readInt(0);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    // readInt(-1) in the argument list runs after text1 is read, so it is the last
+                    // field on the wire.
+                    return new ManagerStatusDto(version, flag1, number1, optionalNumber, number2, text1, reader.readInt(-1));
+                }
+                case 2: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    List summaries = reader.readList(ManagerApplicationSummaryDto.CREATOR, 1000);
+                    Parcelable.Creator<ManagerBoundsDto> creator = ManagerBoundsDto.CREATOR;
+                    ManagerBoundsDto bounds = new ManagerBoundsDto(1, 0, 0, 0, 0, 0);
+                    // With fewer than 4 bytes left, the bounds keep the value built above. Its
+                    // numbers (1, 0, 0, 0, 0, 0) are the same ones case 4 passes to readInt, so
+                    // keep the two in step.
+                    if (reader.hasRemaining(4)) {
+                        bounds = creator.createFromParcel(reader.parcel);
+                        // The creator consumes reader.parcel directly instead of going through the
+                        // reader, so verifyPosition runs right after it.
+                        reader.verifyPosition();
+                    }
+                    String text1 = ParcelReader.readString(reader, 1024, 1);
+                    int number1 = reader.readInt(-1);
+                    return new ManagerBatchDto(version, number1, summaries, bounds, text1);
+                }
+                case 3: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 512, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    boolean flag1 = reader.readBoolean(false);
+                    int number2 = reader.readInt(50);
+                    // The trailing readString and readInt run after number2. The wire order is
+                    // text1, number1, flag1, number2, then that string and that int.
+                    return new ManagerApplicationQueryDto(version, text1, number1, flag1, number2, ParcelReader.readString(reader, 1024, 1), reader.readInt(-1));
+                }
+                case 4: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    return new ManagerBoundsDto(reader.readInt(1), reader.readInt(0), reader.readInt(0), reader.readInt(0), reader.readInt(0), reader.readInt(0));
+                }
+                case 5: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(4);
+                    Long optionalLong = reader.readNullableLong();
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    boolean flag1 = reader.readBoolean(false);
+                    boolean flag2 = reader.readBoolean(false);
+                    boolean flag3 = reader.readBoolean(true);
+                    boolean flag4 = reader.readBoolean(false);
+                    int number2 = reader.readInt(0);
+                    boolean flag5 = reader.readBoolean(false);
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    long value = ParcelReader.readLong(reader);
+                    int number3 = reader.readInt(-1);
+                    // Java evaluates these arguments left to right, so all four inline readBoolean
+                    // calls come off the wire after number3. That includes the two placed between
+                    // flag4 and number2 in the argument list. Hoisting them into locals above
+                    // number3 would shift every later field.
+                    return new ManagerApplicationSummaryDto(version, optionalLong, text1, number1, flag1, flag2, flag3, flag4, reader.readBoolean(false), reader.readBoolean(false), number2, flag5, text2, text3, value, number3, reader.readBoolean(false), reader.readBoolean(false));
+                }
+                case 6: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    // The three strings come before the item list on the wire. The list is read
+                    // inside the argument list, so it is last.
+                    return new ManagerPackageListDto(version, text1, text2, text3, reader.readList(ManagerPackageItemDto.CREATOR, 2000));
+                }
+                case 7: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 512, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 255, 1);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    String text3 = ParcelReader.readString(reader, 128, 1);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    String text4 = ParcelReader.readString(reader, 0, 3);
+                    if (text4 == null) {
+                        text4 = "";
+                    }
+                    return new ManagerPackageItemDto(version, text1, text2, text3, number1, text4);
+                }
+                case 8: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 512, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    ParcelFileDescriptor.CREATOR.getClass();
+                    // The descriptor is read as nullable, so ManagerDescriptorDto can receive null
+                    // for it.
+                    return new ManagerDescriptorDto(version, text1, number1, (ParcelFileDescriptor) reader.readNullableParcelable());
+                }
+                case 9: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    boolean flag1 = reader.readBoolean(false);
+                    boolean flag2 = reader.readBoolean(false);
+                    String text1 = ParcelReader.readString(reader, 4096, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    // text1 is the last field on the wire but the first constructor argument, so
+                    // argument order is no guide to read order.
+                    return new ManagerFlagsDto(text1, version, flag1, flag2);
+                }
+                case 10: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(2);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        // Unlike most text fields, a null here becomes "Unknown". A null package
+                        // name further down becomes a fixed package string instead of "".
+                        text1 = "Unknown";
+                    }
+                    long value1 = ParcelReader.readLong(reader);
+                    long value2 = ParcelReader.readLong(reader);
+                    long value3 = ParcelReader.readLong(reader);
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    int number1 = reader.readInt(0);
+                    int number2 = reader.readInt(0);
+                    long value4 = ParcelReader.readLong(reader);
+                    long value5 = ParcelReader.readLong(reader);
+                    long value6 = ParcelReader.readLong(reader);
+                    long value7 = ParcelReader.readLong(reader);
+                    int number3 = reader.readInt(0);
+                    int number4 = reader.readInt(0);
+                    int number5 = reader.readInt(0);
+                    boolean flag1 = reader.readBoolean(false);
+                    String text4 = ParcelReader.readString(reader, 0, 3);
+                    boolean flag2 = reader.readBoolean(false);
+                    boolean flag3 = reader.readBoolean(false);
+                    boolean flag4 = reader.readBoolean(false);
+                    long value8 = ParcelReader.readLong(reader);
+                    String text5 = ParcelReader.readString(reader, 0, 3);
+                    boolean flag5 = reader.readBoolean(false);
+                    String text6 = ParcelReader.readString(reader, 0, 3);
+                    String text7 = ParcelReader.readString(reader, 0, 3);
+                    long value9 = ParcelReader.readLong(reader);
+                    long value10 = ParcelReader.readLong(reader);
+                    long value11 = ParcelReader.readLong(reader);
+                    long value12 = ParcelReader.readLong(reader);
+                    boolean flag6 = reader.readBoolean(false);
+                    // This string is read with different arguments from the other text fields in
+                    // this record, and a null falls back to a package name rather than "".
+                    String packageName = ParcelReader.readString(reader, 0, 2);
+                    if (packageName == null) {
+                        packageName = "com.xiaomi.xmsf";
+                    }
+                    long value13 = ParcelReader.readLong(reader);
+                    long value14 = ParcelReader.readLong(reader);
+                    long value15 = ParcelReader.readLong(reader);
+                    // Integer.MIN_VALUE marks an absent value
+                    Integer optionalNumber = reader.readInt(Integer.MIN_VALUE);
+                    if (optionalNumber == Integer.MIN_VALUE) {
+                        optionalNumber = null;
+                    }
+                    // These six reads inside the argument list run left to right after
+                    // optionalNumber, so they are the last fields on the wire. A new field that
+                    // belongs before them must be read before this call.
+                    return new ManagerRuntimeInfoDto(version, text1, value1, value2, value3, text2, text3, number1, number2, value4, value5, value6, value7, number3, number4, number5, flag1, text4, flag2, flag3, flag4, value8, text5, flag5, text6, text7, value9, value10, value11, value12, flag6, packageName, value13, value14, value15, optionalNumber, ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), reader.readBoolean(false), reader.readBoolean(false));
+                }
+                case 11: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    // The version precedes the file list. Each element is decoded by
+                    // ManagerFileDto.CREATOR.
+                    return new ManagerEventPageDto(version, reader.readList(ManagerFileDto.CREATOR, 1000));
+                }
+                case 12: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(2);
+                    Long optionalLong = reader.readNullableLong();
+                    int number1 = reader.readInt(50);
+                    String text1 = ParcelReader.readString(reader, 255, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 512, 1);
+                    return new ManagerEventQueryDto(version, optionalLong, number1, text1, text2 == null ? "" : text2, reader.readInt(-1));
+                }
+                case 13: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(2);
+                    long value1 = ParcelReader.readLong(reader);
+                    String text1 = ParcelReader.readString(reader, 255, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    // The string list sits between text1 and text2 on the wire. Unlike the
+                    // surrounding strings, it gets no fallback here.
+                    List strings = ParcelReader.readStringList(reader, 1);
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    long value2 = ParcelReader.readLong(reader);
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    String text4 = ParcelReader.readString(reader, 0, 3);
+                    if (text4 == null) {
+                        text4 = "";
+                    }
+                    // text5 and text6 have no "" fallback, unlike text2 to text4, so the DTO can
+                    // receive null for them.
+                    String text5 = ParcelReader.readString(reader, 0, 3);
+                    int number1 = reader.readInt(0);
+                    int number2 = reader.readInt(0);
+                    String text6 = ParcelReader.readString(reader, 0, 3);
+                    Parcel parcel = reader.parcel;
+                    // Optional byte array: a length (negative for null) followed by the bytes
+                    byte[] payload;
+                    if (reader.hasRemaining(4)) {
+                        int length = parcel.readInt();
+                        if (length >= 0) {
+                            // The cap is 256 × 1024 = 262144 bytes, and a length of exactly 262144
+                            // is accepted. Both this check and the remaining-bytes check run
+                            // before new byte[length], so an oversized or lying length throws
+                            // instead of allocating.
+                            if (length > 262144) {
+                                throw new BadParcelableException("Manager wire byte array exceeds limit: " + length);
+                            }
+                            if (!reader.hasRemaining(length)) {
+                                throw new BadParcelableException("Manager wire byte array is truncated");
+                            }
+                            payload = new byte[length];
+                            parcel.readByteArray(payload);
+                            // parcel.readByteArray reads straight from the parcel rather than
+                            // through the reader, so verifyPosition follows it. Case 2 does the
+                            // same after a creator read.
+                            reader.verifyPosition();
+                        } else {
+                            payload = null;
+                        }
+                    } else {
+                        // With fewer than 4 bytes left, no length is read and the payload is null
+                        // rather than an error. The reads after it still run.
+                        payload = null;
+                    }
+                    return new ManagerFileDto(version, value1, text1, strings, text2, value2, text3, text4, text5, number1, number2, text6, payload, ParcelReader.readString(reader, 0, 3), reader.readInt(-1));
+                }
+                case 14: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int number1 = reader.readInt(0);
+                    int number2 = reader.readInt(0);
+                    String text1 = ParcelReader.readString(reader, 128, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    // The reads inside this argument list follow in order after text1: a long, a
+                    // string list, two ints and two strings. Only text1 has a fallback to "", and
+                    // the last two strings can be null.
+                    return new ManagerLogDto(number1, number2, text1, ParcelReader.readLong(reader), ParcelReader.readStringList(reader, 7), reader.readInt(0), reader.readInt(0), ParcelReader.readString(reader, 128, 1), ParcelReader.readString(reader, 64, 1));
+                }
+                case 15: {
+                    // This case declares bindings into the module and returns Unit. Every binding
+                    // uses rootKey. Types bound with Singleton are wrapped in BindingProvider, and
+                    // types bound with Factory are wrapped in FactoryProvider; keep that pairing
+                    // for new entries. Each DependencyFactory byte from 0 to 29 appears exactly
+                    // once here. ProviderSwitch bytes 0 to 7 are used here and 8 to 22 in case 24.
+                    // A new definition needs a byte not yet taken.
+                    Registry module = (Registry) obj;
+                    DependencyFactory definition1 = new DependencyFactory((byte) 7);
+                    TypeKey type1 = TypeKeys.of(LogExporter.class);
+                    Binding binding1 = new Binding(rootKey, type1, definition1, singleton);
+                    module.declare(new BindingProvider(binding1));
+                    DispatchingLambda definition2 = new DispatchingLambda((byte) 29);
+                    TypeKey type2 = TypeKeys.of(PairedOtaPrefs.class);
+                    Binding binding2 = new Binding(rootKey, type2, definition2, singleton);
+                    module.declare(new BindingProvider(binding2));
+                    DependencyFactory definition3 = new DependencyFactory((byte) 11);
+                    TypeKey type3 = TypeKeys.of(ClientStub.class);
+                    Binding binding3 = new Binding(rootKey, type3, definition3, singleton);
+                    module.declare(new BindingProvider(binding3));
+                    DependencyFactory definition4 = new DependencyFactory((byte) 23);
+                    TypeKey type4 = TypeKeys.of(FrameProvider.class);
+                    Binding binding4 = new Binding(rootKey, type4, definition4, singleton);
+                    module.declare(new BindingProvider(binding4));
+                    DependencyFactory definition5 = new DependencyFactory((byte) 25);
+                    TypeKey type5 = TypeKeys.of(DataStoreWrapper.class);
+                    Binding binding5 = new Binding(rootKey, type5, definition5, singleton);
+                    module.declare(new BindingProvider(binding5));
+                    DependencyFactory definition6 = new DependencyFactory((byte) 26);
+                    TypeKey type6 = TypeKeys.of(CacheStore.class);
+                    Binding binding6 = new Binding(rootKey, type6, definition6, singleton);
+                    module.declare(new BindingProvider(binding6));
+                    DependencyFactory definition7 = new DependencyFactory((byte) 27);
+                    TypeKey type7 = TypeKeys.of(ConnectionSnapshotCaller.class);
+                    Binding binding7 = new Binding(rootKey, type7, definition7, singleton);
+                    module.declare(new BindingProvider(binding7));
+                    DependencyFactory definition8 = new DependencyFactory((byte) 28);
+                    TypeKey type8 = TypeKeys.of(ManagerStateProvider.class);
+                    Binding binding8 = new Binding(rootKey, type8, definition8, singleton);
+                    module.declare(new BindingProvider(binding8));
+                    ProviderSwitch definition9 = new ProviderSwitch((byte) 0);
+                    TypeKey type9 = TypeKeys.of(SuspendCaller.class);
+                    Binding binding9 = new Binding(rootKey, type9, definition9, singleton);
+                    module.declare(new BindingProvider(binding9));
+                    ProviderSwitch definition10 = new ProviderSwitch((byte) 1);
+                    TypeKey type10 = TypeKeys.of(StatusReporter.class);
+                    Binding binding10 = new Binding(rootKey, type10, definition10, singleton);
+                    module.declare(new BindingProvider(binding10));
+                    DependencyFactory definition11 = new DependencyFactory((byte) 18);
+                    TypeKey type11 = TypeKeys.of(EventListener.class);
+                    Binding binding11 = new Binding(rootKey, type11, definition11, singleton);
+                    module.declare(new BindingProvider(binding11));
+                    DependencyFactory definition12 = new DependencyFactory((byte) 29);
+                    TypeKey type12 = TypeKeys.of(ConfigAdapter.class);
+                    Binding binding12 = new Binding(rootKey, type12, definition12, singleton);
+                    module.declare(new BindingProvider(binding12));
+                    ProviderSwitch definition13 = new ProviderSwitch((byte) 2);
+                    TypeKey type13 = TypeKeys.of(IconRepository.class);
+                    Binding binding13 = new Binding(rootKey, type13, definition13, singleton);
+                    module.declare(new BindingProvider(binding13));
+                    ProviderSwitch definition14 = new ProviderSwitch((byte) 3);
+                    TypeKey type14 = TypeKeys.of(Fetcher.class);
+                    Binding binding14 = new Binding(rootKey, type14, definition14, singleton);
+                    module.declare(new BindingProvider(binding14));
+                    ProviderSwitch definition15 = new ProviderSwitch((byte) 4);
+                    TypeKey type15 = TypeKeys.of(ApplicationPageLoader.class);
+                    Binding binding15 = new Binding(rootKey, type15, definition15, singleton);
+                    module.declare(new BindingProvider(binding15));
+                    ProviderSwitch definition16 = new ProviderSwitch((byte) 5);
+                    TypeKey type16 = TypeKeys.of(AppDetailSource.class);
+                    Binding binding16 = new Binding(rootKey, type16, definition16, singleton);
+                    module.declare(new BindingProvider(binding16));
+                    ProviderSwitch definition17 = new ProviderSwitch((byte) 6);
+                    TypeKey type17 = TypeKeys.of(ChannelCatalog.class);
+                    Binding binding17 = new Binding(rootKey, type17, definition17, singleton);
+                    module.declare(new BindingProvider(binding17));
+                    ProviderSwitch definition18 = new ProviderSwitch((byte) 7);
+                    TypeKey type18 = TypeKeys.of(QueryPagedChannels.class);
+                    Binding binding18 = new Binding(rootKey, type18, definition18, singleton);
+                    module.declare(new BindingProvider(binding18));
+                    DispatchingLambda definition19 = new DispatchingLambda((byte) 27);
+                    TypeKey type19 = TypeKeys.of(NotificationChannelDeleter.class);
+                    Binding binding19 = new Binding(rootKey, type19, definition19, singleton);
+                    module.declare(new BindingProvider(binding19));
+                    DispatchingLambda definition20 = new DispatchingLambda((byte) 28);
+                    TypeKey type20 = TypeKeys.of(SnapshotWatcher.class);
+                    Binding binding20 = new Binding(rootKey, type20, definition20, singleton);
+                    module.declare(new BindingProvider(binding20));
+                    DependencyFactory definition21 = new DependencyFactory((byte) 0);
+                    TypeKey type21 = TypeKeys.of(MiPushHelper.class);
+                    Binding binding21 = new Binding(rootKey, type21, definition21, singleton);
+                    module.declare(new BindingProvider(binding21));
+                    DependencyFactory definition22 = new DependencyFactory((byte) 1);
+                    TypeKey type22 = TypeKeys.of(SettingsViewModel.class);
+                    // From here on, bindings use either Factory or Singleton case by case. Check
+                    // which holder each one passes before moving a line.
+                    DispatcherHolder factory = DispatcherHolder.Factory;
+                    Binding binding22 = new Binding(rootKey, type22, definition22, factory);
+                    module.declare(new FactoryProvider(binding22));
+                    DependencyFactory definition23 = new DependencyFactory((byte) 2);
+                    TypeKey type23 = TypeKeys.of(ManagerViewModel.class);
+                    Binding binding23 = new Binding(rootKey, type23, definition23, factory);
+                    module.declare(new FactoryProvider(binding23));
+                    DependencyFactory definition24 = new DependencyFactory((byte) 3);
+                    TypeKey type24 = TypeKeys.of(PushEventSyncManager.class);
+                    Binding binding24 = new Binding(rootKey, type24, definition24, factory);
+                    module.declare(new FactoryProvider(binding24));
+                    DependencyFactory definition25 = new DependencyFactory((byte) 4);
+                    TypeKey type25 = TypeKeys.of(RemoteApi.class);
+                    Binding binding25 = new Binding(rootKey, type25, definition25, singleton);
+                    module.declare(new BindingProvider(binding25));
+                    DependencyFactory definition26 = new DependencyFactory((byte) 5);
+                    TypeKey type26 = TypeKeys.of(ManagerClient.class);
+                    Binding binding26 = new Binding(rootKey, type26, definition26, singleton);
+                    module.declare(new BindingProvider(binding26));
+                    DependencyFactory definition27 = new DependencyFactory((byte) 6);
+                    TypeKey type27 = TypeKeys.of(PreferenceSyncer.class);
+                    Binding binding27 = new Binding(rootKey, type27, definition27, singleton);
+                    module.declare(new BindingProvider(binding27));
+                    DependencyFactory definition28 = new DependencyFactory((byte) 8);
+                    TypeKey type28 = TypeKeys.of(ConfigSyncManager.class);
+                    Binding binding28 = new Binding(rootKey, type28, definition28, factory);
+                    module.declare(new FactoryProvider(binding28));
+                    DependencyFactory definition29 = new DependencyFactory((byte) 9);
+                    TypeKey type29 = TypeKeys.of(RemoteConfig.class);
+                    Binding binding29 = new Binding(rootKey, type29, definition29, factory);
+                    module.declare(new FactoryProvider(binding29));
+                    DependencyFactory definition30 = new DependencyFactory((byte) 10);
+                    TypeKey type30 = TypeKeys.of(ConfigViewModel.class);
+                    Binding binding30 = new Binding(rootKey, type30, definition30, factory);
+                    module.declare(new FactoryProvider(binding30));
+                    DependencyFactory definition31 = new DependencyFactory((byte) 12);
+                    TypeKey type31 = TypeKeys.of(RemoteReadViewModel.class);
+                    Binding binding31 = new Binding(rootKey, type31, definition31, factory);
+                    module.declare(new FactoryProvider(binding31));
+                    DependencyFactory definition32 = new DependencyFactory((byte) 13);
+                    TypeKey type32 = TypeKeys.of(XmsfConnectionViewModel.class);
+                    Binding binding32 = new Binding(rootKey, type32, definition32, factory);
+                    module.declare(new FactoryProvider(binding32));
+                    DependencyFactory definition33 = new DependencyFactory((byte) 14);
+                    TypeKey type33 = TypeKeys.of(AccessController.class);
+                    Binding binding33 = new Binding(rootKey, type33, definition33, factory);
+                    module.declare(new FactoryProvider(binding33));
+                    DependencyFactory definition34 = new DependencyFactory((byte) 15);
+                    TypeKey type34 = TypeKeys.of(PageViewModel.class);
+                    Binding binding34 = new Binding(rootKey, type34, definition34, factory);
+                    module.declare(new FactoryProvider(binding34));
+                    DependencyFactory definition35 = new DependencyFactory((byte) 16);
+                    TypeKey type35 = TypeKeys.of(PermissionHost.class);
+                    Binding binding35 = new Binding(rootKey, type35, definition35, factory);
+                    module.declare(new FactoryProvider(binding35));
+                    DependencyFactory definition36 = new DependencyFactory((byte) 17);
+                    TypeKey type36 = TypeKeys.of(DeviceInfoProvider.class);
+                    Binding binding36 = new Binding(rootKey, type36, definition36, singleton);
+                    module.declare(new BindingProvider(binding36));
+                    DependencyFactory definition37 = new DependencyFactory((byte) 19);
+                    TypeKey type37 = TypeKeys.of(NetworkMonitor.class);
+                    Binding binding37 = new Binding(rootKey, type37, definition37, singleton);
+                    module.declare(new BindingProvider(binding37));
+                    DependencyFactory definition38 = new DependencyFactory((byte) 20);
+                    TypeKey type38 = TypeKeys.of(TaskMonitor.class);
+                    Binding binding38 = new Binding(rootKey, type38, definition38, singleton);
+                    module.declare(new BindingProvider(binding38));
+                    DependencyFactory definition39 = new DependencyFactory((byte) 21);
+                    TypeKey type39 = TypeKeys.of(BackupPayloadSource.class);
+                    Binding binding39 = new Binding(rootKey, type39, definition39, singleton);
+                    module.declare(new BindingProvider(binding39));
+                    DependencyFactory definition40 = new DependencyFactory((byte) 22);
+                    TypeKey type40 = TypeKeys.of(WebDavCloudBackupAccess.class);
+                    Binding binding40 = new Binding(rootKey, type40, definition40, singleton);
+                    module.declare(new BindingProvider(binding40));
+                    DependencyFactory definition41 = new DependencyFactory((byte) 24);
+                    TypeKey type41 = TypeKeys.of(RuntimeUpdateManager.class);
+                    Binding binding41 = new Binding(rootKey, type41, definition41, singleton);
+                    module.declare(new BindingProvider(binding41));
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    // Whether the action starts with one of the registered prefixes
+                    String action = (String) obj;
+                    boolean matched = false;
+                    List prefixes = PrefixRegistry.prefixes;
+                    if (!prefixes.isEmpty()) {
+                        Iterator iterator = prefixes.iterator();
+                        while (iterator.hasNext()) {
+                            if (StringUtils.startsWith(action, (String) iterator.next(), false)) {
+                                matched = true;
+                                break;
+                            }
+                        }
+                    }
+                    return Boolean.valueOf(matched);
+                }
+                case 17: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    boolean flag1 = reader.readBoolean(false);
+                    String text1 = ParcelReader.readString(reader, 4096, 1);
+                    // The string comes before the descriptor on the wire. A null string becomes
+                    // "", while the descriptor may stay null.
+                    return new ManagerPipeDto(version, flag1, text1 == null ? "" : text1, (ParcelFileDescriptor) reader.readNullableParcelable());
+                }
+                case 18: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    // The version int precedes the entry list, and both are read inside the
+                    // argument list in that order.
+                    return new ManagerPageDto(reader.readInt(1), reader.readList(ManagerPreferenceEntryDto.CREATOR, 256));
+                }
+                case 19: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    return new ChannelGroupSummary(version, text1, text2 == null ? "" : text2, reader.readBoolean(false));
+                }
+                case 20: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 255, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    boolean flag1 = reader.readBoolean(false);
+                    List channels = reader.readList(ManagerChannelDto.CREATOR, 1000);
+                    List groups = reader.readList(ChannelGroupSummary.CREATOR, 1000);
+                    String text2 = ParcelReader.readString(reader, 1024, 1);
+                    // channels is read before groups. Because text2 is read before this call, the
+                    // inline readInt(-1) is the final field even though it sits fourth in the
+                    // argument list.
+                    return new ManagerNotificationChannelPage(version, text1, flag1, reader.readInt(-1), channels, groups, text2);
+                }
+                case 21: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 255, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    int number1 = reader.readInt(50);
+                    String text2 = ParcelReader.readString(reader, 1024, 1);
+                    int number2 = reader.readInt(-1);
+                    // number2 is read after text2 but passed before text1 and text2. Only the wire
+                    // order matters for decoding.
+                    return new ManagerCountDto(version, number1, number2, text1, text2);
+                }
+                case 22: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    int number1 = reader.readInt(0);
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    String text4 = ParcelReader.readString(reader, 0, 3);
+                    boolean flag1 = reader.readBoolean(true);
+                    boolean flag2 = false;
+                    // flag2 ends up equal to the boolean just read. Both booleans follow text4 on
+                    // the wire, flag1 first.
+                    if (reader.readBoolean(false)) {
+                        flag2 = true;
+                    }
+                    return new ManagerChannelDto(version, number1, text1, text2, text3, text4, flag1, flag2);
+                }
+                case 23: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    String text1 = ParcelReader.readString(reader, 128, 1);
+                    if (text1 == null) {
+                        text1 = "";
+                    }
+                    String text2 = ParcelReader.readString(reader, 32, 1);
+                    if (text2 == null) {
+                        text2 = "";
+                    }
+                    String text3 = ParcelReader.readString(reader, 4096, 1);
+                    if (text3 == null) {
+                        text3 = "";
+                    }
+                    String text4 = ParcelReader.readString(reader, 32, 1);
+                    if (text4 == null) {
+                        text4 = "";
+                    }
+                    return new ManagerPreferenceEntryDto(version, text1, text2, text3, text4);
+                }
+                case 24: {
+                    // These are data-layer bindings. All use Singleton with BindingProvider and
+                    // ProviderSwitch bytes 8 to 22, none of which case 15 uses.
+                    Registry module = (Registry) obj;
+                    ProviderSwitch definition1 = new ProviderSwitch((byte) 14);
+                    TypeKey type1 = TypeKeys.of(DataSource.class);
+                    Binding binding1 = new Binding(rootKey, type1, definition1, singleton);
+                    module.declare(new BindingProvider(binding1));
+                    ProviderSwitch definition2 = new ProviderSwitch((byte) 20);
+                    TypeKey type2 = TypeKeys.of(AppSettingsStore.class);
+                    Binding binding2 = new Binding(rootKey, type2, definition2, singleton);
+                    module.declare(new BindingProvider(binding2));
+                    ProviderSwitch definition3 = new ProviderSwitch((byte) 21);
+                    TypeKey type3 = TypeKeys.of(ConfigSyncStore.class);
+                    Binding binding3 = new Binding(rootKey, type3, definition3, singleton);
+                    module.declare(new BindingProvider(binding3));
+                    ProviderSwitch definition4 = new ProviderSwitch((byte) 22);
+                    TypeKey type4 = TypeKeys.of(ConfigFileStore.class);
+                    Binding binding4 = new Binding(rootKey, type4, definition4, singleton);
+                    module.declare(new BindingProvider(binding4));
+                    ProviderSwitch definition5 = new ProviderSwitch((byte) 8);
+                    TypeKey type5 = TypeKeys.of(ConfigFetcher.class);
+                    Binding binding5 = new Binding(rootKey, type5, definition5, singleton);
+                    module.declare(new BindingProvider(binding5));
+                    ProviderSwitch definition6 = new ProviderSwitch((byte) 9);
+                    TypeKey type6 = TypeKeys.of(RemoteConfigRepository.class);
+                    Binding binding6 = new Binding(rootKey, type6, definition6, singleton);
+                    module.declare(new BindingProvider(binding6));
+                    ProviderSwitch definition7 = new ProviderSwitch((byte) 10);
+                    TypeKey type7 = TypeKeys.of(RemoteAppRepository.class);
+                    Binding binding7 = new Binding(rootKey, type7, definition7, singleton);
+                    module.declare(new BindingProvider(binding7));
+                    ProviderSwitch definition8 = new ProviderSwitch((byte) 11);
+                    TypeKey type8 = TypeKeys.of(AppInfoLoader.class);
+                    Binding binding8 = new Binding(rootKey, type8, definition8, singleton);
+                    module.declare(new BindingProvider(binding8));
+                    ProviderSwitch definition9 = new ProviderSwitch((byte) 12);
+                    TypeKey type9 = TypeKeys.of(RemoteOperations.class);
+                    Binding binding9 = new Binding(rootKey, type9, definition9, singleton);
+                    module.declare(new BindingProvider(binding9));
+                    ProviderSwitch definition10 = new ProviderSwitch((byte) 13);
+                    TypeKey type10 = TypeKeys.of(PackageLister.class);
+                    Binding binding10 = new Binding(rootKey, type10, definition10, singleton);
+                    module.declare(new BindingProvider(binding10));
+                    ProviderSwitch definition11 = new ProviderSwitch((byte) 15);
+                    TypeKey type11 = TypeKeys.of(RuntimeBridge.class);
+                    Binding binding11 = new Binding(rootKey, type11, definition11, singleton);
+                    module.declare(new BindingProvider(binding11));
+                    ProviderSwitch definition12 = new ProviderSwitch((byte) 16);
+                    TypeKey type12 = TypeKeys.of(UsageRecorder.class);
+                    Binding binding12 = new Binding(rootKey, type12, definition12, singleton);
+                    module.declare(new BindingProvider(binding12));
+                    ProviderSwitch definition13 = new ProviderSwitch((byte) 17);
+                    TypeKey type13 = TypeKeys.of(ProcessWatcher.class);
+                    Binding binding13 = new Binding(rootKey, type13, definition13, singleton);
+                    module.declare(new BindingProvider(binding13));
+                    ProviderSwitch definition14 = new ProviderSwitch((byte) 18);
+                    TypeKey type14 = TypeKeys.of(RootChecker.class);
+                    Binding binding14 = new Binding(rootKey, type14, definition14, singleton);
+                    module.declare(new BindingProvider(binding14));
+                    ProviderSwitch definition15 = new ProviderSwitch((byte) 19);
+                    TypeKey type15 = TypeKeys.of(TypedDataSource.class);
+                    Binding binding15 = new Binding(rootKey, type15, definition15, singleton);
+                    module.declare(new BindingProvider(binding15));
+                    return Unit.INSTANCE;
+                }
+                case 25:
+                    // This returns null for any argument without reading it.
+                    return null;
+                case 26:
+                    ((ManagerLogDto) obj).getClass();
+                    return null;
+                case 27: {
+                    ParcelReader reader = (ParcelReader) obj;
+                    int version = reader.readInt(1);
+                    int number1 = reader.readInt(0);
+                    String text1 = ParcelReader.readString(reader, 0, 3);
+                    String text2 = ParcelReader.readString(reader, 0, 3);
+                    String text3 = ParcelReader.readString(reader, 0, 3);
+                    // text1 and text2 can be null here, and only text3 falls back to "". text1 is
+                    // passed before version although it is read after number1.
+                    return new ManagerPairDto(text1, version, number1, text2, text3 == null ? "" : text3);
+                }
+                case 28:
+                    ((String) obj).getClass();
+                    return Boolean.TRUE;
+                // Any kind not matched above lands here, including values above 28 and negative
+                // bytes. It calls transaction code 2 on the manager runtime service and decodes a
+                // ManagerRuntimeInfoDto from the reply.
+                default: {
+                    ServiceBinder service = (ServiceBinder) obj;
+                    ServiceProxy proxy = (ServiceProxy) service;
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        // The interface token has to be written before anything else in data,
+                        // because the service side checks it before reading the call.
+                        data.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
+                        proxy.remote.transact(2, data, reply, 0);
+                        // An exception reported by the service is rethrown here, before any
+                        // attempt to decode the result.
+                        reply.readException();
+                        return (ManagerRuntimeInfoDto) ByteValueBase.readTypedObject(reply, ManagerRuntimeInfoDto.CREATOR);
+                    } finally {
+                        reply.recycle();
+                        data.recycle();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown as is, checked ones included, without wrapping. A
+            // BadParcelableException from a truncated field or a ClassCastException from a wrong
+            // argument type reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /* Rethrows any throwable, checked or not, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
