@@ -2,7 +2,7 @@ package io.github.dalbetor.xposed;
 
 import java.util.Objects;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.HookCallback;
 
 /**
@@ -15,7 +15,7 @@ public final class HookContext {
     /**
      * This stays null unless the two-argument replace sets it.
      */
-    private Action needHook;
+    private Function0 needHook;
 
     private HookCallback afterAction;
 
@@ -49,7 +49,7 @@ public final class HookContext {
         return beforeAction;
     }
 
-    public final Action getNeedHook$magisk_xposed_kit() {
+    public final Function0 getNeedHook$magisk_xposed_kit() {
         return needHook;
     }
 
@@ -57,7 +57,7 @@ public final class HookContext {
         return replaceAction;
     }
 
-    public void replace(Action needHook, HookCallback action) {
+    public void replace(Function0 needHook, HookCallback action) {
         Objects.requireNonNull(needHook);
         Objects.requireNonNull(action);
         this.needHook = needHook;

@@ -6,13 +6,12 @@ import java.lang.reflect.Executable;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Action;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureResult;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.TaskDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base hook class that supports DSL configuration.
@@ -82,7 +81,7 @@ public class MethodHook {
       Collection argsList = chain.getArgs();
       Object[] argsArray = argsList.toArray(new Object[0]);
       // Lazily yields the current hook handle from hookHandle.
-      MethodHookParam param = new MethodHookParam(memberExecutable, thisObject, argsArray, chain, new TaskDispatcher(hookHandle, (byte) 19));
+      MethodHookParam param = new MethodHookParam(memberExecutable, thisObject, argsArray, chain, () -> currentHandle(hookHandle));
       HookContext context = this.dslContext;
       return context != null ? this.interceptDsl(context, param) : this.interceptClassic(param);
    }
@@ -90,7 +89,7 @@ public class MethodHook {
    private final Object interceptDsl(HookContext ctx, MethodHookParam param) {
       Function1 replaceAction = ctx.getReplaceAction$magisk_xposed_kit();
       if (replaceAction != null) {
-         Action needHook = ctx.getNeedHook$magisk_xposed_kit();
+         Function0 needHook = ctx.getNeedHook$magisk_xposed_kit();
          boolean shouldReplace = needHook != null ? (Boolean)needHook.invoke() : true;
          // Replacement applies only when a replace action exists and needHook is absent or returns
          // true. Otherwise the normal before/proceed/after sequence runs. In the replace path the

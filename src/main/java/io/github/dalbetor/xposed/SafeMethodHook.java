@@ -1,9 +1,9 @@
 package io.github.dalbetor.xposed;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureResult;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * MethodHook subclass that passes non-fatal failures of before/after to onHookError.

@@ -17,7 +17,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.Equality;
 import unnamed.FailureResult;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListOps;
 
 /**

@@ -125,7 +125,7 @@ object XposedRuntime {
         private val handleRef: AtomicReference<XposedInterface.HookHandle?>,
     ) : XposedInterface.Hooker {
         override fun intercept(chain: XposedInterface.Chain): Any? {
-            return methodHook.intercept(chain, handleRef)
+            return methodHook.`intercept$magisk_xposed_kit`(chain, handleRef)
         }
     }
 }

@@ -24,7 +24,7 @@ object MagiskLogPolicy {
         evaluate(loggingEnabled).also {
             currentSnapshot = it
             // Sanitizing is on exactly when logging is off.
-            LogSanitizerConfig.setEnabled(it.sanitizesText)
+            LogSanitizerConfig.INSTANCE.isEnabled = it.sanitizesText
         }
 
     /**

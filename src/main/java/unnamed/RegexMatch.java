@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One match of a VersionPattern. */
+public interface RegexMatch {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** The failure that an outcome holds, or null when it holds a value. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        if (outcome instanceof FailureResult) {
+            return ((FailureResult) outcome).exception;
+        }
+        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+    }
+}
