@@ -8,8 +8,8 @@ public final class ResultUtils {
 
     /** The failure that an outcome holds, or null when it holds a value. */
     public static Throwable exceptionOrNull(Object outcome) {
-        if (outcome instanceof FailureResult) {
-            return ((FailureResult) outcome).exception;
+        if (outcome instanceof FailureResult3) {
+            return ((FailureResult3) outcome).exception;
         }
         return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }

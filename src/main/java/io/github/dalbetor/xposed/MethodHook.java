@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FailureResult;
+import unnamed.FailureResult3;
 import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
 import kotlin.Unit;
@@ -100,7 +100,7 @@ public class MethodHook {
                param.setResult(replaceAction.invoke(param));
                replaceResult = Unit.INSTANCE;
             } catch (Throwable e) {
-               replaceResult = new FailureResult(e);
+               replaceResult = new FailureResult3(e);
             }
 
             Throwable replaceError = ResultUtils.exceptionOrNull(replaceResult);
@@ -166,7 +166,7 @@ public class MethodHook {
          this.beforeHookedMethod(param);
          beforeResult = success;
       } catch (Throwable e) {
-         beforeResult = new FailureResult(e);
+         beforeResult = new FailureResult3(e);
       }
 
       // A non-fatal failure in beforeHookedMethod is dropped and the call continues. Only Error
@@ -195,7 +195,7 @@ public class MethodHook {
          rv = param.proceed$magisk_xposed_kit();
          proceedResult = success;
       } catch (Throwable e) {
-         proceedResult = new FailureResult(e);
+         proceedResult = new FailureResult3(e);
          rv = null;
       }
 
@@ -217,7 +217,7 @@ public class MethodHook {
       try {
          this.afterHookedMethod(param);
       } catch (Throwable e) {
-         afterResult = new FailureResult(e);
+         afterResult = new FailureResult3(e);
       }
 
       // Non-fatal after-hook failures are dropped, leaving the stored result or throwable in

@@ -1,7 +1,7 @@
 package io.github.dalbetor.xposed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FailureResult;
+import unnamed.FailureResult3;
 import unnamed.ResultUtils;
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public abstract class SafeMethodHook extends MethodHook {
          this.before(param);
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new FailureResult3(e);
       }
 
       // Fatal failures are rethrown before onHookError sees them. Anything onHookError itself
@@ -65,7 +65,7 @@ public abstract class SafeMethodHook extends MethodHook {
          this.after(param);
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new FailureResult3(e);
       }
 
       Throwable t = ResultUtils.exceptionOrNull(result);

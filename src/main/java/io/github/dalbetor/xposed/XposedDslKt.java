@@ -16,7 +16,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.Equality;
-import unnamed.FailureResult;
+import unnamed.FailureResult3;
 import kotlin.jvm.functions.Function1;
 import unnamed.ListOps;
 
@@ -193,11 +193,11 @@ public final class XposedDslKt {
          Object application = activityThreadClass.getDeclaredMethod("currentApplication").invoke(activityThread);
          result = application instanceof Application ? (Application)application : null;
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new FailureResult3(e);
       }
 
       // Both a failed lookup and a null application end as null.
-      return (Application)(result instanceof FailureResult ? null : result);
+      return (Application)(result instanceof FailureResult3 ? null : result);
    }
 
    // Reified inline in Kotlin; calling it from Java always fails.

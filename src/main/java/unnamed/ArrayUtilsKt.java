@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ArrayUtilsKt {
+    private ArrayUtilsKt() {
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static <T> Set<T> toSet(T[] items) {
+        return ArraysKt.toSet(items);
+    }
+
+    public static <T> T firstOrNull(T[] items) {
+        return ArraysKt.firstOrNull(items);
+    }
+
+    /** All but the last item. */
+    public static <T> List<T> dropLast(T[] items) {
+        return ArraysKt.dropLast(items, 1);
+    }
+
+    public static <T> List<T> take(T[] items, int count) {
+        return ArraysKt.take(items, count);
+    }
+
+    /** Joins with a separator only, each byte through transform (prefix, postfix and limit left at their defaults). */
+    public static String joinToString(byte[] items, CharSequence separator, Function1 transform, int defaultsMask) {
+        return ArraysKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
+}
