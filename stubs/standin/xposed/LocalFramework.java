@@ -80,11 +80,15 @@ public final class LocalFramework implements XposedInterface {
 
     /** Replaces the module by a newly loaded one, as a hot reload does; returns the new module. */
     public XposedModule hotReload(XposedModule old, ClassLoader loader, String processName, boolean systemServer) throws Exception {
+        return hotReload(old, loadModule(loader), processName, systemServer);
+    }
+
+    public XposedModule hotReload(XposedModule old, XposedModule fresh, String processName, boolean systemServer) {
         Object[] saved = new Object[1];
         if (!old.onHotReloading(state -> saved[0] = state)) {
             return old;
         }
-        XposedModule fresh = loadModule(loader);
+        fresh.attachFramework(this);
         List<HookHandle> oldHandles = liveHandles();
         fresh.onHotReloaded(new XposedModuleInterface.HotReloadedParam() {
             @Override public List<HookHandle> getOldHookHandles() { return oldHandles; }
@@ -103,10 +107,22 @@ public final class LocalFramework implements XposedInterface {
     }
 
     public static XposedModuleInterface.PackageLoadedParam packageLoaded(String packageName, ClassLoader loader) {
-        return new XposedModuleInterface.PackageLoadedParam() {
-            @Override public String getPackageName() { return packageName; }
-            @Override public ClassLoader getDefaultClassLoader() { return loader; }
-        };
+        return new PackageLoaded(packageName, loader);
+    }
+
+    /** Public, so that the entry's reflective read of getDefaultClassLoader works as on a device. */
+    public static final class PackageLoaded implements XposedModuleInterface.PackageLoadedParam {
+        private final String packageName;
+        private final ClassLoader loader;
+
+        PackageLoaded(String packageName, ClassLoader loader) {
+            this.packageName = packageName;
+            this.loader = loader;
+        }
+
+        @Override public String getPackageName() { return packageName; }
+
+        @Override public ClassLoader getDefaultClassLoader() { return loader; }
     }
 
     public static XposedModuleInterface.PackageReadyParam packageReady(String packageName, ClassLoader loader) {
