@@ -5,5 +5,5 @@ package io.github.dalbetor.xposed.logging
  */
 data class LogLimitDecision(
     val allowed: Boolean,
-    val suppressedCount: Long,
+    val previousSuppressedCount: Long,
 )

@@ -1,6 +1,6 @@
 package io.github.dalbetor.mipush.hook.system;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Expects a boxed Byte. A null or non-Byte argument throws.

@@ -11,14 +11,15 @@ import io.github.dalbetor.mipush.hook.island.IslandDispatchContract
 import io.github.dalbetor.mipush.hook.util.hasCustomVisualContent
 import io.github.dalbetor.mipush.hook.util.newBuilder
 import io.github.dalbetor.xposed.callMethod
+import io.github.dalbetor.xposed.doAfter
 import io.github.dalbetor.xposed.findClass
 import io.github.dalbetor.xposed.hookMethod
 import io.github.dalbetor.xposed.logging.FixedWindowLogLimiter
 import unnamed.BundleExtras
 import unnamed.FocusPayload
 import unnamed.FocusPayloadParser
-import unnamed.JsonObject
-import unnamed.JsonParser
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json as JsonParser
 import unnamed.LiveUpdatePlan
 import unnamed.LiveUpdateStyle
 
@@ -112,14 +113,14 @@ object NativeFocusNotificationRewriter {
             return false
         }
         // SDK_INT_FULL only exists from SDK 36 on; older levels are encoded from SDK_INT.
-        val sdkIntFull = if (sdkInt < 36) 100_000 * sdkInt else Build.VERSION.SDK_INT_FULL
+        val sdkIntFull = if (sdkInt < 36) 100_000 * sdkInt else Build.VERSION::class.java.getField("SDK_INT_FULL").getInt(null)
         return supportsLiveUpdatesAt(sdkInt, sdkIntFull)
     }
 
     internal fun supportsLiveUpdatesAt(sdkInt: Int, sdkIntFull: Int): Boolean {
         // SDK_INT_FULL is major * 100000 + minor, so 36.0 encodes as 3_600_000 and is rejected,
         // while 36.1 encodes as 3_600_001 and passes.
-        return sdkInt >= Build.VERSION_CODES.BAKLAVA && sdkIntFull >= 3_600_001
+        return sdkInt >= 36 /* BAKLAVA */ && sdkIntFull >= 3_600_001
     }
 
     internal fun isMiuiBuild(): Boolean {
