@@ -24,8 +24,8 @@ fun HookContext.doAfter(action: MethodHookParam.() -> Unit) = doAfter(hookCallba
 
 private fun hookCallback(action: MethodHookParam.() -> Unit): HookCallback =
     object : HookCallback() {
-        override fun invoke(param: MethodHookParam): Any? {
-            param.action()
+        override fun invoke(param: Any?): Any? {
+            (param as MethodHookParam).action()
             return Unit
         }
     }

@@ -1,5 +1,7 @@
 package io.github.dalbetor.mipush.hook
 
+import io.github.dalbetor.mipush.hook.island.IslandPreferences
+import io.github.dalbetor.mipush.hook.systemui.HookNotificationCountLimit
 import io.github.dalbetor.xposed.BaseHook
 import io.github.dalbetor.xposed.BaseLibXposedEntry
 import io.github.dalbetor.xposed.LibXposedHookApi
@@ -13,10 +15,13 @@ class LibXposedEntry : BaseLibXposedEntry() {
     override val logTag: String = "MiPushHook"
 
     // One list for the life of the entry: the base class keys deferred hooks by instance.
-    private val hooks: List<BaseHook> = listOf()
+    private val hooks: List<BaseHook> = listOf(
+        HookNotificationCountLimit(),
+    )
 
     override fun getHooks(): List<BaseHook> = hooks
 
     override fun installModuleRuntime(module: XposedModule, api: LibXposedHookApi) {
+        IslandPreferences.install(module)
     }
 }

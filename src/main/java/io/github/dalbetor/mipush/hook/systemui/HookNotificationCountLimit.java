@@ -13,18 +13,18 @@ import io.github.dalbetor.xposed.logging.MagiskOtel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ArrayUtilsKt;
 import unnamed.CollectionUtils;
 import unnamed.CountLimitExemptPredicate;
 import unnamed.CountLimitHookCallback;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Equality;
 import unnamed.FailureResult3;
 import unnamed.ListOps;
 import unnamed.MapBuilders;
 import unnamed.MapPair;
 import unnamed.ResultKt2;
-import unnamed.Unit;
 
 public final class HookNotificationCountLimit extends BaseHook {
   private static final int MAX_STACK_SCAN_FRAMES = 32;
@@ -157,7 +157,7 @@ public final class HookNotificationCountLimit extends BaseHook {
     target.getClass();
     return IslandPreferences.INSTANCE
         .current(target.getPackageName(), Integer.valueOf(target.getUserId()))
-        .countLimitExempt;
+        .notificationCountLimitExempt;
   }
 
   public static final class Companion {
@@ -192,7 +192,7 @@ public final class HookNotificationCountLimit extends BaseHook {
     final Class cls = (Class) (obj instanceof FailureResult3 ? null : obj);
     if (cls != null) {
       XposedDslKt.hookMethod(
-          cls, "dismissNotifications", new Class[0], new CountLimitHookCallback(this, (byte) 1));
+          cls, "dismissNotifications", new Class[] {List.class}, new CountLimitHookCallback(this, (byte) 1));
     }
   }
 

@@ -2,8 +2,8 @@ package io.github.dalbetor.mipush.hook.systemui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Equality;
-import unnamed.Function1;
 import unnamed.Strings;
 
 public final class NotificationCountLimitPolicy {

@@ -1,0 +1,69 @@
+package io.github.dalbetor.mipush.hook.island
+
+import android.util.Log
+import io.github.dalbetor.xposed.XposedRuntime
+import io.github.dalbetor.xposed.preferences.LibXposedPreferenceSources
+import io.github.dalbetor.xposed.preferences.PreferenceRead
+import io.github.dalbetor.xposed.preferences.SharedPreferencesSource
+import io.github.libxposed.api.XposedInterface
+import unnamed.IslandOptions
+
+/**
+ * The island options as the hooked processes read them: the framework's remote preferences of
+ * group [GROUP], which the manager app writes. Options of one app are stored under [appKey]; an
+ * option that is not stored, or a store that can't be read, gives the IslandOptions default.
+ */
+object IslandPreferences {
+    const val GROUP = "island_options"
+    const val GLOBAL_BYPASS_KEY = "global_bypass_enabled"
+    private const val TAG = "IslandPreferences"
+
+    @Volatile
+    private var source: SharedPreferencesSource? = null
+
+    /** Reads from [service]'s remote preferences from now on. */
+    fun install(service: XposedInterface) {
+        source = LibXposedPreferenceSources.remote(service, GROUP) { group, t ->
+            XposedRuntime.log(Log.WARN, TAG, "preferences $group unreadable", t)
+        }
+    }
+
+    fun current(): GlobalOptions = GlobalOptions(readBoolean(GLOBAL_BYPASS_KEY, false))
+
+    /** The options of [packageName] for [userId] (user 0 when null). */
+    fun current(packageName: String, userId: Int?): IslandOptions {
+        val user = userId ?: 0
+        val defaults = IslandOptions()
+        fun flag(name: String, default: Boolean) = readBoolean(appKey(packageName, user, name), default)
+        return IslandOptions(
+            flag("enabled", defaults.enabled),
+            read(appKey(packageName, user, "timeout_secs"), defaults.timeoutSecs) { getInt(it, 0) },
+            flag("first_float", defaults.firstFloat),
+            flag("enable_float", defaults.enableFloat),
+            flag("show_notification", defaults.showNotification),
+            flag("show_original_notification", defaults.showOriginalNotification),
+            flag("focus_notification", defaults.focusNotification),
+            flag("native_live_update_enabled", defaults.nativeLiveUpdateEnabled),
+            flag("color_status_bar_icon", defaults.colorStatusBarIcon),
+            flag("monochrome_shade_icon", defaults.monochromeShadeIcon),
+            flag("third_party_icon_pack", defaults.thirdPartyIconPack),
+            flag("system_app_icon_pack", defaults.systemAppIconPack),
+            flag("dual_app_enabled", defaults.dualAppEnabled),
+            flag("notification_count_limit_exempt", defaults.notificationCountLimitExempt),
+        )
+    }
+
+    /** The key of one app's option: "app/<userId>/<packageName>/<name>". */
+    fun appKey(packageName: String, userId: Int, name: String): String = "app/$userId/$packageName/$name"
+
+    private fun readBoolean(key: String, default: Boolean): Boolean = read(key, default) { getBoolean(it, false) }
+
+    private fun <T> read(key: String, default: T, getter: android.content.SharedPreferences.(String) -> T): T =
+        when (val read = source?.read(key, getter)) {
+            is PreferenceRead.Hit -> read.value
+            else -> default
+        }
+
+    /** The options that hold for every app. */
+    class GlobalOptions(@JvmField val globalBypassEnabled: Boolean)
+}

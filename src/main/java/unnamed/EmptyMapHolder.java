@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** The one shared empty, read-only map that the map builders return for no entries. */
+public final class EmptyMapHolder extends AbstractMap<Object, Object> {
+    public static final EmptyMapHolder EMPTY = new EmptyMapHolder();
+
+    private EmptyMapHolder() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Hash folding and toString pieces for generated data classes. */
+public final class q22 {
+    private q22() {
+    }
+
+    /** (hash + the value's hash) * multiplier. */
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a value, a label, a second value and the next label. */
+    public static void x(StringBuilder sb, boolean first, String label, boolean second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+}
