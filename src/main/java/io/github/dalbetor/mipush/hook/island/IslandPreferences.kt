@@ -15,7 +15,7 @@ import unnamed.IslandOptions
  */
 object IslandPreferences {
     const val GROUP = "island_options"
-    const val GLOBAL_BYPASS_KEY = "global_bypass_enabled"
+    private const val GLOBAL_BYPASS_KEY = "global_bypass_enabled"
     private const val TAG = "IslandPreferences"
 
     @Volatile
