@@ -1,6 +1,8 @@
 package io.github.dalbetor.mipush.hook
 
+import io.github.dalbetor.mipush.hook.island.IslandPreferences
 import io.github.dalbetor.mipush.hook.system.NativeFocusPromotionHook
+import io.github.dalbetor.mipush.hook.systemui.HookNotificationCountLimit
 import io.github.dalbetor.xposed.BaseHook
 import io.github.dalbetor.xposed.BaseLibXposedEntry
 import io.github.dalbetor.xposed.LibXposedHookApi
@@ -16,10 +18,12 @@ class LibXposedEntry : BaseLibXposedEntry() {
     // One list for the life of the entry: the base class keys deferred hooks by instance.
     private val hooks: List<BaseHook> = listOf(
         NativeFocusPromotionHook(),
+        HookNotificationCountLimit(),
     )
 
     override fun getHooks(): List<BaseHook> = hooks
 
     override fun installModuleRuntime(module: XposedModule, api: LibXposedHookApi) {
+        IslandPreferences.install(module)
     }
 }
