@@ -8,7 +8,7 @@ package io.github.dalbetor.xposed.permission
  * [await] reads out the buffered text with a timeout of [DRAIN_JOIN_MILLIS]
  * by default.
  */
-private class OutputDrain(process: Process) {
+internal class OutputDrain(process: Process) {
 
     private val collected = StringBuilder()
 

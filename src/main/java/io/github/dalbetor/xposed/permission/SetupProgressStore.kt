@@ -8,7 +8,7 @@ internal object SetupProgressStore {
 
     fun current(context: Context): SetupProgress? {
         val prefs = context.getSharedPreferences("startup_permission_prompt", Context.MODE_PRIVATE)
-        val currentVersionCode = currentVersionCode(context)
+        val currentVersionCode = context.currentVersionCode()
         // Progress stored under another version code, or never stored, counts as none, so setup
         // runs again after an update.
         if (prefs.getLong(SETUP_VERSION_CODE, Long.MIN_VALUE) != currentVersionCode) {
@@ -26,7 +26,7 @@ internal object SetupProgressStore {
     fun mark(context: Context, progress: SetupProgress) {
         context.getSharedPreferences("startup_permission_prompt", Context.MODE_PRIVATE)
             .edit()
-            .putLong(SETUP_VERSION_CODE, currentVersionCode(context))
+            .putLong(SETUP_VERSION_CODE, context.currentVersionCode())
             .putString(SETUP_PROGRESS, progress.name)
             .apply()
     }

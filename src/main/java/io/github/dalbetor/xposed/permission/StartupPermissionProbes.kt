@@ -16,7 +16,6 @@ import android.view.accessibility.AccessibilityManager
 import unnamed.AppOpsAttributionCompat
 import unnamed.AppOpsCompat
 import unnamed.ServiceInfoFlagsCompat
-import unnamed.ShellUtils
 
 internal object StartupPermissionProbes {
     fun hasPermission(context: Context, permission: String): Boolean = hasPermissionGranted(context, permission)
@@ -28,7 +27,7 @@ internal object StartupPermissionProbes {
     fun isRuntimePermissionSupported(permission: String): Boolean =
         io.github.dalbetor.xposed.permission.isRuntimePermissionSupported(permission)
 
-    fun requestedPermissionsSet(context: Context): Set<String> = io.github.dalbetor.xposed.permission.requestedPermissionsSet(context)
+    fun requestedPermissionsSet(context: Context): Set<String> = context.requestedPermissionsSet()
 
     /**
      * The top-level function takes its arguments in the opposite order.
@@ -48,7 +47,7 @@ internal object StartupPermissionProbes {
     }
 
     fun currentVersionCode(context: Context): Long {
-        return io.github.dalbetor.xposed.permission.currentVersionCode(context)
+        return context.currentVersionCode()
     }
 }
 
@@ -151,7 +150,7 @@ fun hasPermissionGranted(
     context: Context,
     permission: String,
 ): Boolean {
-    return ShellUtils.checkPermissionGranted(context, permission) == PackageManager.PERMISSION_GRANTED
+    return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }
 
 fun isDangerousPermission(permission: String, context: Context): Boolean {

@@ -12,7 +12,7 @@ object StartupRootGrants {
         val notificationListenerComponent = config.notificationListenerComponent
         // The current listener state is handed to the bridge so its commands can depend on it.
         val notificationListenerEnabled =
-            StartupPermissionCollectorCore.isNotificationListenerEnabled(context, config)
+            StartupPermissionCollectorCore.INSTANCE.isNotificationListenerEnabled(context, config)
         // Raw setting value, possibly null, passed to the bridge unchanged.
         val accessibilityServices = Settings.Secure.getString(
             context.contentResolver,
