@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Equality;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ActiveWindowClaims {
     private final Function1 readBucket;

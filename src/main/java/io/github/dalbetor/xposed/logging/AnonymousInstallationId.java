@@ -2,7 +2,7 @@ package io.github.dalbetor.xposed.logging;
 
 import java.util.UUID;
 
-import unnamed.FailureResult;
+import unnamed.FailureResult3;
 import unnamed.StringUtils;
 
 public final class AnonymousInstallationId {
@@ -26,9 +26,9 @@ public final class AnonymousInstallationId {
             // lower-case spellings of one id compare equal.
             result = UUID.fromString(candidate).toString();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new FailureResult3(e);
         }
-        if (result instanceof FailureResult) {
+        if (result instanceof FailureResult3) {
             result = null;
         }
         return (String) result;

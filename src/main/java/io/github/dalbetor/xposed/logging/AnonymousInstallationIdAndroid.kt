@@ -1,6 +1,7 @@
 package io.github.dalbetor.xposed.logging
 
 import android.content.Context
+import io.github.dalbetor.xposed.logging.AnonymousInstallationId.canonicalUuid
 import java.util.UUID
 
 @JvmOverloads

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Binder;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class CallerGuard {
     public static final Companion Companion = new Companion(null);
@@ -52,5 +52,10 @@ public class CallerGuard {
         // The default guard checks only the calling uid. Without ApplicationInfo, only the fixed
         // uids are allowed.
         return companion.isPrivilegedUid(callingUid, applicationInfo != null ? Integer.valueOf(applicationInfo.uid) : null);
+    }
+
+    /** For Kotlin subclasses, which call the companion's check unqualified. */
+    public static boolean isSystemPackageFlags(int flags) {
+        return Companion.isSystemPackageFlags(flags);
     }
 }

@@ -1,7 +1,7 @@
 package io.github.dalbetor.xposed.logging;
 
 import unnamed.ByteValueBase;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome of LogDispatcher.dispatch; only ENQUEUED means the record was accepted for delivery.

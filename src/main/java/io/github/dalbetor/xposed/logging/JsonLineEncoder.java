@@ -77,16 +77,16 @@ public final class JsonLineEncoder {
         boolean firstField = true;
         sb.append('{');
         for (JsonLineField jsonLineField : iterable) {
-            if (jsonLineField.getInclude$MiPushFramework_magisk_xposed_kit_logging()) {
+            if (jsonLineField.getInclude$magisk_xposed_kit()) {
                 // The comma goes before every included field except the first, so skipped fields
                 // never leave a stray comma.
                 if (!firstField) {
                     sb.append(',');
                 }
                 firstField = false;
-                appendJsonString(sb, jsonLineField.getName$MiPushFramework_magisk_xposed_kit_logging());
+                appendJsonString(sb, jsonLineField.getName$magisk_xposed_kit());
                 sb.append(':');
-                JsonLineField.Value value = jsonLineField.getValue$MiPushFramework_magisk_xposed_kit_logging();
+                JsonLineField.Value value = jsonLineField.getValue$magisk_xposed_kit();
                 if (value instanceof JsonLineField.Value.StringValue) {
                     appendJsonString(sb, ((JsonLineField.Value.StringValue) value).getValue());
                 } else if (value instanceof JsonLineField.Value.NumberValue) {

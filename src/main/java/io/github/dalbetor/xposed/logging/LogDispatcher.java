@@ -8,11 +8,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureResult3;
 import unnamed.Logger2;
 import unnamed.ResultKt2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Delivers records to all sinks on at most one background thread through a bounded queue, so
@@ -49,7 +49,7 @@ public final class LogDispatcher implements StructuredLogSink, AutoCloseable {
     public LogDispatcher(List list, StructuredLogSanitizer structuredLogSanitizer, int queueCapacity, String threadName, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 of the mask select the default sanitizer, a capacity of 256 and the
         // default thread name.
-        this(list, (defaultsMask & 2) != 0 ? new StructuredLogSanitizer(null, 0, 0, 0, 15, null) : structuredLogSanitizer, (defaultsMask & 4) != 0 ? 256 : queueCapacity, (defaultsMask & 8) != 0 ? "structured-log-dispatcher" : threadName);
+        this(list, (defaultsMask & 2) != 0 ? new StructuredLogSanitizer() : structuredLogSanitizer, (defaultsMask & 4) != 0 ? 256 : queueCapacity, (defaultsMask & 8) != 0 ? "structured-log-dispatcher" : threadName);
     }
 
     /**

@@ -1,5 +1,7 @@
 package io.github.dalbetor.xposed.logging
 
+import io.github.dalbetor.xposed.logging.PlatformTimeKt.currentTimeMillis
+
 data class LogEvent(
     val level: LogLevel,
     val tag: String,

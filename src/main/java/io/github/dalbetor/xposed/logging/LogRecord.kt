@@ -3,7 +3,7 @@ package io.github.dalbetor.xposed.logging
 /**
  * Records default to sensitive with sanitized privacy mode unless the caller opts out.
  */
-internal data class LogRecord(
+data class LogRecord(
     val eventId: String,
     val timestampMs: Long,
     val level: LogLevel,

@@ -4,7 +4,7 @@ internal object LogRecordJsonLineEncoder {
     fun encode(record: LogRecord): String {
         // Keys are sorted so the same attribute map always encodes to the same text.
         val attributesJson =
-            JsonLineEncoder.encode(
+            JsonLineEncoder.INSTANCE.encode(
                 record.attributes
                     .toSortedMap()
                     .map { (key, value) -> JsonLineField.string(key, value) },
@@ -13,7 +13,7 @@ internal object LogRecordJsonLineEncoder {
         // quoted string; it stays null when the record has no error.
         val errorJson =
             record.error?.let { error ->
-                JsonLineEncoder.encode(
+                JsonLineEncoder.INSTANCE.encode(
                     JsonLineField.string("type", error.type),
                     JsonLineField.string("message", error.message ?: "", error.message != null),
                     JsonLineField.string("stacktrace", error.stacktrace),
@@ -23,7 +23,7 @@ internal object LogRecordJsonLineEncoder {
         // For each nullable field, the empty-string placeholder is passed together with a flag
         // that is true only when the real value is non-null. force and sensitive go through
         // rawJson, so they are written as the bare true or false.
-        return JsonLineEncoder.encode(
+        return JsonLineEncoder.INSTANCE.encode(
             JsonLineField.number("schema_version", record.schemaVersion),
             JsonLineField.string("event_id", record.eventId),
             JsonLineField.number("timestamp_ms", record.timestampMs),

@@ -3,7 +3,7 @@ package io.github.dalbetor.xposed.logging
 /**
  * Only source is required; every other field may stay null.
  */
-internal data class LogRuntimeContext(
+data class LogRuntimeContext(
     val source: String,
     val processName: String? = null,
     val pid: Int? = null,

@@ -16,7 +16,7 @@ fun MagiskOtel.configureForInstallation(
     config: MagiskOtel.Config,
     prefsName: String = "magisk_otel_identity",
 ) {
-    val state = AnonymousInstallationId.createState(context, prefsName)
+    val state = AnonymousInstallationId.INSTANCE.createState(context, prefsName)
     // Any installationId or tracker already present in config is replaced.
     configure(
         config.copy(

@@ -1,7 +1,7 @@
 package io.github.dalbetor.xposed.logging;
 
 import unnamed.ByteValueBase;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum PrivacyMode {
    SANITIZED,
@@ -10,9 +10,9 @@ public enum PrivacyMode {
    /**
     * Built once in the static block from values(), in declaration order.
     */
-   private static final EnumEntryList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

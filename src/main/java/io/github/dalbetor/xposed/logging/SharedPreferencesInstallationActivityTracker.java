@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.InstallationTrackerInvoker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SharedPreferencesInstallationActivityTracker implements InstallationActivityTracker {
    private final SharedPreferences preferences;

@@ -16,7 +16,7 @@ class StructuredLogSanitizer(
         // The configured sanitizer runs only when sanitizing is enabled globally and the record is
         // sensitive or SANITIZED. Otherwise only the default sanitizeIfEnabled pass applies.
         val sanitizeEnabled =
-            LogSanitizerConfig.isEnabled() &&
+            LogSanitizerConfig.INSTANCE.isEnabled &&
                 (record.sensitive || record.privacyMode == PrivacyMode.SANITIZED)
         val sanitizedError =
             record.error?.let { error ->

@@ -76,10 +76,10 @@ class TaggedLog(private val tag: String) {
 
     private fun dispatch(level: LogLevel, msg: String, throwable: Throwable?) {
         if (throwable == null) {
-            level.priority
+            XLog.log(level.priority, tag, level >= LogLevel.WARN, true, msg)
             return
         }
-        level.priority
+        XLog.log(level.priority, tag, level >= LogLevel.WARN, true, msg, throwable)
     }
 
     private fun dispatchLazy(level: LogLevel, throwable: Throwable?, lazy: () -> String) {

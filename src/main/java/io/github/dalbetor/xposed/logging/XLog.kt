@@ -1,5 +1,7 @@
 package io.github.dalbetor.xposed.logging
 
+import io.github.dalbetor.xposed.logging.PlatformLogKt.printPlatformLine
+
 /**
  * Process-wide logging facade.
  *
@@ -405,10 +407,10 @@ object XLog {
                 tag = resolvedTag,
                 message = renderedMessage,
                 route = route ?: routeContext.get() ?: defaultRoute,
-                highlight = highlight,
-                sanitize = sanitize,
-                fields = fields.mapValues { (_, value) -> DefaultLogSanitizer.limitForLog(value) },
-                throwableMessage = renderedStack,
+                force = highlight,
+                sensitive = sanitize,
+                metadata = fields.mapValues { (_, value) -> DefaultLogSanitizer.limitForLog(value) },
+                throwableText = renderedStack,
             ),
         )
     }
@@ -418,7 +420,7 @@ object XLog {
         // decision goes to sanitizeIfEnabled. A throwing custom sanitizer falls back to
         // DefaultLogSanitizer, so a sanitizer failure never drops the line.
         if (!sanitize) return DefaultLogSanitizer.limitForLog(this)
-        if (!LogSanitizerConfig.isEnabled) return DefaultLogSanitizer.sanitizeIfEnabled(this)
+        if (!LogSanitizerConfig.INSTANCE.isEnabled) return DefaultLogSanitizer.sanitizeIfEnabled(this)
         return runCatching { sensitiveMessageSanitizer.sanitize(this) }
             .getOrElse { DefaultLogSanitizer.sanitize(this) }
     }

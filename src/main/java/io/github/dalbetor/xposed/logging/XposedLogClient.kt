@@ -233,7 +233,7 @@ object XposedLogClient {
         val contextRef = localContext
         // Stays empty until a context is attached or found.
         val packageName = contextRef?.packageName ?: ""
-        val processName = runCatching { ProcessNameResolver.currentProcessName() }.getOrNull() ?: ""
+        val processName = runCatching { ProcessNameResolver.INSTANCE.currentProcessName() }.getOrNull() ?: ""
         val pid = Process.myPid()
         val uid = Process.myUid()
 
