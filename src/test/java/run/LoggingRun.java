@@ -3,7 +3,6 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -35,7 +34,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -152,6 +150,9 @@ public class LoggingRun {
         for (File file : crashDir.listFiles()) {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             System.out.println("== crash/" + file.getName() + "\n" + text.substring(0, Math.min(300, text.length())) + "...");
+            // CrashLogRecorder sanitizes only while the policy's sanitizesText is on, which install(true) turns off.
+            System.out.println("crash file keeps abc123=" + text.contains("abc123") + " (policy sanitizesText="
+                    + MagiskLogPolicy.INSTANCE.current().getSanitizesText() + ")");
         }
         String all = read(files);
         System.out.println("CHECK hunter2 absent=" + !all.contains("hunter2") + " abc123 absent=" + !all.contains("abc123")
