@@ -36,6 +36,9 @@ public class NotificationCountLimitRun {
     public void run() throws Exception {
         LocalFramework.reset();
         MagiskLogPolicy.INSTANCE.install(true);
+        // Where the host sends the module's events; the run prints them.
+        io.github.dalbetor.xposed.logging.MagiskOtel.INSTANCE.configure(new io.github.dalbetor.xposed.logging.MagiskOtel.Config(true, "run", null, null,
+                record -> System.out.println("   event: " + record.getMessage() + " " + record.getAttributes())));
         Context context = RuntimeEnvironment.getApplication();
         LocalFramework framework = new LocalFramework(102);
         framework.remotePreferences = group -> context.getSharedPreferences(group, Context.MODE_PRIVATE);
@@ -78,7 +81,7 @@ public class NotificationCountLimitRun {
         seen = collection.dismissed.size();
         System.out.println(call + ": asked " + asked + ", dismissed " + dismissed + (dismissed == 0 ? " (skipped)" : ""));
         for (String line : framework.logs.subList(before, framework.logs.size())) {
-            if (line.contains("MagiskOtel")) {
+            if (line.contains("count_limit") || line.contains("CountLimit")) {
                 System.out.println("   logged: " + line);
             }
         }

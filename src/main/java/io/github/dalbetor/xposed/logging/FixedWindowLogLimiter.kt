@@ -58,7 +58,7 @@ class FixedWindowLogLimiter(
                 window.accepted += 1
                 LogLimitDecision(
                     allowed = true,
-                    suppressedCount = window.suppressed,
+                    previousSuppressedCount = window.suppressed,
                 )
             } else {
                 // A denied call's count includes itself. With maxEvents 2, the third call in a
@@ -66,7 +66,7 @@ class FixedWindowLogLimiter(
                 window.suppressed += 1L
                 LogLimitDecision(
                     allowed = false,
-                    suppressedCount = window.suppressed,
+                    previousSuppressedCount = window.suppressed,
                 )
             }
         }

@@ -25,12 +25,12 @@ public class LogRateLimitTest {
         assertTrue(limiter.tryAcquire("k", 1L).getAllowed());
         LogLimitDecision third = limiter.tryAcquire("k", 2L);
         assertFalse(third.getAllowed());
-        assertEquals(1L, third.getSuppressedCount());
-        assertEquals(2L, limiter.tryAcquire("k", 999L).getSuppressedCount());
+        assertEquals(1L, third.getPreviousSuppressedCount());
+        assertEquals(2L, limiter.tryAcquire("k", 999L).getPreviousSuppressedCount());
         // Exactly windowMs after the start a new window opens.
         LogLimitDecision next = limiter.tryAcquire("k", 1000L);
         assertTrue(next.getAllowed());
-        assertEquals(0L, next.getSuppressedCount());
+        assertEquals(0L, next.getPreviousSuppressedCount());
         // Other keys have their own window; a clock that goes back opens a new one.
         assertTrue(limiter.tryAcquire("other", 1001L).getAllowed());
         limiter.tryAcquire("k", 1001L);

@@ -22,6 +22,10 @@ import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
+import io.github.dalbetor.xposed.logging.LogRecord;
+import io.github.dalbetor.xposed.logging.MagiskOtel;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +39,15 @@ public class HookNotificationCountLimitTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotifCollection collection = new NotifCollection();
+    private final List<LogRecord> events = new ArrayList<>();
     private final NotificationEntry exemptEntry = entry(EXEMPT_APP);
 
     @Before
     public void setUp() {
         LocalFramework.reset();
         MagiskLogPolicy.INSTANCE.install(true);
+        // The host configures where the module's events go; here they are kept in a list.
+        MagiskOtel.INSTANCE.configure(new MagiskOtel.Config(true, "test", null, null, events::add));
     }
 
     @After
@@ -57,8 +64,9 @@ public class HookNotificationCountLimitTest {
         new CountLimitCoordinator(collection).dismissOverLimit(Collections.singletonList(exemptEntry));
 
         assertEquals(0, collection.dismissed.size());
-        assertTrue(framework.logs.stream().anyMatch(line -> line.contains("systemui.count_limit_bypass")
-                && line.contains("target_package=" + EXEMPT_APP)));
+        assertEquals(1, events.size());
+        assertEquals("systemui.count_limit_bypass", events.get(0).getMessage());
+        assertEquals(EXEMPT_APP, events.get(0).getAttributes().get("target_package"));
     }
 
     @Test
