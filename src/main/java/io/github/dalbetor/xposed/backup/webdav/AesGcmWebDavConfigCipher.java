@@ -18,7 +18,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Encrypts and decrypts the stored WebDAV config by handing every call to an AES-GCM envelope

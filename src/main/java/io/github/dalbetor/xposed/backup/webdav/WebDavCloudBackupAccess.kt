@@ -3,6 +3,7 @@ package io.github.dalbetor.xposed.backup.webdav
 import android.content.Context
 import io.github.dalbetor.xposed.backup.BackupPayloadSource
 import io.github.dalbetor.xposed.backup.BackupSource
+import io.github.dalbetor.xposed.backup.CloudBackupMeta
 import io.github.dalbetor.xposed.backup.CloudBackupProviderResolution
 import io.github.dalbetor.xposed.backup.CloudBackupProviderResolver
 import io.github.dalbetor.xposed.backup.CloudBackupSettingsStore
@@ -36,7 +37,7 @@ class WebDavCloudBackupAccess(
         return runProvider(context) { provider -> provider.uploadBackup().isSuccess } ?: false
     }
 
-    suspend fun listBackups(context: Context): List<CloudBackupEntry>? {
+    suspend fun listBackups(context: Context): List<CloudBackupMeta>? {
         // Null covers both an unavailable provider and a failed listing.
         return runProvider(context) { provider -> provider.listBackups().getOrNull() }
     }

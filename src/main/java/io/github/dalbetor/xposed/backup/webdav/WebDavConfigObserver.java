@@ -3,17 +3,17 @@ package io.github.dalbetor.xposed.backup.webdav;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ConfigUpdateScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards every preference change, whatever the key, to the observeConfig callback together with
  * its scope and context.
  */
 public final class WebDavConfigObserver implements SharedPreferences.OnSharedPreferenceChangeListener {
-   public final ConfigUpdateScope updateScope;
+   public final ProducerScope updateScope;
    public final Context context;
 
-   public WebDavConfigObserver(ConfigUpdateScope updateScope, Context context) {
+   public WebDavConfigObserver(ProducerScope updateScope, Context context) {
       this.updateScope = updateScope;
       this.context = context;
    }

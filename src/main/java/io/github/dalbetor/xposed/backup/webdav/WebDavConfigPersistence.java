@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FailureResult3;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.JsonFactory;
-import unnamed.KSerializer;
-import unnamed.SerializersModule;
-import unnamed.StateFlags;
-import unnamed.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /**
  * Every failure in read or write becomes null or false; no exception from the read/write functions
@@ -26,7 +26,7 @@ public final class WebDavConfigPersistence {
    @NotNull
    private final Function1<String, Boolean> writeValue;
    @NotNull
-   private final SerializersModule json;
+   private final Json json;
 
    public WebDavConfigPersistence(@NotNull WebDavConfigCipher cipher, @NotNull byte[] aad, @NotNull Function0 readValue, @NotNull Function1 writeValue) {
       super();
@@ -159,7 +159,7 @@ public final class WebDavConfigPersistence {
       WebDavConfig config;
       try {
          WebDavConfig.Companion companion = WebDavConfig.Companion;
-         SerializersModule json = this.json;
+         Json json = this.json;
          KSerializer serializer = (KSerializer)companion.serializer();
          config = (WebDavConfig)json.decodeFromString(serializer, raw);
       } catch (IllegalArgumentException e) {
@@ -169,9 +169,9 @@ public final class WebDavConfigPersistence {
       return config;
    }
 
-   private static final Unit json$lambda$0(StateFlags $this$Json) {
+   private static final Unit json$lambda$0(JsonBuilder $this$Json) {
       // Lets values stored with extra fields still decode.
-      $this$Json.ignoreUnknownKeys = true;
+      $this$Json.setIgnoreUnknownKeys(true);
       return Unit.INSTANCE;
    }
 }
