@@ -433,7 +433,7 @@ internal object MiPushIconResolver {
         }.getOrNull()
     }
 
-    private fun synthesizeSilhouette(source: Bitmap): Icon? {
+    fun synthesizeSilhouette(source: Bitmap): Icon? {
         return runCatching {
             val normalized = source.trimBitmap()
             toSilhouetteIcon(trimToContent(normalized), source = "pack")
@@ -570,5 +570,23 @@ internal object MiPushIconResolver {
                 "changed=${normalized !== isolated}",
         )
         return toSilhouetteIcon(normalized, source = "pkg=$packageName layer=$layerName")
+    }
+
+    /**
+     * The generic icon of a grouped push summary: the pack's icon of the push service itself, read
+     * from the current snapshot. Null until a snapshot holding it has loaded.
+     */
+    fun resolveGroupSummaryIcon(): Icon? {
+        iconCache["com.xiaomi.xmsf"]?.let { return it.icon }
+        val entry = snapshotMap?.get("com.xiaomi.xmsf") ?: return null
+        val source = runCatching {
+            BitmapFactory.decodeByteArray(entry.bytes, 0, entry.bytes.size)
+        }.getOrNull() ?: return null
+        return Icon.createWithBitmap(trimToContent(source))
+    }
+
+    /** Snapshot load problems go to the icon pack trace as warnings. */
+    private fun notice(message: String) {
+        iconPackLog.w(message)
     }
 }

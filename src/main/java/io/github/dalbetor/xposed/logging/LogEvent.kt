@@ -8,7 +8,7 @@ data class LogEvent(
     val route: String? = null,
     val force: Boolean = false,
     val sensitive: Boolean = true,
-    val timestamp: Long = currentTimeMillis(),
+    val timestamp: Long = PlatformTimeKt.currentTimeMillis(),
     val metadata: Map<String, String> = emptyMap(),
     val throwableText: String? = null,
 ) {

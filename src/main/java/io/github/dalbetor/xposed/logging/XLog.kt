@@ -405,10 +405,10 @@ object XLog {
                 tag = resolvedTag,
                 message = renderedMessage,
                 route = route ?: routeContext.get() ?: defaultRoute,
-                highlight = highlight,
-                sanitize = sanitize,
-                fields = fields.mapValues { (_, value) -> DefaultLogSanitizer.limitForLog(value) },
-                throwableMessage = renderedStack,
+                force = highlight,
+                sensitive = sanitize,
+                metadata = fields.mapValues { (_, value) -> DefaultLogSanitizer.limitForLog(value) },
+                throwableText = renderedStack,
             ),
         )
     }
@@ -418,7 +418,7 @@ object XLog {
         // decision goes to sanitizeIfEnabled. A throwing custom sanitizer falls back to
         // DefaultLogSanitizer, so a sanitizer failure never drops the line.
         if (!sanitize) return DefaultLogSanitizer.limitForLog(this)
-        if (!LogSanitizerConfig.isEnabled) return DefaultLogSanitizer.sanitizeIfEnabled(this)
+        if (!LogSanitizerConfig.INSTANCE.isEnabled) return DefaultLogSanitizer.sanitizeIfEnabled(this)
         return runCatching { sensitiveMessageSanitizer.sanitize(this) }
             .getOrElse { DefaultLogSanitizer.sanitize(this) }
     }
@@ -432,7 +432,7 @@ object XLog {
             if (printer != null) {
                 printer(priority, tag, message)
             } else if (printEnabled) {
-                printPlatformLine(priority, tag, message)
+                PlatformLogKt.printPlatformLine(priority, tag, message)
             }
         }
     }

@@ -152,11 +152,11 @@ internal class AutogroupSummaryIconResolver(
      */
     fun postedMonochromeGlyphSafety(context: Context, icon: Icon?): Boolean? {
         if (icon == null) return false
-        val isMonochrome = PostedGlyphMonochromeProbe.detect(context, icon) ?: return null
+        val isMonochrome = PostedGlyphMonochromeProbe.INSTANCE.detect(context, icon) ?: return null
         if (!isMonochrome) return false
         val bitmap = MiPushIconResolver.iconToBitmap(context, icon) ?: return null
         val pixels = MiPushIconResolver.readPixels(bitmap) ?: return null
-        return MiPushIconResolver.isBorderClear(bitmap.width, bitmap.height, pixels)
+        return MiPushIconResolver.hasNonOpaqueBorder(bitmap.width, bitmap.height, pixels)
     }
 
     fun rememberGroupGlyph(groupKey: String, icon: Icon) {
@@ -281,7 +281,7 @@ internal class AutogroupSummaryIconResolver(
                 continue
             }
             val childSmallIcon = childNotification.smallIcon ?: continue
-            when (PostedGlyphMonochromeProbe.detect(context, childSmallIcon)) {
+            when (PostedGlyphMonochromeProbe.INSTANCE.detect(context, childSmallIcon)) {
                 // An unreadable probe aborts the whole group as unknown, while a non-monochrome
                 // glyph just skips this child.
                 null -> return unknownChildGlyphResolution()
@@ -354,7 +354,7 @@ internal class AutogroupSummaryIconResolver(
         val sourceBitmap = MiPushIconResolver.iconToBitmap(context, icon)
         val sourcePixels = sourceBitmap?.let(MiPushIconResolver::readPixels)
         val isBorderClear = if (sourceBitmap != null && sourcePixels != null) {
-            MiPushIconResolver.isBorderClear(sourceBitmap.width, sourceBitmap.height, sourcePixels)
+            MiPushIconResolver.hasNonOpaqueBorder(sourceBitmap.width, sourceBitmap.height, sourcePixels)
         } else {
             null
         }
@@ -366,7 +366,7 @@ internal class AutogroupSummaryIconResolver(
                 inspectionKnown = true,
                 icon = MiPushIconResolver.iconToBitmap(context, icon)?.let {
                     val pixels = MiPushIconResolver.readPixels(it) ?: return@let null
-                    when (MiPushIconResolver.isBorderClear(it.width, it.height, pixels)) {
+                    when (MiPushIconResolver.hasNonOpaqueBorder(it.width, it.height, pixels)) {
                         true -> icon
                         false -> MiPushIconResolver.synthesizeSilhouette(it)
                         null -> null

@@ -70,11 +70,16 @@ final class MiPushBlurCompat {
      * Catches every Throwable, including linkage errors, so the caller can try the next class
      * name.
      */
-    private static Class loadClassOrNull(ClassLoader classLoader, String className) {
+    static Class loadClassOrNull(ClassLoader classLoader, String className) {
         try {
             return classLoader.loadClass(className);
         } catch (Throwable ignored) {
             return null;
         }
+    }
+
+    /** The same lookup, for the dispatcher's second kind. */
+    static Class loadClassOrNullAlt(ClassLoader classLoader, String className) {
+        return loadClassOrNull(classLoader, className);
     }
 }

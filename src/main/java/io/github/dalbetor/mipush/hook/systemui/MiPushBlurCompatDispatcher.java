@@ -1,6 +1,6 @@
 package io.github.dalbetor.mipush.hook.systemui;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for two class-loading functions. kind 0 selects loadClassOrNull, and any other
@@ -23,9 +23,9 @@ public final class MiPushBlurCompatDispatcher implements Function1 {
             case 0:
                 // The argument must be a String class name. Anything else throws
                 // ClassCastException.
-                return MiPushBlurCompat.loadClassOrNull(this.compat, this.loader, (String) obj);
+                return MiPushBlurCompat.loadClassOrNull(this.loader, (String) obj);
             default:
-                return MiPushBlurCompat.loadClassOrNullAlt(this.compat, this.loader, (String) obj);
+                return MiPushBlurCompat.loadClassOrNullAlt(this.loader, (String) obj);
         }
     }
 }

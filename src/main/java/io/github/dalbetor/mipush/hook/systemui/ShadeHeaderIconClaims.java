@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.Equality;
 
 /**
@@ -59,7 +59,7 @@ public final class ShadeHeaderIconClaims {
     }
 
     @SuppressWarnings("unchecked")
-    public final <T> T restoring(Action block) {
+    public final <T> T restoring(Function0 block) {
         Boolean bool = restoring.get();
         restoring.set(Boolean.TRUE);
         try {
