@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.xposed.LocalFramework;
 
 /** H7: island visual records, their blur and the focus permission policy. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class MiPushIslandVisualStateTest {
     private final MiPushIslandVisualState state = MiPushIslandVisualState.INSTANCE;
     private Application context;

@@ -23,6 +23,8 @@ import android.service.notification.StatusBarNotification;
 import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +38,7 @@ import unnamed.MiPushIconResolver;
 
 /** H6: small-icon checks, the icon pack, autogroup summaries and the MIUI header policy. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SystemUIIconSupportTest {
     private static final String SHOP = "com.example.shop";
     private Application context;
@@ -48,9 +50,12 @@ public class SystemUIIconSupportTest {
         byte[] bytes = snapshot("ICON_PACK", new String[]{SHOP}, new Bitmap[]{glyph(Color.WHITE)});
         shadowOf(context.getContentResolver()).registerInputStreamSupplier(
                 Uri.parse("content://com.xiaomi.xmsf.iconpack/snapshot"), () -> new ByteArrayInputStream(bytes));
-        for (String pkg : new String[]{SHOP, "com.example.none", "com.example.news"}) {
+        // The icon store holds no dedicated icons here: opening one fails as a missing file does.
+        for (String pkg : new String[]{SHOP, "com.example.none", "com.example.alias", "com.example.news"}) {
             shadowOf(context.getContentResolver()).registerInputStreamSupplier(
-                    Uri.parse("content://com.xiaomi.xmsf.iconpack/dedicated/" + pkg + "/0"), () -> new ByteArrayInputStream(new byte[0]));
+                    Uri.parse("content://com.xiaomi.xmsf.iconpack/dedicated/" + pkg + "/0"), () -> {
+                        throw new UncheckedIOException(new FileNotFoundException(pkg));
+                    });
         }
         // The snapshot loads once in the background; later tests of this JVM reuse it.
         for (int i = 0; i < 100 && MiPushIconResolver.resolveIcon(context, 0, SHOP) == null; i++) {
