@@ -434,7 +434,7 @@ object XLog {
             if (printer != null) {
                 printer(priority, tag, message)
             } else if (printEnabled) {
-                printPlatformLine(priority, tag, message)
+                PlatformLogKt.printPlatformLine(priority, tag, message)
             }
         }
     }
