@@ -1,7 +1,7 @@
 package io.github.dalbetor.mipush.hook.systemui;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import unnamed.ByteValueBase;
+import unnamed.EnumEntryList;
 
 public enum MiuiHeaderShadeSource {
     ICON_PACK,
@@ -12,9 +12,9 @@ public enum MiuiHeaderShadeSource {
     /**
      * Built once from values(), so getEntries always returns the same list.
      */
-    private static final EnumEntries<MiuiHeaderShadeSource> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntryList ENTRIES = ByteValueBase.enumEntries(values());
 
-    public static EnumEntries<MiuiHeaderShadeSource> getEntries() {
+    public static EnumEntryList getEntries() {
         return ENTRIES;
     }
 }
