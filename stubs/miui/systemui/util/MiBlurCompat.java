@@ -1,3 +1,4 @@
+// Stand-in for SystemUI's MiBlurCompat (com.android.systemui on MIUI, a host program not built here).
 package miui.systemui.util;
 
 import android.view.View;
