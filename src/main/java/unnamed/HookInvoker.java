@@ -4,7 +4,7 @@ import io.github.dalbetor.xposed.HookContext;
 import io.github.dalbetor.xposed.MethodHookParam;
 import io.github.dalbetor.xposed.keepalive.KeepAliveHook;
 
-public final class HookInvoker implements sf1 {
+public final class HookInvoker implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * The two constructors differ only in parameter order, and both set every field.
      */

@@ -1,5 +1,6 @@
 package io.github.dalbetor.mipush.hook
 
+import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveHook
 import io.github.dalbetor.xposed.BaseHook
 import io.github.dalbetor.xposed.BaseLibXposedEntry
 import io.github.dalbetor.xposed.LibXposedHookApi
@@ -13,7 +14,9 @@ class LibXposedEntry : BaseLibXposedEntry() {
     override val logTag: String = "MiPushHook"
 
     // One list for the life of the entry: the base class keys deferred hooks by instance.
-    private val hooks: List<BaseHook> = listOf()
+    private val hooks: List<BaseHook> = listOf(
+        XmsfKeepAliveHook(),
+    )
 
     override fun getHooks(): List<BaseHook> = hooks
 

@@ -1,7 +1,7 @@
 package io.github.dalbetor.xposed.keepalive;
 
 import unnamed.ByteValueBase;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum KeepAliveCapability {
    OOM_APPLY,

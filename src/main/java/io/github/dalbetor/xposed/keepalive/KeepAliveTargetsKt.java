@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionMerge;
 import unnamed.CollectionUtils;
 import unnamed.Equality;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListOps;
 
 public final class KeepAliveTargetsKt {
