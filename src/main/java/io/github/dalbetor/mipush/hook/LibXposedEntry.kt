@@ -3,6 +3,7 @@ package io.github.dalbetor.mipush.hook
 import io.github.dalbetor.mipush.hook.island.IslandPreferences
 import io.github.dalbetor.mipush.hook.system.NativeFocusPromotionHook
 import io.github.dalbetor.mipush.hook.systemui.HookNotificationCountLimit
+import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveHook
 import io.github.dalbetor.xposed.BaseHook
 import io.github.dalbetor.xposed.BaseLibXposedEntry
 import io.github.dalbetor.xposed.LibXposedHookApi
@@ -19,6 +20,7 @@ class LibXposedEntry : BaseLibXposedEntry() {
     private val hooks: List<BaseHook> = listOf(
         NativeFocusPromotionHook(),
         HookNotificationCountLimit(),
+        XmsfKeepAliveHook(),
     )
 
     override fun getHooks(): List<BaseHook> = hooks

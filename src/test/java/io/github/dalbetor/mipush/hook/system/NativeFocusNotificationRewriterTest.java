@@ -57,7 +57,9 @@ public class NativeFocusNotificationRewriterTest {
         entry.onSystemServerStarting(new XposedModuleInterface.SystemServerStartingParam() {
             @Override public ClassLoader getClassLoader() { return loader; }
         });
-        assertEquals(0, LocalFramework.liveHandles().size());
+        // The promotion hook on NotificationManagerService declines on SDK 35.
+        assertFalse(LocalFramework.liveHandles().stream()
+                .anyMatch(handle -> handle.getExecutable().getName().equals("fixNotificationWithChannel")));
 
         RewriteResult result = rewrite(focus("Order 123", "{\"param_v2\":{\"ticker\":\"On its way\","
                 + "\"hintInfo\":{\"title\":\"Arrives 18:40\"},\"progressInfo\":{\"progress\":60}}}"), APP, true, false);
