@@ -112,7 +112,7 @@ public class XmsfKeepAliveRun {
     }
 
     private static KeepAliveHook hookOf(LibXposedEntry entry) {
-        return (KeepAliveHook) entry.getHooks().get(0);
+        return (KeepAliveHook) entry.getHooks().stream().filter(h -> h instanceof KeepAliveHook).findFirst().get();
     }
 
     private static void report(String where, LibXposedEntry entry) {
