@@ -9,4 +9,17 @@ public abstract class ByteValueBase {
     public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
         return new EnumEntryList<>(EnumEntriesKt.enumEntries(values));
     }
+
+    /** The changed flags a restart hands on: the real runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flagsFor(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -8,7 +8,7 @@ public abstract class ComposeViewInstaller {
      * Reuses the first child of android.R.id.content when it is already a ComposeHostView, so
      * repeat calls swap content without building a new view.
      */
-    public static void setComposeContent(Listener activity, ContentSlot content) {
+    public static void installCompose(Listener activity, ContentSlot content) {
         // Get the existing ComposeView or create a new one
         View existingView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeView = existingView instanceof ComposeHostView

@@ -486,7 +486,7 @@ public final class ParamKeyedLambda implements SuspendFunction2 {
                 ComposeHostView host = (ComposeHostView) data;
                 ComposeContext context = (ComposeContext) first;
                 ((Integer) second).intValue();
-                host.Content(ByteValueBase.updateChangedFlags(1), context);
+                host.content(ByteValueBase.updateChangedFlags(1), context);
                 return unit;
             }
             case 17: {

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+/**
+ * A view that hosts a composition: once attached to a window (or when asked), it composes its
+ * content into a tree of nodes it keeps (getRoot) and draws nothing; detached, it ends the
+ * composition. The locals a composable expects from its host are provided at the root.
+ */
+public abstract class ComposeViewBase extends ViewGroup {
+    private ComposerImpl composition;
+    private Object parentCompositionContext;
+
+    public ComposeViewBase(Context context) {
+        super(context);
+    }
+
+    /** The composable this view shows, as the composables write it. */
+    public abstract void content(int changed, Composable composer);
+
+    public final void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    /** No view-tree compose context is shared between host views here. */
+    public Object getComposeViewContext$androidx_compose_ui_ui() {
+        return null;
+    }
+
+    public final void ensureComposition() {
+        if (composition == null) {
+            composition = new ComposerImpl(new LayoutNode(), rootLocals(), AndroidUiDispatcher.Companion.getMain(), new RestartLambda(this, 0, (byte) 16));
+            composition.compose();
+        }
+    }
+
+    private PersistentLocalMap rootLocals() {
+        Context context = getContext();
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        PersistentLocalMap locals = new PersistentLocalMap()
+                .with(AndroidCompositionLocals_androidKt.getLocalContext(), context)
+                .with(AndroidCompositionLocals_androidKt.getLocalConfiguration(), configuration)
+                .with(AndroidCompositionLocals_androidKt.getLocalResources(), resources)
+                .with(AndroidCompositionLocals_androidKt.getLocalView(), this)
+                .with(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context))
+                .with(CompositionLocalsKt.getLocalLayoutDirection(),
+                        configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)
+                .with(SaveableStateRegistryKt.getLocalSaveableStateRegistry(), SaveableStateRegistryKt.SaveableStateRegistry(null, value -> true))
+                .with(s6.b, context)
+                .with(s6.c, resources)
+                .with(s6.f, this);
+        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
+        if (lifecycleOwner != null) {
+            locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)
+                    .with(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), lifecycleOwner);
+        }
+        SavedStateRegistryOwner savedStateOwner = ViewTreeSavedStateRegistryOwner.get(this);
+        if (savedStateOwner != null) {
+            locals = locals.with(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), savedStateOwner);
+        }
+        return locals;
+    }
+
+    /** The root of the node tree the content emitted (null before the first composition). */
+    public final LayoutNode getRoot() {
+        return composition == null ? null : composition.rootNode();
+    }
+
+    public final ComposerImpl getComposition() {
+        return composition;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            ensureComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.Field;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A modifier element that holds what a user can do to a node: kind 0 a click (handler is a
+ * Function0), 1 a toggle (handler gets the new Boolean, value is the current one), 2 a value
+ * change (handler gets the new value). It changes nothing else; the recorded tree finds it.
+ */
+public final class HandlerElement implements Modifier.Element {
+    static final String[] KINDS = {"click", "toggle", "value change"};
+
+    public final byte kind;
+    public final Object handler;
+    public final Object value;
+
+    public HandlerElement(Object handler, Object value, byte kind) {
+        this.handler = handler;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** The handler of a real foundation element (clickable, toggleable, ...), read from its fields; else null. */
+    static HandlerElement of(Modifier.Element element) {
+        Object onClick = field(element, "onClick");
+        if (onClick instanceof Function0) {
+            return new HandlerElement(onClick, null, (byte) 0);
+        }
+        Object onValueChange = field(element, "onValueChange");
+        if (onValueChange instanceof Function1) {
+            Object value = field(element, "value");
+            return new HandlerElement(onValueChange, value, value instanceof Boolean ? (byte) 1 : (byte) 2);
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+}

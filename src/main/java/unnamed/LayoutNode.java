@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A node the composables emit (a layout, a text). It lays out and draws nothing: it keeps what the
+ * setters give it (measure policy, locals, key hash, modifier), its texts and its children, so a
+ * run or a test reads a screen from the root and presses the handlers its modifiers hold.
+ */
+public class LayoutNode implements ComposeUiNode {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Object measurePolicy;
+    public CompositionLocalMap compositionLocalMap;
+    public int compositeKeyHash;
+    public Modifier modifier = Modifier.Companion;
+    public final ArrayList<String> texts = new ArrayList<>();
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    /** Takes the nodes the composition emitted under this one, in order. */
+    public void setChildren(List<Object> nodes) {
+        children.clear();
+        for (Object node : nodes) {
+            if (node instanceof LayoutNode) {
+                LayoutNode child = (LayoutNode) node;
+                child.parent = this;
+                children.add(child);
+            }
+        }
+    }
+
+    /** The texts of this node and the nodes under it, in tree order. */
+    public List<String> texts() {
+        ArrayList<String> out = new ArrayList<>();
+        collectTexts(out);
+        return out;
+    }
+
+    private void collectTexts(List<String> out) {
+        out.addAll(texts);
+        for (LayoutNode child : children) {
+            child.collectTexts(out);
+        }
+    }
+
+    /** The first node at or under this one that holds text, or null. */
+    public LayoutNode findByText(String text) {
+        if (texts.contains(text)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.findByText(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the click handler of the node holding text, or of the nearest node above it that has one. */
+    public void click(String text) {
+        Object handler = handlerAbove(text, 0);
+        ((Function0<?>) handler).invoke();
+    }
+
+    /** Flips the toggle that holds text: its value-change handler gets the opposite of its value. */
+    public void toggle(String text) {
+        HandlerElement toggle = (HandlerElement) handlerAbove(text, 1);
+        ((Function1<Object, ?>) toggle.handler).invoke(!((Boolean) toggle.value));
+    }
+
+    /** Hands value to the value-change handler of the node holding text (a text field, a slider). */
+    @SuppressWarnings("unchecked")
+    public void changeValue(String text, Object value) {
+        HandlerElement field = (HandlerElement) handlerAbove(text, 2);
+        ((Function1<Object, ?>) field.handler).invoke(value);
+    }
+
+    private Object handlerAbove(String text, int kind) {
+        LayoutNode node = findByText(text);
+        if (node == null) {
+            throw new IllegalStateException("no node holds the text \"" + text + "\"; texts: " + texts());
+        }
+        for (; node != null; node = node.parent) {
+            for (HandlerElement handler : node.handlers()) {
+                if (handler.kind == kind) {
+                    return kind == 0 ? handler.handler : handler;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing at or above \"" + text + "\" takes a " + HandlerElement.KINDS[kind]);
+    }
+
+    /** The handlers the modifier of this node holds: own elements, and the real foundation ones read by their fields. */
+    public List<HandlerElement> handlers() {
+        ArrayList<HandlerElement> out = new ArrayList<>();
+        modifier.foldIn(out, (list, element) -> {
+            HandlerElement handler = element instanceof HandlerElement ? (HandlerElement) element : HandlerElement.of(element);
+            if (handler != null) {
+                list.add(handler);
+            }
+            return list;
+        });
+        return out;
+    }
+
+    /** This node and those under it, one a line, with their texts and handlers. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        out.append(String.join("", Collections.nCopies(depth, "  "))).append("node");
+        for (String text : texts) {
+            out.append(" \"").append(text).append('"');
+        }
+        for (HandlerElement handler : handlers()) {
+            out.append(" [").append(HandlerElement.KINDS[handler.kind]).append(']');
+        }
+        out.append('\n');
+        for (LayoutNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScopeUpdate extends JumpMarker {
+    public Object block;
+}

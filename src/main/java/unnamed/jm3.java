@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jm3 extends RecomposeScope {
+    public Object d;
+}
