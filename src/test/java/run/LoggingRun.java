@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
-import standin.manager.JsonlXposedLogProvider;
+import io.github.dalbetor.mipush.app.JsonlXposedLogProvider;
 
 /** Run: hook-side logs with secrets, a flood over the provider's window, a refused caller and a crash, then the JSONL files. */
 @RunWith(RobolectricTestRunner.class)

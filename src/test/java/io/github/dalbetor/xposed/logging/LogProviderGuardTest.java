@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
-import standin.manager.JsonlXposedLogProvider;
+import io.github.dalbetor.mipush.app.JsonlXposedLogProvider;
 import standin.xposed.LocalFramework;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,8 @@
-// Stand-in for the manager app's log provider: the app's own subclass of BaseXposedLogProvider, absent
-// from the first commit, which the app registers at "<applicationId>.xposed.log". It keeps each event
-// that passes the base class's caller guard and quota as one JSON line through DailyJsonlLogStore, a
-// file a day ("xposed.<yyyy-MM-dd>.jsonl" under files/logs). Nothing registers it in a manifest: runs
-// and tests set it up with Robolectric.setupContentProvider.
-package standin.manager;
+// The manager app's log provider: its subclass of BaseXposedLogProvider, registered in the manifest at
+// "<applicationId>.xposed.log", the authority XposedLogClient writes to. It keeps each event that
+// passes the base class's caller guard and quota as one JSON line through DailyJsonlLogStore, a file a
+// day ("xposed.<yyyy-MM-dd>.jsonl" under files/logs).
+package io.github.dalbetor.mipush.app;
 
 import io.github.dalbetor.xposed.logging.BaseXposedLogProvider;
 import io.github.dalbetor.xposed.logging.DailyJsonlLogStore;
