@@ -12,10 +12,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * A view that hosts a composition: once attached to a window (or when asked), it composes its
@@ -69,12 +67,12 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(s6.b, context)
                 .with(s6.c, resources)
                 .with(s6.f, this);
-        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) {
             locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)
                     .with(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), lifecycleOwner);
         }
-        SavedStateRegistryOwner savedStateOwner = ViewTreeSavedStateRegistryOwner.get(this);
+        SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) SavedStateOwnerLookup.find(this);
         if (savedStateOwner != null) {
             locals = locals.with(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), savedStateOwner);
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -19,8 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One composition: runs its content on the main thread as a pass over the composer, with every
- * snapshot state read during the pass noted; when one of those states changes, or a scope is
+ * One composition: runs its content on the main thread as a pass over the composer, in a snapshot
+ * applied at its end, with every snapshot state read during the pass noted; when one of those states changes, or a scope is
  * invalidated, the whole content runs again on the next turn of the main looper. After each pass
  * it tells the remembered observers (forgotten first, then remembered) and runs the side effects.
  */
@@ -112,15 +113,20 @@ public final class ComposerImpl extends pg1 {
         ComposerImpl previous = active;
         active = this;
         HashSet<Object> read = new HashSet<>();
+        // The pass runs in a snapshot of its own, applied at its end as the real recomposer does,
+        // so states it creates are older than any later write, and those writes are announced.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
+            read.add(state);
+            return Unit.INSTANCE;
+        }, null);
         try {
-            Snapshot.Companion.observe(state -> {
-                read.add(state);
-                return Unit.INSTANCE;
-            }, null, () -> {
+            snapshot.enter(() -> {
                 pass();
                 return Unit.INSTANCE;
             });
+            snapshot.apply().check();
         } finally {
+            snapshot.dispose();
             reads.clear();
             reads.addAll(read);
             composing = false;

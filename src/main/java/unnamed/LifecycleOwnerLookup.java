@@ -1,15 +1,28 @@
 package unnamed;
 
 import android.view.View;
-
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import android.view.ViewParent;
 
 public final class LifecycleOwnerLookup {
     private LifecycleOwnerLookup() {
     }
 
-    /** The owner set on view or the nearest view above it, or null. */
+    /** The lifecycle owner set on view or the nearest view above it, or null. */
     public static Object find(View view) {
-        return ViewTreeLifecycleOwner.get(view);
+        return tagAbove(view, androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);
+    }
+
+    /**
+     * The tag id set on view or the nearest view above it, as androidx's ViewTree*Owner.get reads
+     * the owners (they also cross disjoint view trees, which no host here has).
+     */
+    static Object tagAbove(View view, int id) {
+        for (ViewParent at = view instanceof ViewParent ? (ViewParent) view : null; at instanceof View; at = at.getParent()) {
+            Object owner = ((View) at).getTag(id);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-
 public final class SavedStateOwnerLookup {
     private SavedStateOwnerLookup() {
     }
 
-    /** The owner set on view or the nearest view above it, or null. */
+    /** The saved-state registry owner set on view or the nearest view above it, or null. */
     public static Object find(View view) {
-        return ViewTreeSavedStateRegistryOwner.get(view);
+        return LifecycleOwnerLookup.tagAbove(view, androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
     }
 }

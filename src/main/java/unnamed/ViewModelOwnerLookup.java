@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-
 public final class ViewModelOwnerLookup {
     private ViewModelOwnerLookup() {
     }
 
-    /** The owner set on view or the nearest view above it, or null. */
+    /** The view-model store owner set on view or the nearest view above it, or null. */
     public static Object find(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
+        return LifecycleOwnerLookup.tagAbove(view, androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
     }
 }
