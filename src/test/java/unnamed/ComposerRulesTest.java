@@ -165,6 +165,36 @@ public class ComposerRulesTest {
         assertEquals(List.of("a", "b"), runs);
     }
 
+    @Test
+    public void pluginCompiledCodeRunsOnTheComposer() {
+        List<String> events = new ArrayList<>();
+        Context context = RuntimeEnvironment.getApplication();
+        MutableState2 shown = ValueBox.mutableStateOf(true);
+        ComposerImpl composition = new ComposerImpl(new LayoutNode(),
+                new PersistentLocalMap().with(AndroidCompositionLocals_androidKt.getLocalContext(), context)
+                        .with(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration())
+                        .with(AndroidCompositionLocals_androidKt.getLocalResources(), context.getResources()),
+                AndroidUiDispatcher.Companion.getMain(), (c, changed) -> {
+                    Composer composer = (Composer) c;
+                    composer.startReplaceGroup((Boolean) shown.getValue() ? 1 : 2);
+                    if ((Boolean) shown.getValue()) {
+                        PluginComposablesKt.PluginCounter(events, composer, 0);
+                    }
+                    composer.endGroup(false);
+                    return Unit.INSTANCE;
+                });
+        composition.compose();
+        idle();
+        String name = context.getString(io.github.dalbetor.mipush.R.string.app_name);
+        assertEquals(List.of(name + " " + context.getPackageName() + " 0 kept"), composition.rootNode().texts());
+        composition.rootNode().click(composition.rootNode().texts().get(0));
+        idle();
+        assertEquals(List.of(name + " " + context.getPackageName() + " 1 kept"), composition.rootNode().texts());
+        shown.setValue(false);
+        idle();
+        assertEquals(List.of("side 0", "effect 0", "side 1", "effect 1", "disposed"), events);
+    }
+
     /** An activity whose content goes through the installer, as the screens' do. */
     public static class HostActivity extends Listener {
         @Override
