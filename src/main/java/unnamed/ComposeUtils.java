@@ -12,4 +12,9 @@ public final class ComposeUtils {
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** The modifier a node takes: composed parts made in the composition (ModifierChain.materialize). */
+    public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
 }

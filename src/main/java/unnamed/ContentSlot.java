@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 public class ContentSlot implements SuspendFunction2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
-    public final Object block;
+    public Object block;
 
     public ContentSlot(int key, boolean tracked, Object block) {
         this.key = key;
@@ -82,5 +82,21 @@ public class ContentSlot implements SuspendFunction2, Function3<Object, Object, 
             return invoke(first, second, third);
         }
         return invoke(first, second, third, ComposerImpl.active, 0);
+    }
+
+    /**
+     * The composable lambda of this call site, kept in a slot so it is the same object on every
+     * pass; it takes the block of this pass (whose captured values are this pass's).
+     */
+    public static pa0 remember(int key, Object block, Composable composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new pa0(key, true, block);
+            c.updateRememberedValue(slot);
+        } else {
+            ((ContentSlot) slot).block = block;
+        }
+        return (pa0) slot;
     }
 }

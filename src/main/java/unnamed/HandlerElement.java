@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function0), 1 a toggle (handler gets the new Boolean, value is the current one), 2 a value
  * change (handler gets the new value). It changes nothing else; the recorded tree finds it.
  */
-public final class HandlerElement implements Modifier.Element {
+public final class HandlerElement implements ModifierPart {
     static final String[] KINDS = {"click", "toggle", "value change"};
 
     public final byte kind;

@@ -34,4 +34,12 @@ public abstract class ModifierFactory {
 
     public static final dx0 defaultStart = new dx0(3, null, (byte) 0);
     public static final dx0 defaultEnd = new dx0(3, null, (byte) 1);
+
+    /** The empty modifier. */
+    public static final EmptyModifier Default = EmptyModifier.INSTANCE;
+
+    /** The modifier a node takes: composed parts made in the composition (ModifierChain.materialize). */
+    public static Modifier2 compose(Composable composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name the composables give the composer (Composer implements it). */
-public interface ec0 {
+public interface ec0 extends Composable {
 }

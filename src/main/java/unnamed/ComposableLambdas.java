@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, block, composer). */
+    public static pa0 create(int key, Object block, Composable composer) {
+        return ContentSlot.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The real runtime's Composer.Empty: what rememberedValue returns for a slot not stored yet. */
+public final class ComposeSentinels {
+    public static final Object EMPTY = Composer.EMPTY;
+
+    private ComposeSentinels() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier value (see UiModifier). */
+public interface nl2 extends Modifier {
+}
