@@ -17,14 +17,25 @@ import kotlin.jvm.functions.Function1;
  */
 public class LayoutNode implements ComposeUiNode {
     public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+    public static final NodeConstructor factory = CONSTRUCTOR;
+    public static final NodeConstructor Constructor = CONSTRUCTOR;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public Object measurePolicy;
+    public MeasurePolicy measurePolicy;
     public CompositionLocalMap compositionLocalMap;
     public int compositeKeyHash;
     public Modifier modifier = Modifier.Companion;
     public final ArrayList<String> texts = new ArrayList<>();
+
+    /** The SetModifier setter's target: the node keeps the modifier (its handlers are read from it). */
+    public void setModifier(androidx.compose.ui.Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        this.measurePolicy = policy;
+    }
 
     public LayoutNode getParent() {
         return parent;

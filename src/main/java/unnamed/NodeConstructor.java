@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** Makes a node for createNode. */
-public interface NodeConstructor extends Function0<Object> {
+public interface NodeConstructor extends NodeFactory {
 }

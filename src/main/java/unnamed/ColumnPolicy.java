@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy, as the composables name it (MeasurePolicyValue implements it). */
+public interface ColumnPolicy extends MeasurePolicy {
+}

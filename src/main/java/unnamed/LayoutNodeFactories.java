@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Makes the layout nodes createNode inserts. */
+public final class LayoutNodeFactories {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+
+    private LayoutNodeFactories() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater under another name. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composable composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void finishHash(Composable composer) {
+    }
+
+    public static void markUpdated(Composable composer) {
+    }
+
+    public static void reconcile(Composable composer) {
+    }
+
+    public static void updateKey(Composable composer) {
+    }
+
+    public static void syncKeyHash(Composable composer) {
+    }
+
+    public static void sync(Composable composer) {
+    }
+
+    public static void initKeyHash(Composable composer) {
+    }
+
+    public static void commit(Composable composer) {
+    }
+
+    public static void apply(Composable composer) {
+    }
+}
