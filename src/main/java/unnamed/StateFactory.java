@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/** State factories: mutableStateOf, rememberUpdatedState, rememberSaveable (pr0 is its short name). */
+public class StateFactory {
+    public static MutableState2 mutableStateOf(Object value) {
+        return new MutableState2(value);
+    }
+
+    public static MutableState2 D(Object value) {
+        return new MutableState2(value);
+    }
+
+    public static MutableState2 create(Object value) {
+        return new MutableState2(value);
+    }
+
+    public static MutableState2 createState(Object value) {
+        return new MutableState2(value);
+    }
+
+    /** rememberUpdatedState: one state per call site, set to value on every pass. */
+    public static MutableState2 M(Object value, Composable composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new MutableState2(value);
+            c.updateRememberedValue(slot);
+        }
+        MutableState2 state = (MutableState2) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /** rememberSaveable(inputs, init): the real runtime's, kept in the host's saveable registry. */
+    public static Object J(Object[] inputs, Function0<?> init, Composable composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, (Composer) composer, changed);
+    }
+
+    public static Object rememberSaved(Object[] inputs, Function0<?> init, Composable composer, int changed) {
+        return J(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object L(Object[] inputs, Saver saver, Function0<?> init, Composable composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, (Composer) composer, changed);
+    }
+}

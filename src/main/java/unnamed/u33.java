@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state read by the composables under this name: the real runtime's State. */
+public interface u33 extends androidx.compose.runtime.State<Object> {
+}
