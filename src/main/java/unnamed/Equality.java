@@ -13,4 +13,8 @@ public final class Equality {
     public static void throwUndefinedForReified() {
         Intrinsics.throwUndefinedForReified();
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -33,4 +33,17 @@ public final class ListOps {
     public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** joinToString with the masked defaults (bits 1, 2, 4 and 32: separator, prefix, postfix, transform). */
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> T lastOf(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> List<T> dropLast(List<? extends T> items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
 }

@@ -30,4 +30,8 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
 }
