@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Adds no members; subclasses implement every SerialDescriptor method themselves.
  */

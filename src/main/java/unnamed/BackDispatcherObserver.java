@@ -2,11 +2,16 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class BackDispatcherObserver implements LifecycleEventObserver {
-   public final BackCallbackRegistrar callback;
+   public final OnBackPressedDispatcher callback;
    public final Listener activity;
 
-   public BackDispatcherObserver(BackCallbackRegistrar callback, Listener activity) {
+   public BackDispatcherObserver(OnBackPressedDispatcher callback, Listener activity) {
       this.callback = callback;
       this.activity = activity;
    }
@@ -16,10 +21,10 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
     * including destroy, does nothing here.
     */
    @Override
-   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-      if (event == LifecycleEvent.ON_CREATE) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_CREATE) {
          OnBackInvokedDispatcher dispatcher = this.activity.getOnBackInvokedDispatcher();
-         this.callback.register(dispatcher);
+         this.callback.setOnBackInvokedDispatcher(dispatcher);
       }
    }
 }

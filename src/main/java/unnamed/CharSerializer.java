@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializes one char under the descriptor name kotlin.Char; use the shared INSTANCE.
  */
-public final class CharSerializer implements ay1 {
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final og3 descriptor = new og3("kotlin.Char", mg3.f);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
     @Override
-    public final Object deserialize(no decoder) {
-        return Character.valueOf(decoder.i());
+    public final Object deserialize(Decoder decoder) {
+        return Character.valueOf(decoder.decodeChar());
     }
 
     @Override
-    public final x44 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(k11 encoder, Object obj) {
-        encoder.p(((Character) obj).charValue());
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeChar(((Character) obj).charValue());
     }
 }

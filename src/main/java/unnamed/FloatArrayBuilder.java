@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FloatArrayBuilder extends ArrayBuilder {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
+public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
     public float[] buffer;
     public int position;
 
     @Override
-    public final Object build() {
+    public final Object build$kotlinx_serialization_core() {
         // Returns a copy trimmed to position. Later writes to buffer do not change it.
         return Arrays.copyOf(this.buffer, this.position);
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 public final class TextBody extends ResponseBody {
 
     public final String mediaTypeString;
     public final long contentLength;
-    public final jl3 bodySource;
+    public final BufferedSource bodySource;
 
-    public TextBody(String mediaTypeString, long contentLength, jl3 bodySource) {
+    public TextBody(String mediaTypeString, long contentLength, BufferedSource bodySource) {
         this.mediaTypeString = mediaTypeString;
         this.contentLength = contentLength;
         this.bodySource = bodySource;
@@ -25,9 +29,9 @@ public final class TextBody extends ResponseBody {
     public final MediaType contentType() {
         String value = this.mediaTypeString;
         if (value != null) {
-            sn3 companion = MediaType.c;
+            MediaType.Companion companion = MediaType.Companion;
             try {
-                return TimeUtils.parse(value);
+                return MediaType.get(value);
             } catch (IllegalArgumentException e) {
                 return null;
             }
