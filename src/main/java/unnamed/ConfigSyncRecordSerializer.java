@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ConfigSyncRecordSerializer implements GeneratedSerializer {
 
     public static final ConfigSyncRecordSerializer INSTANCE;
@@ -9,24 +20,24 @@ public final class ConfigSyncRecordSerializer implements GeneratedSerializer {
         ConfigSyncRecordSerializer serializer = new ConfigSyncRecordSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.github.dalbetor.mipush.core.configuration.ConfigSyncRecord", (GeneratedSerializer)serializer, 4);
-        serialDescriptor.k("path", false);
-        serialDescriptor.k("remoteSha", true);
-        serialDescriptor.k("localSha", true);
-        serialDescriptor.k("syncedAt", true);
+        serialDescriptor.addElement("path", false);
+        serialDescriptor.addElement("remoteSha", true);
+        serialDescriptor.addElement("localSha", true);
+        serialDescriptor.addElement("syncedAt", true);
         descriptor = (SerialDescriptor)serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        KSerializer[] array = new KSerializer[]{stringSerializer, Defaults.getNullable(stringSerializer), Defaults.getNullable(stringSerializer), LongSerializer.a};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer[] array = new KSerializer[]{stringSerializer, Defaults.getNullable(stringSerializer), Defaults.getNullable(stringSerializer), LongSerializer.INSTANCE};
         return array;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ConfigSyncRecordSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String path = null;
         long syncedAt = 0L;
         int reading = 1;
@@ -35,22 +46,22 @@ public final class ConfigSyncRecordSerializer implements GeneratedSerializer {
         int bitmask = 0;
         do {
             if (reading == 0) break;
-            int index = compositeDecoder.k(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    path = compositeDecoder.r(descriptor, 0);
+                    path = compositeDecoder.decodeStringElement(descriptor, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    remoteSha = (String)compositeDecoder.j(descriptor, 1, StringSerializer.a, remoteSha);
+                    remoteSha = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remoteSha);
                     bitmask |= 2;
                     break;
                 case 2:
-                    localSha = (String)compositeDecoder.j(descriptor, 2, StringSerializer.a, localSha);
+                    localSha = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, localSha);
                     bitmask |= 4;
                     break;
                 case 3:
-                    syncedAt = compositeDecoder.C(descriptor, 3);
+                    syncedAt = compositeDecoder.decodeLongElement(descriptor, 3);
                     bitmask |= 8;
                     break;
                 case -1:
@@ -61,7 +72,7 @@ public final class ConfigSyncRecordSerializer implements GeneratedSerializer {
                     return null;
             }
         } while(true);
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return (Object)(new ConfigSyncRecord(bitmask, syncedAt, path, remoteSha, localSha));
     }
 
@@ -75,26 +86,26 @@ public final class ConfigSyncRecordSerializer implements GeneratedSerializer {
         ConfigSyncRecord configSyncRecord = (ConfigSyncRecord)obj;
         configSyncRecord.getClass();
         SerialDescriptor descriptor = ConfigSyncRecordSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder streamingEncoder = compositeEncoder;
         String path = configSyncRecord.path;
         long syncedAt = configSyncRecord.syncedAt;
         String localSha = configSyncRecord.localSha;
         String remoteSha = configSyncRecord.remoteSha;
-        StringSerializer stringSerializer = StringSerializer.a;
-        streamingEncoder.y(descriptor, 0, path);
-        if (streamingEncoder.e(descriptor) || remoteSha != null) {
-            streamingEncoder.n(descriptor, 1, stringSerializer, remoteSha);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        streamingEncoder.encodeStringElement(descriptor, 0, path);
+        if (streamingEncoder.shouldEncodeElementDefault(descriptor, 1) || remoteSha != null) {
+            streamingEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, remoteSha);
         }
 
-        if (streamingEncoder.e(descriptor) || localSha != null) {
-            streamingEncoder.n(descriptor, 2, stringSerializer, localSha);
+        if (streamingEncoder.shouldEncodeElementDefault(descriptor, 2) || localSha != null) {
+            streamingEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, localSha);
         }
 
-        if (streamingEncoder.e(descriptor) || syncedAt != 0L) {
-            streamingEncoder.w(descriptor, 3, syncedAt);
+        if (streamingEncoder.shouldEncodeElementDefault(descriptor, 3) || syncedAt != 0L) {
+            streamingEncoder.encodeLongElement(descriptor, 3, syncedAt);
         }
 
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

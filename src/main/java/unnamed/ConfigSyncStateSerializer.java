@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class ConfigSyncStateSerializer implements GeneratedSerializer {
    public static final ConfigSyncStateSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -11,8 +21,8 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // Both elements are marked optional, so either key may be missing from the input.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.exampleuser.mipush.core.configuration.ConfigSyncState", instance, 2);
-      generatedDescriptor.k("directories", true);
-      generatedDescriptor.k("cachedCatalogs", true);
+      generatedDescriptor.addElement("directories", true);
+      generatedDescriptor.addElement("cachedCatalogs", true);
       descriptor = generatedDescriptor;
    }
 
@@ -26,7 +36,7 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] serializers = ConfigSyncState.SERIALIZERS;
       boolean reading = true;
       Object directories = null;
@@ -36,7 +46,7 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
       int seenMask = 0;
 
       while(reading) {
-         int index = composite.k(desc);
+         int index = composite.decodeElementIndex(desc);
          // An index of -1 means the decoder has no more elements.
          if (index != -1) {
             if (index != 0) {
@@ -49,11 +59,11 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
 
                // The previous value is passed in, so a repeated key is decoded against the earlier
                // one.
-               Object catalogsValue = composite.x(desc, 1, (KSerializer)serializers[1].getValue(), cachedCatalogs);
+               Object catalogsValue = composite.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), cachedCatalogs);
                seenMask |= 2;
                cachedCatalogs = catalogsValue;
             } else {
-               Object directoriesValue = composite.x(desc, 0, (KSerializer)serializers[0].getValue(), directories);
+               Object directoriesValue = composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), directories);
                seenMask |= 1;
                directories = directoriesValue;
             }
@@ -62,7 +72,7 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       // A field that never appeared is still null here; seenMask tells the constructor which ones
       // were read.
       return new ConfigSyncState(seenMask, (Map)directories, (Map)cachedCatalogs);
@@ -79,19 +89,19 @@ public final class ConfigSyncStateSerializer implements GeneratedSerializer {
       Map cachedCatalogs = state.cachedCatalogs;
       Map directories = state.directories;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.c(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = ConfigSyncState.SERIALIZERS;
       // Writes directories only when it differs from EmptyMapHolder.g, unless composite.e(desc) is
       // true.
-      if (composite.e(desc) || !Equality.s(directories, EmptyMapHolder.g)) {
-         ((sf4)composite).x(desc, 0, (KSerializer)serializers[0].getValue(), directories);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Equality.s(directories, EmptyMapHolder.g)) {
+         composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), directories);
       }
 
       // Same rule for cachedCatalogs, checked on its own.
-      if (composite.e(desc) || !Equality.s(cachedCatalogs, EmptyMapHolder.g)) {
-         ((sf4)composite).x(desc, 1, (KSerializer)serializers[1].getValue(), cachedCatalogs);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Equality.s(cachedCatalogs, EmptyMapHolder.g)) {
+         composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), cachedCatalogs);
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }

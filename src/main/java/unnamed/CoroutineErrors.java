@@ -7,4 +7,13 @@ public final class CoroutineErrors {
     public static <T> T fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A generated serializer's error for an element index its descriptor does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -8,4 +8,13 @@ public abstract class Defaults {
         OwnerLocalKey ownerLocalKey = new OwnerLocalKey(new DefaultSpecFactory((byte) 20), (byte) 1);
         defaultSpec = ownerLocalKey;
     }
+
+    /** kotlinx's nullable wrapper of a serializer (BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -15,4 +15,7 @@ public final class EmptyMapHolder extends AbstractMap<Object, Object> {
     public Set<Entry<Object, Object>> entrySet() {
         return Collections.emptySet();
     }
+
+    /** The same empty map, under the name the generated serializers compare defaults with. */
+    public static final EmptyMapHolder g = EMPTY;
 }

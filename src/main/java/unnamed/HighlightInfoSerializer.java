@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HighlightInfo; element indices 0 to 12 tie the descriptor, childSerializers,
  * deserialize and serialize together.
@@ -153,42 +164,42 @@ public final class HighlightInfoSerializer implements GeneratedSerializer {
         String subContent = highlightInfo.subContent;
         String content = highlightInfo.content;
         // The cast assumes the encoder returned by beginStructure is an ElementEncoder.
-        ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+        CompositeEncoder elementEncoder = beginStructure;
         elementEncoder.encodeStringElement(descriptor2, 0, title);
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || content != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 1) || content != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, content);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || subContent != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 2) || subContent != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subContent);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || picFunction != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 3) || picFunction != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, picFunction);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || picFunctionDark != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 4) || picFunctionDark != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, picFunctionDark);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || type != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 5) || type != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, type);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || timerInfo != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 6) || timerInfo != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 6, ActionModelSerializer.INSTANCE, timerInfo);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorTitle != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 7) || colorTitle != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, colorTitle);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorTitleDark != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 8) || colorTitleDark != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, colorTitleDark);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorContent != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 9) || colorContent != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, colorContent);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorContentDark != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 10) || colorContentDark != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, colorContentDark);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorSubContent != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 11) || colorSubContent != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, colorSubContent);
         }
-        if (elementEncoder.shouldEncodeDefaults(descriptor2) || colorSubContentDark != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor2, 12) || colorSubContentDark != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, colorSubContentDark);
         }
         beginStructure.endStructure(descriptor2);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HintInfo with seven optional elements. Indices 0 to 6 must agree across the
  * descriptor, childSerializers, deserialize and serialize.
@@ -122,26 +133,26 @@ public final class HintInfoSerializer implements GeneratedSerializer {
 
         // A value equal to its default is written only when the encoder asks for defaults. The
         // defaults are type 1 and null for the rest, and they must match HintInfo's own.
-        if (composite.shouldEncodeElementDefault(desc) || type != 1) {
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) composite;
-            streamingCompositeEncoder.encodeIntElement(0, type, desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || type != 1) {
+            CompositeEncoder streamingCompositeEncoder = composite;
+            streamingCompositeEncoder.encodeIntElement(desc, 0, type);
         }
-        if (composite.shouldEncodeElementDefault(desc) || title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || title != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
         }
-        if (composite.shouldEncodeElementDefault(desc) || content != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || content != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, content);
         }
-        if (composite.shouldEncodeElementDefault(desc) || actionInfo != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || actionInfo != null) {
             composite.encodeNullableSerializableElement(desc, 3, ActionInfoSerializer.INSTANCE, actionInfo);
         }
-        if (composite.shouldEncodeElementDefault(desc) || subTitle != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || subTitle != null) {
             composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, subTitle);
         }
-        if (composite.shouldEncodeElementDefault(desc) || subContent != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || subContent != null) {
             composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, subContent);
         }
-        if (composite.shouldEncodeElementDefault(desc) || timerInfo != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || timerInfo != null) {
             composite.encodeNullableSerializableElement(desc, 6, TimerInfoSerializer.INSTANCE, timerInfo);
         }
         composite.endStructure(desc);

@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ManagerEvent with 13 elements. Element indices must stay the same in the
  * descriptor, childSerializers, deserialize and serialize.
@@ -9,14 +21,14 @@ import java.util.Set;
 public final class ManagerEventSerializer
 implements ArrayChildSerializer {
     public static final ManagerEventSerializer INSTANCE;
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ManagerEventSerializer serializer = new ManagerEventSerializer();
         INSTANCE = serializer;
         // 13 is the element count. Elements added with true (userId, appName, type, result, info,
         // regSec) are the same ones serialize skips when they hold their default.
-        GeneratedDescriptor generated = new GeneratedDescriptor("io.github.dalbetor.mipush.manager.application.ManagerEvent", serializer, 13);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.github.dalbetor.mipush.manager.application.ManagerEvent", serializer, 13);
         generated.addElement("id", false);
         generated.addElement("userId", true);
         generated.addElement("packageName", false);
@@ -34,18 +46,18 @@ implements ArrayChildSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 3 takes its serializer from ManagerEvent.serializers. The other slots use the
         // fixed field serializers.
-        LazyRef[] serializers = ManagerEvent.serializers;
-        ValueSerializer[] result = new ValueSerializer[13];
-        LongFieldSerializer longSerializer = LongFieldSerializer.INSTANCE;
+        Lazy[] serializers = ManagerEvent.serializers;
+        KSerializer[] result = new KSerializer[13];
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         result[0] = longSerializer;
-        IntFieldSerializer intSerializer = IntFieldSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         result[1] = intSerializer;
-        StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[2] = stringSerializer;
-        result[3] = (ValueSerializer)serializers[3].getValue();
+        result[3] = (KSerializer)serializers[3].getValue();
         result[4] = stringSerializer;
         result[5] = longSerializer;
         result[6] = stringSerializer;
@@ -60,10 +72,10 @@ implements ArrayChildSerializer {
     }
 
     @Override
-    public final Object deserialize(DataDecoder decoder) {
-        SchemaDescriptor descriptor = ManagerEventSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        LazyRef[] serializers = ManagerEvent.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ManagerEventSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ManagerEvent.serializers;
         boolean reading = true;
         // These locals keep their zero or null values for any element missing from the input.
         long receiveDateMs = 0L;
@@ -107,7 +119,7 @@ implements ArrayChildSerializer {
                 }
                 case 3: {
                     // The value read so far is passed as the previous value for this element.
-                    configOptions = (Set)input.decodeSerializableElement(descriptor, 3, (ValueSerializer)serializers[3].getValue(), configOptions);
+                    configOptions = (Set)input.decodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), configOptions);
                     seen |= 8;
                     break;
                 }
@@ -170,18 +182,18 @@ implements ArrayChildSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(DataEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ManagerEvent self = (ManagerEvent)object;
         // getClass throws NullPointerException when the object is null.
         self.getClass();
-        SchemaDescriptor descriptor = ManagerEventSerializer.descriptor;
-        StructureEncoder out = encoder.beginStructure(descriptor);
-        LazyRef[] serializers = ManagerEvent.serializers;
+        SerialDescriptor descriptor = ManagerEventSerializer.descriptor;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        Lazy[] serializers = ManagerEvent.serializers;
         long id = self.id;
         String regSec = self.regSec;
         String info = self.info;
@@ -190,32 +202,32 @@ implements ArrayChildSerializer {
         String appName = self.appName;
         int userId = self.userId;
         // This cast assumes beginStructure always returns a StreamEncoder.
-        StreamEncoder stream = (StreamEncoder)out;
+        CompositeEncoder stream = out;
         stream.encodeLongElement(descriptor, 0, id);
         // An optional element is written only when the encoder wants defaults or the value differs
         // from its default of 0 or null. Required elements are always written.
-        if (stream.shouldEncodeElementDefault(descriptor) || userId != 0) {
-            stream.encodeIntElement(1, userId, descriptor);
+        if (stream.shouldEncodeElementDefault(descriptor, 1) || userId != 0) {
+            stream.encodeIntElement(descriptor, 1, userId);
         }
         stream.encodeStringElement(descriptor, 2, self.packageName);
-        stream.encodeSerializableElement(descriptor, 3, (ValueSerializer)serializers[3].getValue(), self.configOptions);
+        stream.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), self.configOptions);
         stream.encodeStringElement(descriptor, 4, self.channel);
         stream.encodeLongElement(descriptor, 5, self.receiveDateMs);
         stream.encodeStringElement(descriptor, 6, self.title);
         stream.encodeStringElement(descriptor, 7, self.content);
-        if (stream.shouldEncodeElementDefault(descriptor) || appName != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 8) || appName != null) {
             stream.encodeNullableSerializableElement(descriptor, 8, StringFieldSerializer.INSTANCE, appName);
         }
-        if (stream.shouldEncodeElementDefault(descriptor) || type != 0) {
-            stream.encodeIntElement(9, type, descriptor);
+        if (stream.shouldEncodeElementDefault(descriptor, 9) || type != 0) {
+            stream.encodeIntElement(descriptor, 9, type);
         }
-        if (stream.shouldEncodeElementDefault(descriptor) || result != 0) {
-            stream.encodeIntElement(10, result, descriptor);
+        if (stream.shouldEncodeElementDefault(descriptor, 10) || result != 0) {
+            stream.encodeIntElement(descriptor, 10, result);
         }
-        if (stream.shouldEncodeElementDefault(descriptor) || info != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 11) || info != null) {
             stream.encodeNullableSerializableElement(descriptor, 11, StringFieldSerializer.INSTANCE, info);
         }
-        if (stream.shouldEncodeElementDefault(descriptor) || regSec != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 12) || regSec != null) {
             stream.encodeNullableSerializableElement(descriptor, 12, StringFieldSerializer.INSTANCE, regSec);
         }
         out.endStructure(descriptor);

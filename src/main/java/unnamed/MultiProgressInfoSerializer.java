@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 3 are title, progress, points and color. childSerializers, deserialize and
  * serialize must all keep this order.
@@ -87,16 +98,16 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
         String title = value.title;
         String color = value.color;
         int points = value.points;
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // Title and progress are always written.
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, title);
-        streamingCompositeEncoder.encodeIntElement(1, value.progress, serialDescriptor);
+        streamingCompositeEncoder.encodeIntElement(serialDescriptor, 1, value.progress);
         // Defaults are written only when the format asks for them
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || points != 0) {
-            streamingCompositeEncoder.encodeIntElement(2, points, serialDescriptor);
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || points != 0) {
+            streamingCompositeEncoder.encodeIntElement(serialDescriptor, 2, points);
         }
         // A null color is skipped unless the format asks for defaults.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || color != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || color != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, color);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

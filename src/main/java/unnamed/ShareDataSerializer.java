@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ShareData. Element indices 0..4 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
@@ -96,14 +107,14 @@ public final class ShareDataSerializer implements GeneratedSerializer {
       String sharePic = data.sharePic;
       // Works only when beginStructure returns a StreamingCompositeEncoder; any other type throws
       // ClassCastException.
-      StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) composite;
+      CompositeEncoder streaming = composite;
       streaming.encodeStringElement(descriptor, 0, title);
       streaming.encodeStringElement(descriptor, 1, data.content);
       streaming.encodeStringElement(descriptor, 2, data.pic);
       streaming.encodeStringElement(descriptor, 3, data.shareContent);
       // sharePic is written only when it is non-null or the encoder emits defaults. The other four
       // elements are always written.
-      if (streaming.shouldEncodeElementDefault(descriptor) || sharePic != null) {
+      if (streaming.shouldEncodeElementDefault(descriptor, 4) || sharePic != null) {
          streaming.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sharePic);
       }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SmallIslandAreaSerializer implements ArrayChildSerializer {
     public static final SmallIslandAreaSerializer INSTANCE = new SmallIslandAreaSerializer();
     private static final SerialDescriptor descriptor;
@@ -63,10 +71,10 @@ public final class SmallIslandAreaSerializer implements ArrayChildSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null element is written only when e returns true. Otherwise null fields are left out,
         // which the optional decoding accepts.
-        if (beginStructure.e(serialDescriptor) || combinePicInfo != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || combinePicInfo != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CombinePicInfoSerializer.INSTANCE, combinePicInfo);
         }
-        if (beginStructure.e(serialDescriptor) || picInfo != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || picInfo != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, PicInfoSerializer.INSTANCE, picInfo);
         }
         beginStructure.endStructure(serialDescriptor);
