@@ -19,6 +19,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import org.koin.core.error.ScopeAlreadyCreatedException;
 
@@ -155,14 +158,14 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
     public LayoutStateHolder(Context context) {
         this.kind = 4;
 
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         // The connect timeout is 10, and the read and write timeouts are 60.
-        httpClientBuilder.setConnectTimeout(10L);
-        httpClientBuilder.setReadTimeout(60L);
-        httpClientBuilder.writeTimeout = TimeoutUtils.seconds(60L);
+        httpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
         Proxy proxy = Proxy.NO_PROXY;
         httpClientBuilder.build();
-        this.primaryValue = new HttpClient(httpClientBuilder);
+        this.primaryValue = new OkHttpClient(httpClientBuilder);
         Context applicationContext = context.getApplicationContext();
         // Falls back to the given context when getApplicationContext returns null.
         this.secondaryValue = applicationContext != null ? applicationContext : context;

@@ -9,13 +9,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class PackageDownloader {
     public final String baseUrl;
     public final String urlQuery;
     public final RuntimeInfo packageInfo;
     public final String packageName;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final Context appContext;
 
     public PackageDownloader(Context context, String packageName, RuntimeInfo packageInfo, String baseUrl, int flags) {
@@ -24,13 +33,13 @@ public final class PackageDownloader {
         // Flag 0x8 replaces baseUrl with the fixed registry URL plus the package name. Flag 0x40
         // drops the job query.
         baseUrl = (flags & defaultUrlFlag) != 0 ? "https://packages.example/api/v4/projects/1/packages/generic/".concat(packageInfo.name) : baseUrl;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connect limit is 30 and read limit is 300; the long read limit allows slow transfers of
         // large packages.
-        builder.connectTimeout(30L);
-        builder.readTimeout(300L);
-        builder.callTimeout = CommonsHelper.checkDuration(0L);
-        HttpClient httpClient = new HttpClient(builder);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(300L, TimeUnit.SECONDS);
+        builder.callTimeout(0L, TimeUnit.SECONDS);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         String urlQuery = (flags & noQueryFlag) != 0 ? "" : "?job=android:build";
         this.packageName = packageName;
         this.packageInfo = packageInfo;
@@ -44,17 +53,17 @@ public final class PackageDownloader {
     }
 
     public final String fetchManifest(String location) {
-        final RequestBuilder builder = new RequestBuilder((byte) 8);
+        final Request.Builder builder = new Request.Builder();
         builder.url(location);
-        HttpResponse callResult = new HttpCall(this.httpClient, new HttpRequest(builder)).execute();
+        Response callResult = this.httpClient.newCall(builder.build()).execute();
         String contents;
         try {
             // Any unsuccessful status throws with the code and location. The response is closed on
             // both paths.
-            if (!callResult.successful) {
-                throw new IllegalStateException(("manifest download failed: HTTP " + callResult.code + " for " + location).toString());
+            if (!callResult.isSuccessful()) {
+                throw new IllegalStateException(("manifest download failed: HTTP " + callResult.code() + " for " + location).toString());
             }
-            contents = callResult.body.string();
+            contents = callResult.body().string();
         } catch (Throwable e) {
             try {
                 throw e;
