@@ -12,6 +12,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
+
 /**
  * One handler serves several context actions chosen by kind. The argument is cast per branch, so a
  * wrong type throws ClassCastException.
@@ -52,23 +61,23 @@ public final class AppActionHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                Registry connect = (Registry) p1;
+                Module connect = (Module) p1;
                 // With an Application, one singleton provider is registered for Application and
                 // also mapped under the Context key, so both types resolve to the same instance.
                 // Otherwise only Context is bound.
                 if (context instanceof Application) {
                     RuntimeLoader loader = new RuntimeLoader(context, (byte) 2);
-                    Binding binding = new Binding(Dispatcher.rootQualifier, TypeKeys.of(Application.class), loader, DispatcherHolder.Singleton);
-                    BindingProvider provider = new BindingProvider(binding);
-                    connect.register(provider);
-                    TypeKey contextKey = TypeKeys.of(Context.class);
-                    binding.secondaryTypes.add(contextKey);
+                    BeanDefinition binding = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), TypeKeys.of(Application.class), null, loader, Kind.Singleton, CollectionsKt.emptyList());
+                    SingleInstanceFactory provider = new SingleInstanceFactory(binding);
+                    connect.indexPrimaryType(provider);
+                    KClass contextKey = TypeKeys.of(Context.class);
+                    binding.setSecondaryTypes(CollectionsKt.plus(binding.getSecondaryTypes(), contextKey));
                     // Mapping key is the type's full name, then "::", then the qualifier; lookups
                     // must build the same string.
-                    connect.mappings.put(KeyFormatter.fullName(contextKey) + "::" + Dispatcher.rootQualifier, provider);
+                    connect.getMappings().put(KClassExtKt.getFullName(contextKey) + "::" + ScopeRegistry.Companion.getRootScopeQualifier(), provider);
                 } else {
                     RuntimeLoader loader2 = new RuntimeLoader(context, (byte) 3);
-                    connect.register(new BindingProvider(new Binding(Dispatcher.rootQualifier, TypeKeys.of(Context.class), loader2, DispatcherHolder.Singleton)));
+                    connect.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), TypeKeys.of(Context.class), null, loader2, Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 return unit;
             case 3:

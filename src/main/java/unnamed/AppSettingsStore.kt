@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences.Key as SettingKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 /**
  * Typed keys and accessors over a single Preferences data source. Reads take the current snapshot
  * with first(), and each setter performs its own edit.
  */
-class AppSettingsStore(val dataSource: DataSource<Preferences>) {
+class AppSettingsStore(val dataSource: DataStore<Preferences>) {
 
     // 1. 存储路径
     val configDirectoryKey = SettingKey<String>("config_directory")

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class ConfigHolder2 {
 
-    public static final Registry CONFIG;
+    public static final Module CONFIG;
 
     static {
         WireDecoder wireDecoder = new WireDecoder((byte) 24);
-        Registry registry = new Registry();
+        Module registry = new Module();
         wireDecoder.invoke(registry);
         CONFIG = registry;
     }

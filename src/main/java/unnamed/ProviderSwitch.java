@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import androidx.datastore.core.DataStore;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * A single BinaryFunction whose fixed mode chooses what invoke does. Modes 0 to 22 take a
  * ServiceScope and ResolveParams and build or look up a dependency. Modes 23 to 28 and the default
@@ -31,152 +36,152 @@ public final class ProviderSwitch implements BinaryFunction {
         boolean descriptorOk;
         switch (this.mode) {
             case 0:
-                ServiceScope serviceScope = (ServiceScope) obj;
-                ResolveParams resolveParams = (ResolveParams) obj2;
+                Scope serviceScope = (Scope) obj;
+                ParametersHolder resolveParams = (ParametersHolder) obj2;
                 // These getClass calls only act as null checks. A null scope or null params throws
                 // NullPointerException before any lookup runs.
                 serviceScope.getClass();
                 resolveParams.getClass();
                 // Every lookup here passes only a type key with a null second argument. The target
                 // type must already be bound in the scope.
-                ManagerClient client = (ManagerClient) serviceScope.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client = (ManagerClient) serviceScope.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new SuspendCaller(client);
             case 1:
-                ServiceScope serviceScope2 = (ServiceScope) obj;
-                ResolveParams resolveParams2 = (ResolveParams) obj2;
+                Scope serviceScope2 = (Scope) obj;
+                ParametersHolder resolveParams2 = (ParametersHolder) obj2;
                 serviceScope2.getClass();
                 resolveParams2.getClass();
                 // This returns whatever the SuspendCaller binding resolves to instead of
                 // constructing a new object. Binding Caller therefore depends on SuspendCaller
                 // being registered.
-                return (Caller) serviceScope2.get(TypeKeys.of(SuspendCaller.class), null);
+                return (Caller) serviceScope2.get(TypeKeys.of(SuspendCaller.class), null, null);
             case 2:
-                ServiceScope serviceScope3 = (ServiceScope) obj;
-                ResolveParams resolveParams3 = (ResolveParams) obj2;
+                Scope serviceScope3 = (Scope) obj;
+                ParametersHolder resolveParams3 = (ParametersHolder) obj2;
                 serviceScope3.getClass();
                 resolveParams3.getClass();
-                ManagerClient client2 = (ManagerClient) serviceScope3.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client2 = (ManagerClient) serviceScope3.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new IconRepository(client2);
             case 3:
-                ServiceScope serviceScope4 = (ServiceScope) obj;
-                ResolveParams resolveParams4 = (ResolveParams) obj2;
+                Scope serviceScope4 = (Scope) obj;
+                ParametersHolder resolveParams4 = (ParametersHolder) obj2;
                 serviceScope4.getClass();
                 resolveParams4.getClass();
                 // This resolves through the IconRepository binding, so Fetcher and IconRepository
                 // share one provider.
-                return (Fetcher) serviceScope4.get(TypeKeys.of(IconRepository.class), null);
+                return (Fetcher) serviceScope4.get(TypeKeys.of(IconRepository.class), null, null);
             case 4:
-                ServiceScope serviceScope5 = (ServiceScope) obj;
-                ResolveParams resolveParams5 = (ResolveParams) obj2;
+                Scope serviceScope5 = (Scope) obj;
+                ParametersHolder resolveParams5 = (ParametersHolder) obj2;
                 serviceScope5.getClass();
                 resolveParams5.getClass();
-                ManagerClient client3 = (ManagerClient) serviceScope5.get(TypeKeys.of(ManagerClient.class), null);
-                return new ApplicationPageLoader(client3, (CacheStore) serviceScope5.get(TypeKeys.of(CacheStore.class), null));
+                ManagerClient client3 = (ManagerClient) serviceScope5.get(TypeKeys.of(ManagerClient.class), null, null);
+                return new ApplicationPageLoader(client3, (CacheStore) serviceScope5.get(TypeKeys.of(CacheStore.class), null, null));
             case 5:
-                ServiceScope serviceScope6 = (ServiceScope) obj;
-                ResolveParams resolveParams6 = (ResolveParams) obj2;
+                Scope serviceScope6 = (Scope) obj;
+                ParametersHolder resolveParams6 = (ParametersHolder) obj2;
                 serviceScope6.getClass();
                 resolveParams6.getClass();
-                ManagerClient client4 = (ManagerClient) serviceScope6.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client4 = (ManagerClient) serviceScope6.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new AppDetailSource(client4);
             case 6:
-                ServiceScope serviceScope7 = (ServiceScope) obj;
-                ResolveParams resolveParams7 = (ResolveParams) obj2;
+                Scope serviceScope7 = (Scope) obj;
+                ParametersHolder resolveParams7 = (ParametersHolder) obj2;
                 serviceScope7.getClass();
                 resolveParams7.getClass();
-                ManagerClient client5 = (ManagerClient) serviceScope7.get(TypeKeys.of(ManagerClient.class), null);
-                return new CachedRepository(client5, (CacheStore) serviceScope7.get(TypeKeys.of(CacheStore.class), null));
+                ManagerClient client5 = (ManagerClient) serviceScope7.get(TypeKeys.of(ManagerClient.class), null, null);
+                return new CachedRepository(client5, (CacheStore) serviceScope7.get(TypeKeys.of(CacheStore.class), null, null));
             case 7:
-                ServiceScope serviceScope8 = (ServiceScope) obj;
-                ResolveParams resolveParams8 = (ResolveParams) obj2;
+                Scope serviceScope8 = (Scope) obj;
+                ParametersHolder resolveParams8 = (ParametersHolder) obj2;
                 serviceScope8.getClass();
                 resolveParams8.getClass();
-                ManagerClient client6 = (ManagerClient) serviceScope8.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client6 = (ManagerClient) serviceScope8.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new QueryPagedChannels(client6);
             case 8:
-                ServiceScope serviceScope9 = (ServiceScope) obj;
-                ResolveParams resolveParams9 = (ResolveParams) obj2;
+                Scope serviceScope9 = (Scope) obj;
+                ParametersHolder resolveParams9 = (ParametersHolder) obj2;
                 serviceScope9.getClass();
                 resolveParams9.getClass();
-                return new ConfigFetcher((AppSettingsStore) serviceScope9.get(TypeKeys.of(AppSettingsStore.class), null));
+                return new ConfigFetcher((AppSettingsStore) serviceScope9.get(TypeKeys.of(AppSettingsStore.class), null, null));
             case 9:
-                ServiceScope serviceScope10 = (ServiceScope) obj;
-                ResolveParams resolveParams10 = (ResolveParams) obj2;
+                Scope serviceScope10 = (Scope) obj;
+                ParametersHolder resolveParams10 = (ParametersHolder) obj2;
                 serviceScope10.getClass();
                 resolveParams10.getClass();
-                ConfigFetcher configFetcher = (ConfigFetcher) serviceScope10.get(TypeKeys.of(ConfigFetcher.class), null);
-                ConfigFileStore configFileStore = (ConfigFileStore) serviceScope10.get(TypeKeys.of(ConfigFileStore.class), null);
-                ConfigSyncStore configSyncStore = (ConfigSyncStore) serviceScope10.get(TypeKeys.of(ConfigSyncStore.class), null);
-                AppSettingsStore appSettingsStore = (AppSettingsStore) serviceScope10.get(TypeKeys.of(AppSettingsStore.class), null);
+                ConfigFetcher configFetcher = (ConfigFetcher) serviceScope10.get(TypeKeys.of(ConfigFetcher.class), null, null);
+                ConfigFileStore configFileStore = (ConfigFileStore) serviceScope10.get(TypeKeys.of(ConfigFileStore.class), null, null);
+                ConfigSyncStore configSyncStore = (ConfigSyncStore) serviceScope10.get(TypeKeys.of(ConfigSyncStore.class), null, null);
+                AppSettingsStore appSettingsStore = (AppSettingsStore) serviceScope10.get(TypeKeys.of(AppSettingsStore.class), null, null);
                 // All four collaborators are resolved before construction, in the constructor's
                 // argument order.
                 return new RemoteConfigRepository(configFetcher, configFileStore, configSyncStore, appSettingsStore);
             case 10:
-                ServiceScope serviceScope11 = (ServiceScope) obj;
-                ResolveParams resolveParams11 = (ResolveParams) obj2;
+                Scope serviceScope11 = (Scope) obj;
+                ParametersHolder resolveParams11 = (ParametersHolder) obj2;
                 serviceScope11.getClass();
                 resolveParams11.getClass();
                 Context context = Errors.contextOf(serviceScope11);
-                RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) serviceScope11.get(TypeKeys.of(RemoteConfigRepository.class), null);
-                AppSettingsStore appSettingsStore2 = (AppSettingsStore) serviceScope11.get(TypeKeys.of(AppSettingsStore.class), null);
-                ManagerClient client7 = (ManagerClient) serviceScope11.get(TypeKeys.of(ManagerClient.class), null);
+                RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) serviceScope11.get(TypeKeys.of(RemoteConfigRepository.class), null, null);
+                AppSettingsStore appSettingsStore2 = (AppSettingsStore) serviceScope11.get(TypeKeys.of(AppSettingsStore.class), null, null);
+                ManagerClient client7 = (ManagerClient) serviceScope11.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new RemoteAppRepository(context, remoteConfigRepository, appSettingsStore2, client7);
             case 11:
-                ServiceScope serviceScope12 = (ServiceScope) obj;
-                ResolveParams resolveParams12 = (ResolveParams) obj2;
+                Scope serviceScope12 = (Scope) obj;
+                ParametersHolder resolveParams12 = (ParametersHolder) obj2;
                 serviceScope12.getClass();
                 resolveParams12.getClass();
                 // This resolves through the RemoteAppRepository binding, so AppRepository depends
                 // on RemoteAppRepository being registered.
-                return (AppRepository) serviceScope12.get(TypeKeys.of(RemoteAppRepository.class), null);
+                return (AppRepository) serviceScope12.get(TypeKeys.of(RemoteAppRepository.class), null, null);
             case 12:
-                ServiceScope serviceScope13 = (ServiceScope) obj;
-                ResolveParams resolveParams13 = (ResolveParams) obj2;
+                Scope serviceScope13 = (Scope) obj;
+                ParametersHolder resolveParams13 = (ParametersHolder) obj2;
                 serviceScope13.getClass();
                 resolveParams13.getClass();
-                ManagerClient client8 = (ManagerClient) serviceScope13.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client8 = (ManagerClient) serviceScope13.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new RemoteOperations(client8);
             case 13:
-                ServiceScope serviceScope14 = (ServiceScope) obj;
-                ResolveParams resolveParams14 = (ResolveParams) obj2;
+                Scope serviceScope14 = (Scope) obj;
+                ParametersHolder resolveParams14 = (ParametersHolder) obj2;
                 serviceScope14.getClass();
                 resolveParams14.getClass();
                 Context context2 = Errors.contextOf(serviceScope14);
-                ManagerClient client9 = (ManagerClient) serviceScope14.get(TypeKeys.of(ManagerClient.class), null);
-                AppRepository appRepository = (AppRepository) serviceScope14.get(TypeKeys.of(AppRepository.class), null);
+                ManagerClient client9 = (ManagerClient) serviceScope14.get(TypeKeys.of(ManagerClient.class), null, null);
+                AppRepository appRepository = (AppRepository) serviceScope14.get(TypeKeys.of(AppRepository.class), null, null);
                 return new AppStateRepository(context2, client9, appRepository);
             case 14:
-                ServiceScope serviceScope15 = (ServiceScope) obj;
-                ResolveParams resolveParams15 = (ResolveParams) obj2;
+                Scope serviceScope15 = (Scope) obj;
+                ParametersHolder resolveParams15 = (ParametersHolder) obj2;
                 serviceScope15.getClass();
                 resolveParams15.getClass();
                 Context context3 = Errors.contextOf(serviceScope15);
                 // value of the first delegated property for this context
                 return DataStores.delegate.getValue(context3, DataStores.properties[0]);
             case 15:
-                ServiceScope serviceScope16 = (ServiceScope) obj;
-                ResolveParams resolveParams16 = (ResolveParams) obj2;
+                Scope serviceScope16 = (Scope) obj;
+                ParametersHolder resolveParams16 = (ParametersHolder) obj2;
                 serviceScope16.getClass();
                 resolveParams16.getClass();
-                ManagerClient client10 = (ManagerClient) serviceScope16.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client10 = (ManagerClient) serviceScope16.get(TypeKeys.of(ManagerClient.class), null, null);
                 Errors.contextOf(serviceScope16);
-                return new RootStatusRepository(client10, (RootChecker) serviceScope16.get(TypeKeys.of(RootChecker.class), null));
+                return new RootStatusRepository(client10, (RootChecker) serviceScope16.get(TypeKeys.of(RootChecker.class), null, null));
             case 16:
-                ServiceScope serviceScope17 = (ServiceScope) obj;
-                ResolveParams resolveParams17 = (ResolveParams) obj2;
+                Scope serviceScope17 = (Scope) obj;
+                ParametersHolder resolveParams17 = (ParametersHolder) obj2;
                 serviceScope17.getClass();
                 resolveParams17.getClass();
-                return new RefreshCoordinator((AppSettingsStore) serviceScope17.get(TypeKeys.of(AppSettingsStore.class), null), (RemoteAppRepository) serviceScope17.get(TypeKeys.of(RemoteAppRepository.class), null), (RefreshSource) serviceScope17.get(TypeKeys.of(RefreshSource.class), null));
+                return new RefreshCoordinator((AppSettingsStore) serviceScope17.get(TypeKeys.of(AppSettingsStore.class), null, null), (RemoteAppRepository) serviceScope17.get(TypeKeys.of(RemoteAppRepository.class), null, null), (RefreshSource) serviceScope17.get(TypeKeys.of(RefreshSource.class), null, null));
             case 17:
-                ServiceScope serviceScope18 = (ServiceScope) obj;
-                ResolveParams resolveParams18 = (ResolveParams) obj2;
+                Scope serviceScope18 = (Scope) obj;
+                ParametersHolder resolveParams18 = (ParametersHolder) obj2;
                 serviceScope18.getClass();
                 resolveParams18.getClass();
-                ManagerClient client11 = (ManagerClient) serviceScope18.get(TypeKeys.of(ManagerClient.class), null);
+                ManagerClient client11 = (ManagerClient) serviceScope18.get(TypeKeys.of(ManagerClient.class), null, null);
                 return new ManagerSnapshotRepository(client11);
             case 18:
-                ServiceScope serviceScope19 = (ServiceScope) obj;
-                ResolveParams resolveParams19 = (ResolveParams) obj2;
+                Scope serviceScope19 = (Scope) obj;
+                ParametersHolder resolveParams19 = (ParametersHolder) obj2;
                 serviceScope19.getClass();
                 resolveParams19.getClass();
                 // Besides returning a new RootChecker, this branch installs the default shell
@@ -196,26 +201,26 @@ public final class ProviderSwitch implements BinaryFunction {
                 }
                 return rootChecker;
             case 19:
-                ServiceScope serviceScope20 = (ServiceScope) obj;
-                ResolveParams resolveParams20 = (ResolveParams) obj2;
+                Scope serviceScope20 = (Scope) obj;
+                ParametersHolder resolveParams20 = (ParametersHolder) obj2;
                 serviceScope20.getClass();
                 resolveParams20.getClass();
-                return new TypedDataSource(Errors.contextOf(serviceScope20), (ManagerClient) serviceScope20.get(TypeKeys.of(ManagerClient.class), null), (RootChecker) serviceScope20.get(TypeKeys.of(RootChecker.class), null));
+                return new TypedDataSource(Errors.contextOf(serviceScope20), (ManagerClient) serviceScope20.get(TypeKeys.of(ManagerClient.class), null, null), (RootChecker) serviceScope20.get(TypeKeys.of(RootChecker.class), null, null));
             case 20:
-                ServiceScope serviceScope21 = (ServiceScope) obj;
-                ResolveParams resolveParams21 = (ResolveParams) obj2;
+                Scope serviceScope21 = (Scope) obj;
+                ParametersHolder resolveParams21 = (ParametersHolder) obj2;
                 serviceScope21.getClass();
                 resolveParams21.getClass();
-                return new AppSettingsStore((DataSource) serviceScope21.get(TypeKeys.of(DataSource.class), null));
+                return new AppSettingsStore((DataStore) serviceScope21.get(TypeKeys.of(DataStore.class), null, null));
             case 21:
-                ServiceScope serviceScope22 = (ServiceScope) obj;
-                ResolveParams resolveParams22 = (ResolveParams) obj2;
+                Scope serviceScope22 = (Scope) obj;
+                ParametersHolder resolveParams22 = (ParametersHolder) obj2;
                 serviceScope22.getClass();
                 resolveParams22.getClass();
                 return new ConfigSyncStore(Errors.contextOf(serviceScope22));
             case 22:
-                ServiceScope serviceScope23 = (ServiceScope) obj;
-                ResolveParams resolveParams23 = (ResolveParams) obj2;
+                Scope serviceScope23 = (Scope) obj;
+                ParametersHolder resolveParams23 = (ParametersHolder) obj2;
                 serviceScope23.getClass();
                 resolveParams23.getClass();
                 return new ConfigFileStore(Errors.contextOf(serviceScope23));

@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.koin.core.scope.Scope;
+
 /**
  * tag picks the branch, and payload must have the type that branch casts to. A mismatch throws
  * ClassCastException through the catch below.
@@ -172,8 +174,8 @@ public final class TaskDispatcher implements Action {
                 case 15:
                     return new HookResultLogger((EventStore) ((MainActivity) payload).eventStore.getValue());
                 case 16:
-                    return (ManagerRuntimeAvailability) ((ManagerClient) ((ServiceScope) payload)
-                            .get(TypeKeys.of(ManagerClient.class), null)).runtime.availability.getValue();
+                    return (ManagerRuntimeAvailability) ((ManagerClient) ((Scope) payload)
+                            .get(TypeKeys.of(ManagerClient.class), null, null)).runtime.availability.getValue();
                 case 17: {
                     ServiceProxy serviceProxy = (ServiceProxy) (ServiceBinder) payload;
                     serviceProxy.getClass();

@@ -25,9 +25,6 @@ import unnamed.FailureResult3;
 import unnamed.IODispatcher;
 import unnamed.IslandBroadcasts;
 import unnamed.KSerializer2;
-import unnamed.KoinApp;
-import unnamed.KoinHolder;
-import unnamed.KoinScope;
 import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
@@ -53,6 +50,9 @@ import unnamed.UiDispatchers;
 import unnamed.UiHelpersKt;
 import unnamed.WelcomeIslandNotifier;
 import unnamed.WelcomeIslandService;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 // UI 显示内容的入口
 public class MainActivity extends Listener {
@@ -98,14 +98,14 @@ public class MainActivity extends Listener {
             long longValue = l;
             Object service;
             try {
-                KoinApp koinApp = KoinHolder.application;
+                Koin koinApp = GlobalContext.INSTANCE.getOrNull();
                 if (koinApp == null) {
                     // Caught below, so a Koin that has not started leads to the SharedPreferences
                     // fallback rather than a crash.
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                service = (WelcomeIslandService) ((KoinScope) ((ObjectHolder) koinApp.koin).items)
-                        .get(ClassRefs.of(WelcomeIslandService.class), null);
+                service = (WelcomeIslandService) koinApp.getScopeRegistry().getRootScope()
+                        .get(ClassRefs.of(WelcomeIslandService.class), null, null);
             } catch (Throwable e) {
                 service = new FailureResult3(e);
             }
