@@ -5,6 +5,8 @@ import io.github.dalbetor.mipush.feature.main.MainActivity;
 
 import java.util.List;
 
+import org.koin.core.scope.Scope;
+
 /**
  * One Function2 type serving many bodies. Each constructor fixes kind and places its arguments
  * into first to fourth, and invoke casts those fields back to the types that kind expects. Pairing
@@ -282,20 +284,20 @@ public final class ComposableLambda implements Function2 {
 
                // The device state and update manager are fetched from the current scope once. They
                // are fetched again only when that scope changes.
-               ServiceScope deviceScope = ScopeResolver.current(impl);
+               Scope deviceScope = ScopeResolver.current(impl);
                boolean deviceChanged = impl.changed(null) | impl.changed(deviceScope);
                Object deviceValue = impl.rememberedValue();
                if (deviceChanged || deviceValue == empty) {
-                  deviceValue = deviceScope.get(TypeKeys.kotlinClass(DeviceState.class), null);
+                  deviceValue = deviceScope.get(TypeKeys.kotlinClass(DeviceState.class), null, null);
                   impl.updateRememberedValue(deviceValue);
                }
 
                DeviceState deviceState = (DeviceState) deviceValue;
-               ServiceScope updaterScope = ScopeResolver.current(impl);
+               Scope updaterScope = ScopeResolver.current(impl);
                boolean updaterChanged = impl.changed(null) | impl.changed(updaterScope);
                Object updaterValue = impl.rememberedValue();
                if (updaterChanged || updaterValue == empty) {
-                  updaterValue = updaterScope.get(TypeKeys.kotlinClass(RuntimeUpdateManager.class), null);
+                  updaterValue = updaterScope.get(TypeKeys.kotlinClass(RuntimeUpdateManager.class), null, null);
                   impl.updateRememberedValue(updaterValue);
                }
 

@@ -95,7 +95,7 @@ implements Action {
                 return value;
             }
             case 4: {
-                return ScopeLookup.scopeOf((RequestPermissionPage)this.arg).get(TypeKeys.of(AppSettingsStore.class), null);
+                return ScopeLookup.scopeOf((RequestPermissionPage)this.arg).get(TypeKeys.of(AppSettingsStore.class), null, null);
             }
         }
     }

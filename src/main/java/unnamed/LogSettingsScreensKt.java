@@ -7,6 +7,8 @@ import io.github.dalbetor.xposed.logging.MagiskLogPolicy;
 
 import java.util.List;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Composable settings screens for logging. Each function opens a restart group, decides from its
  * dirty bits whether to run or skip, and caches click handlers with rememberedValue. Remembered
@@ -338,14 +340,14 @@ public abstract class LogSettingsScreensKt {
             // editable only while the parent option is on.
             PreferenceItems.switchItem(childTitle, childSummary, childChecked, null, childEnabled, false, null, (ValueAction) childToggle, composer, 0, 232);
             composer.endReplaceableGroup(false);
-            ServiceScope serviceScope = ScopeHolder.currentScope(composer);
+            Scope serviceScope = ScopeHolder.currentScope(composer);
             // The manager is resolved from the current service scope and re-resolved only when
             // that scope changes. The constant null comparison never reports a change after the
             // first pass.
             boolean scopeChanged = composer.changed(null) | composer.changed(serviceScope);
             Object rememberedManager = composer.rememberedValue();
             if (scopeChanged || rememberedManager == empty) {
-                rememberedManager = serviceScope.resolve(TypeKeys.keyOf(RuntimeUpdateManager.class), null);
+                rememberedManager = serviceScope.get(TypeKeys.keyOf(RuntimeUpdateManager.class), null, null);
                 composer.updateRememberedValue(rememberedManager);
             }
             RuntimeUpdateManager runtimeUpdateManager = (RuntimeUpdateManager) rememberedManager;

@@ -11,4 +11,12 @@ public final class TypeKeys {
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass keyOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }
