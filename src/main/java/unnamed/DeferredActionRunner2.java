@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import io.github.dalbetor.mipush.feature.wizard.RequestPermissionPage;
 
 import java.io.File;
@@ -79,7 +81,7 @@ public final class DeferredActionRunner2 implements Action {
                     RequestPermissionPage page = (RequestPermissionPage) target;
                     AppSettingsStore permissionHelper = (AppSettingsStore) page.permissionViewModel.getValue();
                     permissionHelper.getClass();
-                    CoroutineBuilders.launch(UiHelpersKt.getOrCreateScope(page), null, null, new SwitchingSuspendLambda(permissionHelper, page, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(page), null, null, new SwitchingSuspendLambda(permissionHelper, page, null, (byte) 5), 3);
                     return Unit.INSTANCE;
 
                 case 6:

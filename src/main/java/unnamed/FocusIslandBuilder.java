@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Collects the parts of a focus notification and encodes them with toJson. Fields left null are
  * passed through as null.
@@ -10,7 +12,7 @@ import java.util.Iterator;
 public final class FocusIslandBuilder {
     public final ArrayList PicList;
     public final ArrayList actionList;
-    public final JsonFormat format;
+    public final Json format;
     public final String key;
     public byte flags;
     public boolean enableFloat = true;

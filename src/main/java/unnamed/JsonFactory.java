@@ -14,4 +14,8 @@ public final class JsonFactory {
     public static Json Json(Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
     }
+
+    public static Json create(Function1<? super JsonBuilder, Unit> builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
 }

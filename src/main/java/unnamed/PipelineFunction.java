@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * Each instance is one fixed function, chosen by the kind given at construction. Kinds with no
  * case of their own go to ValueMapper.map.
@@ -103,8 +105,8 @@ public final class PipelineFunction implements UnaryFunction {
                 // The flag kinds change the passed StateFlags in place and return unit, so the
                 // caller sees the effect only on that object.
                 case 14: {
-                    StateFlags flags = (StateFlags) p1;
-                    flags.ignoreUnknownKeys = true;
+                    JsonBuilder flags = (JsonBuilder) p1;
+                    flags.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 15: {
@@ -115,15 +117,15 @@ public final class PipelineFunction implements UnaryFunction {
                     return Strings.replace(uriEncode, "+", "%20");
                 }
                 case 16: {
-                    StateFlags flags = (StateFlags) p1;
-                    flags.prettyPrint = true;
-                    flags.prettyPrintIndent = "  ";
+                    JsonBuilder flags = (JsonBuilder) p1;
+                    flags.setPrettyPrint(true);
+                    flags.setPrettyPrintIndent("  ");
                     return unit;
                 }
                 case 17: {
-                    StateFlags flags = (StateFlags) p1;
-                    flags.prettyPrint = false;
-                    flags.ignoreUnknownKeys = true;
+                    JsonBuilder flags = (JsonBuilder) p1;
+                    flags.setPrettyPrint(false);
+                    flags.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 // Always two lowercase hex digits. A negative byte is shown unsigned, so 10 gives
@@ -135,9 +137,9 @@ public final class PipelineFunction implements UnaryFunction {
                     return String.format("%02x", Arrays.copyOf(args, 1));
                 }
                 case 19: {
-                    StateFlags flags = (StateFlags) p1;
-                    flags.prettyPrint = true;
-                    flags.encodeDefaults = true;
+                    JsonBuilder flags = (JsonBuilder) p1;
+                    flags.setPrettyPrint(true);
+                    flags.setEncodeDefaults(true);
                     return unit;
                 }
                 case 20:

@@ -81,6 +81,8 @@ import unnamed.UtilsKt;
 import unnamed.ValidatedEntryForm;
 import unnamed.ValueBox;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public class ApplicationInfoPage extends BaseActivity {
    public static final int DEFAULT_FLAGS = 0;
    public AppInfo applicationInfo;
@@ -761,7 +763,7 @@ public class ApplicationInfoPage extends BaseActivity {
       if (packageName != null && !StringUtils.isBlank(packageName)) {
          boolean ignoreNotRegistered = this.getIntent().getBooleanExtra("EXTRA_IGNORE_NOT_REGISTERED", false);
          CollectionUtils2.launch(
-            UiHelpersKt.getOrCreateScope(this), null, null, new StartupBlock(this, ignoreNotRegistered, packageName, null), 3
+            LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupBlock(this, ignoreNotRegistered, packageName, null), 3
          );
       } else {
          this.finish();

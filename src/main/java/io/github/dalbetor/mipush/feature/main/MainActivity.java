@@ -9,7 +9,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ActivityScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import unnamed.AppListHelper;
 import unnamed.BackupCoroutine;
 import unnamed.Cancellable;
@@ -139,7 +141,7 @@ public class MainActivity extends Listener {
         // with the application context.
         ServiceCallbackFunction loadConfigurations = new ServiceCallbackFunction(2, (ConfigLoader) this.configLoader.getValue(), ConfigLoader.class, "loadConfigurations", "loadConfigurations(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
         new StatusCallback((byte) 5);
-        ActivityScope scope = UiHelpersKt.getOrCreateScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         Context applicationContext3 = applicationContext2.getApplicationContext();
         // Tears down any earlier receiver first: cancel its job and clear its filters and
         // callbacks, so a recreated activity never leaves two receivers listening.
@@ -195,7 +197,7 @@ public class MainActivity extends Listener {
         str = str2;
         // Runs only on a fresh start, not when the activity is recreated from saved state.
         if (bundle == null) {
-            CoroutineBuilders.launch(UiHelpersKt.getOrCreateScope(this), null, null, new BackupCoroutine(this, null, (byte) 6), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackupCoroutine(this, null, (byte) 6), 3);
         }
         // The chosen tab and the raw route are both handed to the screen.
         ComposeViewInstaller.installCompose(this, new ContentSlot(-456515275, true, new MainScreenContent(this, str, stringExtra2, (byte) 10)));
