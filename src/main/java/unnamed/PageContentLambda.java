@@ -5,6 +5,8 @@ import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * A single Function1 that dispatches on switchId. What arg$1 to arg$6 hold and what input must be
  * depend on the branch.
@@ -119,7 +121,7 @@ public final class PageContentLambda implements Function1 {
                             // dispatcher. The save block receives both the updated and the
                             // previous state.
                             uiState.updateState(null, updated);
-                            CollectionUtils2.launch(ComposeUiUtils.getViewModelScope(vm), DispatchersHolder.IO, null, new SaveSettingsBlock(vm, updated, current, applicationInfoPage, callback, null), 2);
+                            CollectionUtils2.launch(ViewModelKt.getViewModelScope(vm), DispatchersHolder.IO, null, new SaveSettingsBlock(vm, updated, current, applicationInfoPage, callback, null), 2);
                         }
                     }
                 }

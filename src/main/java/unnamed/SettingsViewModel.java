@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import io.github.dalbetor.mipush.manager.client.ManagerClient;
 
 /**
  * Settings screen state. Each repository setting is exposed as a shared flow that holds a fixed
  * default until the repository emits.
  */
-public final class SettingsViewModel extends ScopedViewModel {
+public final class SettingsViewModel extends ViewModel {
     public final AppSettingsStore repository;
     public final LogExporter settingsStore;
     public final TypedDataSource messenger;
