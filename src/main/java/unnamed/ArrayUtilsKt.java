@@ -40,4 +40,16 @@ public final class ArrayUtilsKt {
     public static String joinToString(byte[] items, CharSequence separator, Function1 transform, int defaultsMask) {
         return ArraysKt.joinToString(items, separator, "", "", -1, "...", transform);
     }
+
+    /** Joins the bytes, each through transform (hex digits), with a separator only. */
+    public static String toHexString(byte[] items, CharSequence separator, Function1 transform, int defaultsMask) {
+        return ArraysKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
+
+    /** joinToString of an array; a set bit of defaultsMask leaves that argument at its default. */
+    public static String K0(Object[] items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaultsMask) {
+        return ArraysKt.joinToString(items, separator, (defaultsMask & 2) != 0 ? "" : prefix,
+                (defaultsMask & 4) != 0 ? "" : postfix, -1, "...", (defaultsMask & 32) != 0 ? null : transform);
+    }
 }

@@ -13,4 +13,16 @@ public final class Assertions {
     public static void throwNoWhenBranchMatched(Object subject) {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void unexpected(Object subject) {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedValue(Object subject) {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable(Object subject) {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListOps {
     private ListOps() {
@@ -32,5 +34,51 @@ public final class ListOps {
 
     public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> items) {
         return CollectionsKt.sorted(items);
+    }
+
+    public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** All but the last item. */
+    public static <T> List<T> dropLast(List<? extends T> items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> T lastOf(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** The first item, or null for an empty list. */
+    public static <T> T first(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T firstOf(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    /**
+     * joinToString with separator, prefix, postfix and transform; a set bit of defaultsMask leaves
+     * that argument at its default (bit 1 prefix, bit 2 postfix, bit 5 transform).
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(items, separator, (defaultsMask & 2) != 0 ? "" : prefix,
+                (defaultsMask & 4) != 0 ? "" : postfix, -1, "...", (defaultsMask & 32) != 0 ? null : transform);
+    }
+
+    /** joinTo with separator and transform, the other arguments at their defaults. */
+    public static Appendable joinTo(Iterable<?> items, Appendable buffer, CharSequence separator, Function1 transform,
+            int defaultsMask) {
+        return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", (defaultsMask & 64) != 0 ? null : transform);
     }
 }

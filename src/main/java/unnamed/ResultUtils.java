@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class ResultUtils {
     private ResultUtils() {
@@ -12,5 +13,10 @@ public final class ResultUtils {
             return ((FailureResult3) outcome).exception;
         }
         return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+    }
+
+    /** Rethrows the failure that a resumed outcome holds. */
+    public static void throwOnFailure(Object outcome) {
+        ResultKt.throwOnFailure(outcome);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    /** The KClass of a Java class (Kotlin's T::class). */
+    public static <T> KClass<T> of(Class<T> cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers; an instance carries a kind byte.
+ */
+public class Errors {
+    public final byte kind;
+
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kotlin's error(message) and check(…) { message }. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A file could not be created. */
+    public static void fileError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A directory could not be created. */
+    public static void directoryError(String message) {
+        throw new IllegalStateException(message);
+    }
+}
