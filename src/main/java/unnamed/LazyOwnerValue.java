@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Even kinds 0 and 2 return the stored owner.value. Kinds 1 and 3, and any other value, call
  * owner.factory afresh on every invoke.
  */
-public final class LazyOwnerValue implements Action {
+public final class LazyOwnerValue implements Function0 {
     public final byte kind;
     public final LazyOwnerHolder owner;
 

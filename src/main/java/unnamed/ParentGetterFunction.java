@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ParentGetterFunction extends MethodReference implements SingleArgFunction {
+public final class ParentGetterFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Method reference to ViewParent.getParent with one argument. invoke throws ClassCastException

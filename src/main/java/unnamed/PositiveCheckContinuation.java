@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that resolves to whether its Int argument is above zero. Zero and negative values
  * give false.
  */
-public final class PositiveCheckContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PositiveCheckContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public PositiveCheckContinuation(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ThresholdCollector extends ph4 implements wf1 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ThresholdCollector extends ph4 implements Function2<Object, Object, Object> {
 
     public float value;
     public final float threshold;
 
-    public ThresholdCollector(float f, zi0 continuation) {
+    public ThresholdCollector(float f, Continuation continuation) {
         super(2, continuation);
         this.threshold = f;
     }
 
     @Override
-    public final zi0 create(Object obj, zi0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThresholdCollector thresholdCollector = new ThresholdCollector(this.threshold, continuation);
         // The emitted value is stored on the new instance because invokeSuspend reads it from the
         // field.
@@ -22,7 +25,7 @@ public final class ThresholdCollector extends ph4 implements wf1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        zi0 continuation = (zi0) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((ThresholdCollector) create(Float.valueOf(floatValue), continuation)).invokeSuspend(ty4.a);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder; ValueHolder adds its value.
+ */
+public interface BaseHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a LazyOwnerHolder's factory computes.
+ */
+public interface ComputedValue {
+}

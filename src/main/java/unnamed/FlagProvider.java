@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder of bit flags.
+ */
+public interface FlagProvider {
+}
