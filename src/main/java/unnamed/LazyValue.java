@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements LazyRef, Serializable {
-    public Action initializer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Lazy, Serializable {
+    public Function0 initializer;
     public Object storedValue;
 
     @Override
@@ -12,7 +15,7 @@ public final class LazyValue implements LazyRef, Serializable {
         // The initializer runs on the first read and is then cleared. Later reads return the
         // stored value, even when it is null.
         if (result == ComposeSingletons.UNINITIALIZED) {
-            Action action = this.initializer;
+            Function0 action = this.initializer;
             action.getClass();
             result = action.invoke();
             this.storedValue = result;
@@ -28,5 +31,15 @@ public final class LazyValue implements LazyRef, Serializable {
             return "Lazy value not initialized yet.";
         }
         return String.valueOf(this.getValue());
+    }
+
+    public LazyValue(Function0 initializer) {
+        this.initializer = initializer;
+        this.storedValue = ComposeSingletons.UNINITIALIZED;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.storedValue != ComposeSingletons.UNINITIALIZED;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class ShapeFactory {
     private ShapeFactory() {
     }
 
     public static <T> T unsupported(Object subject, String message) {
         throw new IllegalArgumentException(message + subject);
+    }
+
+    /** An iterator's next() past its last element. */
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }
