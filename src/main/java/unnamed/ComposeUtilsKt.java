@@ -11,4 +11,91 @@ public final class ComposeUtilsKt {
     public static String appendAndBuild(StringBuilder builder, String separator, String last) {
         return builder.append(separator).append(last).toString();
     }
+
+    /*
+     * The steps of a data class's hashCode: the running value is kept multiplied by the factor,
+     * so each step is (acc + hash of the next field) * factor, and the last field is added alone.
+     */
+
+    private static int hashOf(Object field) {
+        return field == null ? 0 : field.hashCode();
+    }
+
+    public static int hashBoolean(int acc, int factor, Object field) {
+        return (acc + hashOf(field)) * factor;
+    }
+
+    public static int hashWithBoolean(int acc, int factor, Object field) {
+        return (acc + hashOf(field)) * factor;
+    }
+
+    public static int hashBool(int acc, int factor, Object field) {
+        return (acc + hashOf(field)) * factor;
+    }
+
+    public static int combineBoolean(int acc, int factor, Object field) {
+        return (acc + hashOf(field)) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, Object field) {
+        return (acc + hashOf(field)) * factor;
+    }
+
+    public static int hashFloat(float field, int acc, int factor) {
+        return (acc + Float.hashCode(field)) * factor;
+    }
+
+    /* The pieces of a data class's toString, in the order they read. */
+
+    public static StringBuilder appendPair(StringBuilder builder, Object first, String separator, Object second, String last) {
+        return builder.append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object first, String separator, Object second, String last) {
+        return builder.append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder appendInts(StringBuilder builder, Object first, String separator, Object second, String last) {
+        return builder.append(first).append(separator).append(second).append(last);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder builderOf(int first, String start, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder startString(int first, String start, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder startBuilder(int first, String start, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder o(String start, Object first, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static StringBuilder startToString(String start, Object first, String separator, Object second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    public static String joinStrings(String start, Object value, String last) {
+        return start + value + last;
+    }
 }
