@@ -12,4 +12,18 @@ public final class ComposeUtils {
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static <T> List<T> listOfVarargs(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** A one-item list (Kotlin's listOf(element)). */
+    public static <T> List<T> singletonListOf(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** An index counted past Int.MAX_VALUE (forEachIndexed over a very long sequence). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,10 +1,25 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Logger2 {
     private Logger2() {
     }
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require(value) with its default message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }
