@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 class ActionDispatchCoroutine(
     @JvmField val host: DispatchHost,
@@ -7,14 +10,15 @@ class ActionDispatchCoroutine(
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     @JvmField var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
-        ActionDispatchCoroutine(host, completion, if (kind.toInt() == 0) 0 else 1)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ActionDispatchCoroutine(host, completion as CoroutineContinuation, if (kind.toInt() == 0) 0 else 1)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope?, completion as CoroutineContinuation?) as ActionDispatchCoroutine)
-            .invokeSuspend(VoidResult.INSTANCE)
+        (create(scope as TaskScope?, completion as CoroutineContinuation) as ActionDispatchCoroutine)
+            .invokeSuspend(Result.success(VoidResult.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val host = this.host
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (resumed) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,7 +15,8 @@ class AlphaSuspendLambda(
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         // The copy keeps the same kind, so its target value is unchanged.
         return when (kind.toInt()) {
             0 -> AlphaSuspendLambda(animatable, animationSpec, continuation, 0)
@@ -25,10 +27,11 @@ class AlphaSuspendLambda(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as CoroutineScope, continuation as Continuation<Any?>) as AlphaSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, continuation as Continuation<Any?>) as AlphaSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         // The kind selects the target: 0 fades to 1, 1 and 2 fade to 0, any other kind goes to 20.
         val targetValue = when (kind.toInt()) {
             0 -> 1.0f

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 class AnimateValueCoroutine(
     @JvmField val model: AnimatedState,
@@ -7,7 +10,8 @@ class AnimateValueCoroutine(
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     @JvmField var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as CoroutineContinuation
         // Any index outside 0..3, negative ones included, becomes 4, which selects the second long
         // animation.
         val kind: Byte = when (index.toInt()) {
@@ -21,10 +25,11 @@ class AnimateValueCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope?, completion as CoroutineContinuation?) as AnimateValueCoroutine)
-            .invokeSuspend(VoidResult.INSTANCE)
+        (create(scope as TaskScope?, completion as CoroutineContinuation) as AnimateValueCoroutine)
+            .invokeSuspend(Result.success(VoidResult.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val model = this.model
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         // The second entry is the resume after animateTo, so only its result is checked.

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Application
 
 import io.github.dalbetor.xposed.backup.webdav.WebDavCloudBackupAccess
+import kotlin.coroutines.Continuation
 
 /**
  * The label picks one of four bodies. Target and enabled are fixed at construction.
@@ -32,7 +34,8 @@ class BackupToggleLambda : ph4, wf1 {
     /**
      * The instance argument is ignored. Every copy keeps this target, enabled flag and label.
      */
-    override fun create(instance: Any?, continuation: zi0?): zi0 {
+    override fun create(instance: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as zi0
         val cont = when (label) {
             0.toByte() -> BackupToggleLambda(target as AppSettingsHost?, enabled, continuation, 0)
             1.toByte() -> BackupToggleLambda(target as CloudSyncController?, enabled, continuation, 1)
@@ -43,9 +46,9 @@ class BackupToggleLambda : ph4, wf1 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ty4.a
+        val unit = Result.success(ty4.a)
         val scope = p1 as lk0?
-        val zi = p2 as zi0?
+        val zi = p2 as zi0
         return when (label) {
             0.toByte() -> (create(scope, zi) as BackupToggleLambda).invokeSuspend(unit)
             1.toByte() -> (create(scope, zi) as BackupToggleLambda).invokeSuspend(unit)
@@ -54,7 +57,8 @@ class BackupToggleLambda : ph4, wf1 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         var selectedText: de? = null
         var outcome: Any? = null
         when (label) {

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import io.github.dalbetor.mipush.manager.remote.RuntimeReadUnavailableException
 import io.github.dalbetor.xposed.logging.XLog
+import kotlin.coroutines.Continuation
 
 /**
  * Reads the config list and passes it to LoadResultCoroutine on the main dispatcher. A
@@ -23,14 +25,15 @@ class ConfigLoadCoroutine(
     // 0 start, 1 after the read, 2 after loading, 3 after the fallback.
     @JvmField var label: Byte = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
-        ConfigLoadCoroutine(state, action, repository, store, dispatcher, tag, key, flags, fallback, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ConfigLoadCoroutine(state, action, repository, store, dispatcher, tag, key, flags, fallback, completion as CoroutineContinuation)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope?, completion as CoroutineContinuation?) as ConfigLoadCoroutine)
-            .invokeSuspend(VoidResult.INSTANCE)
+        (create(scope as TaskScope?, completion as CoroutineContinuation) as ConfigLoadCoroutine)
+            .invokeSuspend(Result.success(VoidResult.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val label = this.label
         val repository = this.repository
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

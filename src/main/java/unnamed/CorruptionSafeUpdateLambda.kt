@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.datastore.core.CorruptionException
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 /**
  * Loads data and then its version into dataRef and versionRef. A CorruptionException from either
@@ -29,15 +31,17 @@ class CorruptionSafeUpdateLambda(
     @JvmField
     var label: Byte = 0
 
-    override fun create(zi: zi0?): zi0 {
+    override fun create(zi: Continuation<*>): Continuation<Unit> {
+        val zi = zi as zi0
         return CorruptionSafeUpdateLambda(dataRef, store, versionRef, versionReader, flag, zi)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as zi0?) as CorruptionSafeUpdateLambda).invokeSuspend(ty4.a)
+        return (create(p1 as zi0) as CorruptionSafeUpdateLambda).invokeSuspend(Result.success(ty4.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val suspended: Any = mk0.COROUTINE_SUSPENDED
         when (label) {
             0.toByte() -> {

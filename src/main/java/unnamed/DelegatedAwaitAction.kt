@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,7 +24,8 @@ class DelegatedAwaitAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The kind is copied into the new instance, because invokeSuspend branches on it.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return DelegatedAwaitAction(source, continuation, 0)
             else -> return DelegatedAwaitAction(source, continuation, 1)
@@ -34,12 +36,13 @@ class DelegatedAwaitAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(scope, continuation) as DelegatedAwaitAction).invokeSuspend(Unit)
-            else -> return (create(scope, continuation) as DelegatedAwaitAction).invokeSuspend(Unit)
+            0 -> return (create(scope, continuation) as DelegatedAwaitAction).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as DelegatedAwaitAction).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val matchResult = kind.toInt()
         if (matchResult == 0) {
             ResultUtils.throwOnFailure(result)

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.net.Uri
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves the config directory, imports the given paths through it, runs the post-import action,
@@ -20,17 +22,19 @@ class ImportConfigsCoroutine(
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as CoroutineContinuation
         val coroutine = ImportConfigsCoroutine(environment, paths, overwrite, completion)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope?, completion as CoroutineContinuation?) as ImportConfigsCoroutine)
-            .invokeSuspend(VoidResult.INSTANCE)
+        (create(scope as TaskScope?, completion as CoroutineContinuation) as ImportConfigsCoroutine)
+            .invokeSuspend(Result.success(VoidResult.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         var environment = this.environment
         val i = environment.uiState
         val scope = this.scope as TaskScope?

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -41,7 +42,8 @@ class NetworkStatusCheck : SuspendLambdaBase, Function1<Any?, Any?> {
         this.secondary = settings
     }
 
-    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return NetworkStatusCheck(primary as ConnectionHolder, secondary as ProbeResult, started, continuation)
             else -> return NetworkStatusCheck(primary as Context, secondary as AppSettingsStore, continuation)
@@ -51,12 +53,13 @@ class NetworkStatusCheck : SuspendLambdaBase, Function1<Any?, Any?> {
     override fun invoke(completion: Any?): Any? {
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(continuation) as NetworkStatusCheck).invokeSuspend(Unit)
-            else -> return (create(continuation) as NetworkStatusCheck).invokeSuspend(Unit)
+            0 -> return (create(continuation) as NetworkStatusCheck).invokeSuspend(Result.success(Unit))
+            else -> return (create(continuation) as NetworkStatusCheck).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         if (kind.toInt() == 0) {
             val fallback = secondary as ProbeResult
             val entry = label.toInt()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -41,7 +42,8 @@ class RetryingCallContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      * Each invocation gets a fresh copy, so the started flag never carries over between runs. Only
      * kind 4 reads value, which must be a Number. Every other kind copies the captured index.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return RetryingCallContinuation(target as ItemLoader, index, continuation, 0)
             1 -> return RetryingCallContinuation(target as ViewController, index, continuation, 1)
@@ -58,19 +60,20 @@ class RetryingCallContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (kind.toInt()) {
-            0 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Unit)
-            1 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Unit)
-            2 -> return (create(receiver as ScrollReceiver, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Unit)
-            3 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Unit)
+            0 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Result.success(Unit))
+            1 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Result.success(Unit))
+            2 -> return (create(receiver as ScrollReceiver, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Result.success(Unit))
+            3 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RetryingCallContinuation).invokeSuspend(Result.success(Unit))
             else -> {
                 val value = (receiver as Number).toInt()
                 val continuation = completion as Continuation<Any?>
-                return (create(value, continuation) as RetryingCallContinuation).invokeSuspend(Unit)
+                return (create(value, continuation) as RetryingCallContinuation).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         when (kind.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,7 +21,8 @@ class StateUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.mode = value.toByte()
     }
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return StateUpdateAction(holder, mode.toInt(), continuation, 0)
             else -> return StateUpdateAction(holder, mode.toInt(), continuation, 1)
@@ -31,12 +33,13 @@ class StateUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(scope, continuation) as StateUpdateAction).invokeSuspend(Unit)
-            else -> return (create(scope, continuation) as StateUpdateAction).invokeSuspend(Unit)
+            0 -> return (create(scope, continuation) as StateUpdateAction).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as StateUpdateAction).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val matchResult = kind.toInt()
         if (matchResult == 0) {
             ResultUtils.throwOnFailure(result)

@@ -1,24 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SubmitRequestAction(arity: Int, continuation: Continuation<Any?>?) : SuspendLambdaBase(arity, continuation), TriFunction {
+class SubmitRequestAction(arity: Int, continuation: Continuation<Any?>?) : SuspendLambdaBase(arity, continuation), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var client: RequestClient? = null
     var arguments: Array<Any?>? = null
 
-    override fun invokeRequest(receiver: Any?, values: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, values: Any?, completion: Any?): Any? {
         val client = receiver as RequestClient
         val arguments = values as Array<Any?>
         val continuation = completion as Continuation<Any?>
         val action = SubmitRequestAction(3, continuation)
         action.client = client
         action.arguments = arguments
-        return action.invokeSuspend(Unit)
+        return action.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         ResultUtils.throwOnFailure(result)
         if (!started) {
             val client = this.client

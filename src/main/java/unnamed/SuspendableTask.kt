@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Application
@@ -5,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import io.github.dalbetor.xposed.backup.webdav.WebDavCloudBackupAccess
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * Shared state machine for several suspend lambdas; [kind] selects which body runs,
@@ -34,7 +36,7 @@ class SuspendableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val argument: Any?
 
-    constructor(store: StoreImpl, message: UpdateMessage, marker: ConstructorMarker?, continuation: Continuation) : super(2, continuation) {
+    constructor(store: StoreImpl, message: UpdateMessage, marker: ConstructorMarker?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 10
         receiver = store
         argument = message
@@ -44,12 +46,12 @@ class SuspendableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used by kinds whose receiver is unset at construction. It is either filled in by create from
      * the scope value or assigned later by the body.
      */
-    constructor(argument: Any?, continuation: Continuation, kind: Byte) : super(2, continuation) {
+    constructor(argument: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, continuation: Continuation, kind: Byte) : super(2, continuation) {
+    constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument
@@ -60,7 +62,7 @@ class SuspendableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * For kinds 7, 9, 15 and 17 the value passed in becomes the receiver. Any kind outside 0 to 19
      * builds kind 20.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val argument = this.argument
         when (kind) {
             0.toByte() -> return SuspendableTask(receiver as ScrollNode, argument as VelocityHolder, completion, 0.toByte())
@@ -110,20 +112,21 @@ class SuspendableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation
+        val completion = p2 as Continuation<*>
         when (kind) {
             // Kinds 2 and 8 hand back the suspended marker whatever the body returns, since kind 2
             // treats a finished collection as unreachable and kind 8 loops until cancelled.
             2.toByte(), 8.toByte() -> {
                 // These bodies never complete normally.
-                (create(scope, completion) as SuspendableTask).invokeSuspend(Unit)
+                (create(scope, completion) as SuspendableTask).invokeSuspend(Result.success(Unit))
                 return suspended
             }
-            else -> return (create(scope, completion) as SuspendableTask).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as SuspendableTask).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val `$result`: Any? = res.value
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 
 // Several coroutine lambdas share this class; label selects which body runs.
 class SwitchingSuspendLambda : ph4, wf1 {
@@ -43,7 +45,8 @@ class SwitchingSuspendLambda : ph4, wf1 {
      * Labels 3, 4 and 5 ignore instance and carry their own input over. The others take instance
      * as the new input. Any label outside 0 to 5 is rebuilt as label 6.
      */
-    override fun create(instance: Any?, continuation: zi0?): zi0 {
+    override fun create(instance: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as zi0
         val cont =
             when (label.toInt()) {
                 0 -> {
@@ -81,12 +84,12 @@ class SwitchingSuspendLambda : ph4, wf1 {
      * state is not reused.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ty4.a
+        val unit = Result.success(ty4.a)
         return when (label.toInt()) {
             0 -> {
                 (create(
                     p1 as d9?,
-                    p2 as zi0?
+                    p2 as zi0
                 ) as SwitchingSuspendLambda).invokeSuspend(unit)
                 // Label 0 always reports suspension here. Its first run only ends by returning the
                 // suspended marker after handing itself to tt2.B.
@@ -95,22 +98,23 @@ class SwitchingSuspendLambda : ph4, wf1 {
 
             1 -> (create(
                 p1 as lk0?,
-                p2 as zi0?
+                p2 as zi0
             ) as SwitchingSuspendLambda).invokeSuspend(unit)
 
             2 -> (create(
                 p1,
-                p2 as zi0?
+                p2 as zi0
             ) as SwitchingSuspendLambda).invokeSuspend(unit)
 
             else -> (create(
                 p1 as lk0?,
-                p2 as zi0?
+                p2 as zi0
             ) as SwitchingSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val suspended: Any = mk0.COROUTINE_SUSPENDED
         when (this.label.toInt()) {
             0 -> {
