@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 /** The one shared empty, read-only map that the map builders return for no entries. */
@@ -16,6 +17,7 @@ public final class EmptyMapHolder extends AbstractMap<Object, Object> {
         return Collections.emptySet();
     }
 
-    /** The same empty map, under the name the generated serializers compare defaults with. */
-    public static final EmptyMapHolder g = EMPTY;
+    /** The empty map as a raw Map, for callers that hand it on as a map of any type. */
+    public static final Map g = EMPTY;
+    public static final Map INSTANCE = EMPTY;
 }

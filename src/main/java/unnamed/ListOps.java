@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListOps {
     private ListOps() {
@@ -39,11 +41,39 @@ public final class ListOps {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** All but the last item. */
+    public static <T> List<T> dropLast(List<? extends T> items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     public static <T> T lastOf(List<? extends T> items) {
         return CollectionsKt.last(items);
     }
 
-    public static <T> List<T> dropLast(List<? extends T> items) {
-        return CollectionsKt.dropLast(items, 1);
+    /** The first item, or null for an empty list. */
+    public static <T> T first(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T firstOf(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** joinTo with separator and transform, the other arguments at their defaults. */
+    public static Appendable joinTo(Iterable<?> items, Appendable buffer, CharSequence separator, Function1 transform,
+            int defaultsMask) {
+        return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", (defaultsMask & 64) != 0 ? null : transform);
     }
 }

@@ -4,8 +4,8 @@ public final class ObjectHelpers {
     private ObjectHelpers() {
     }
 
-    /** One step of a data class hash: (hash + value) * multiplier. */
-    public static int hashStep(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+    /** A step of a data class's hashCode: (acc + field) * factor, the running value kept multiplied. */
+    public static int hashStep(int field, int acc, int factor) {
+        return (acc + field) * factor;
     }
 }

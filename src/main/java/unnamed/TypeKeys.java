@@ -7,16 +7,20 @@ public final class TypeKeys {
     private TypeKeys() {
     }
 
-    /** The Kotlin class of a Java class (the key Koin binds and looks up by). */
-    public static KClass of(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    /** The KClass of a Java class (Kotlin's T::class). */
+    public static <T> KClass<T> of(Class<T> cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static KClass kotlinClass(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    public static <T> KClass<T> kotlinClass(Class<T> cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static KClass keyOf(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    public static <T> KClass<T> typeKey(Class<T> cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    public static <T> KClass<T> keyOf(Class<T> cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }
