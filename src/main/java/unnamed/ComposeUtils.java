@@ -13,6 +13,20 @@ public final class ComposeUtils {
         return CollectionsKt.listOf(items);
     }
 
+    public static <T> List<T> listOfVarargs(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** A one-item list (Kotlin's listOf(element)). */
+    public static <T> List<T> singletonListOf(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** An index counted past Int.MAX_VALUE (forEachIndexed over a very long sequence). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     /** The modifier a node takes: composed parts made in the composition (ModifierChain.materialize). */
     public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);

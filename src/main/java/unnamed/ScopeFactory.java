@@ -11,6 +11,7 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** A scope over context, with a Job of its own when context has none. */
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ru1 {
     private ru1() {
+    }
+
+    /** areEqual */
+    public static boolean s(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** rememberComposableLambda(key, block, composer). */

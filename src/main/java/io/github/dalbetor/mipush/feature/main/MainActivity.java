@@ -9,7 +9,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ActivityScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import unnamed.AppListHelper;
 import unnamed.BackupCoroutine;
 import unnamed.Cancellable;
@@ -25,9 +27,6 @@ import unnamed.FailureResult3;
 import unnamed.IODispatcher;
 import unnamed.IslandBroadcasts;
 import unnamed.KSerializer2;
-import unnamed.KoinApp;
-import unnamed.KoinHolder;
-import unnamed.KoinScope;
 import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
@@ -53,6 +52,9 @@ import unnamed.UiDispatchers;
 import unnamed.UiHelpersKt;
 import unnamed.WelcomeIslandNotifier;
 import unnamed.WelcomeIslandService;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 // UI 显示内容的入口
 public class MainActivity extends Listener {
@@ -98,14 +100,14 @@ public class MainActivity extends Listener {
             long longValue = l;
             Object service;
             try {
-                KoinApp koinApp = KoinHolder.application;
+                Koin koinApp = GlobalContext.INSTANCE.getOrNull();
                 if (koinApp == null) {
                     // Caught below, so a Koin that has not started leads to the SharedPreferences
                     // fallback rather than a crash.
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                service = (WelcomeIslandService) ((KoinScope) ((ObjectHolder) koinApp.koin).items)
-                        .get(ClassRefs.of(WelcomeIslandService.class), null);
+                service = (WelcomeIslandService) koinApp.getScopeRegistry().getRootScope()
+                        .get(ClassRefs.of(WelcomeIslandService.class), null, null);
             } catch (Throwable e) {
                 service = new FailureResult3(e);
             }
@@ -139,7 +141,7 @@ public class MainActivity extends Listener {
         // with the application context.
         ServiceCallbackFunction loadConfigurations = new ServiceCallbackFunction(2, (ConfigLoader) this.configLoader.getValue(), ConfigLoader.class, "loadConfigurations", "loadConfigurations(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
         new StatusCallback((byte) 5);
-        ActivityScope scope = UiHelpersKt.getOrCreateScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         Context applicationContext3 = applicationContext2.getApplicationContext();
         // Tears down any earlier receiver first: cancel its job and clear its filters and
         // callbacks, so a recreated activity never leaves two receivers listening.
@@ -195,7 +197,7 @@ public class MainActivity extends Listener {
         str = str2;
         // Runs only on a fresh start, not when the activity is recreated from saved state.
         if (bundle == null) {
-            CoroutineBuilders.launch(UiHelpersKt.getOrCreateScope(this), null, null, new BackupCoroutine(this, null, (byte) 6), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackupCoroutine(this, null, (byte) 6), 3);
         }
         // The chosen tab and the raw route are both handed to the screen.
         ComposeViewInstaller.installCompose(this, new ContentSlot(-456515275, true, new MainScreenContent(this, str, stringExtra2, (byte) 10)));
