@@ -524,7 +524,7 @@ public final class ComposableLambda implements Function2 {
                // Unlike the other cases, the key hash is written only while inserting, so a reused
                // node keeps its earlier hash.
                if (impl.inserting) {
-                  impl.apply(setKeyHash, hashValue);
+                  impl.apply(hashValue, setKeyHash);
                }
 
                Updater.afterKeyHash(impl);

@@ -240,7 +240,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
             Modifier2 padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, f, 0.0f, f2, 0.0f, 10);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_LEFT, false);
             int hashCode = Long.hashCode(composer.contextKey);
-            HostView applier = composer.getApplier();
+            HostView applier = composer.currentLocals();
             Modifier2 composeModifier = ComposeHelpers.composeModifier(composer, padding);
             UiNodeCompanion.INSTANCE.getClass();
             // A new layout node is created only while inserting; otherwise the existing one is
@@ -446,7 +446,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                     ModifierFactory modifierFactory = Layouts.CENTER;
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer2.contextKey);
-                    HostView applier = composer2.getApplier();
+                    HostView applier = composer2.currentLocals();
                     Modifier2 composeModifier = ComposeHelpers.composeModifier(composer2, modifierFactory);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -515,7 +515,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                     SliderState sliderState = new SliderState(f, true, new Logger2((byte) 2));
                     Object remember = SliderStates.remember(sliderState, Alignment.CENTER_VERTICAL, composer3, 48);
                     int hashCode2 = Long.hashCode(composer3.contextKey);
-                    HostView applier2 = composer3.getApplier();
+                    HostView applier2 = composer3.currentLocals();
                     Modifier2 composeModifier2 = ComposeHelpers.composeModifier(composer3, start);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();
@@ -569,7 +569,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                     Modifier2 combineModifiers = Equality.combineModifiers(Layouts.CENTER, modelState.modifier);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignment.TOP_LEFT, false);
                     int hashCode3 = Long.hashCode(composer4.contextKey);
-                    HostView applier3 = composer4.getApplier();
+                    HostView applier3 = composer4.currentLocals();
                     Modifier2 composeModifier3 = ComposeHelpers.composeModifier(composer4, combineModifiers);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer4.startReusableNode();

@@ -1261,9 +1261,9 @@ public abstract class MiuixComponents {
             composer.startDefaults();
             Modifier defaultModifier = ModifierCompanion.Default;
             SentinelValue empty = ComposerSentinels.Empty;
-            // When bit 0 of flags is set and getSkipping() is false, the defaults group is skipped
+            // When bit 0 of flags is set and getDefaultsInvalid() is false, the defaults group is skipped
             // and every parameter keeps the value it was called with.
-            if ((flags & 1) != 0 && !composer.getSkipping()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // decorationSpec's field is still cleared when defaulted, the same as on the
                 // evaluating path.
@@ -1615,7 +1615,7 @@ public abstract class MiuixComponents {
             composer.startDefaults();
             SentinelValue empty = ComposerSentinels.Empty;
             int innerDirty2;
-            if ((flags & 1) != 0 && !composer.getSkipping()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Bits 4-6 are cleared on both paths, so that field reads as uncertain to the
                 // callee.

@@ -37,7 +37,7 @@ public abstract class StorageScreenKt
 			int i = Long.hashCode(composer.compositeKeyHash);
 			HostView hostView = composer.currentHost();
 			Modifier2 modifier4 = ModifierFactory.compose(composer, modifier);
-			composer.endNode();
+			composer.startReusableNode();
 			NodeFactory noop = LayoutNode.CONSTRUCTOR;
 			// A new node is created only on first insertion. On recomposition the existing node is
 			// reused, and the setters below update it.
@@ -55,7 +55,7 @@ public abstract class StorageScreenKt
 			int i2 = Long.hashCode(composer.compositeKeyHash);
 			HostView hostView2 = composer.currentHost();
 			Modifier2 modifier2 = ModifierFactory.compose(composer, weight);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(noop);
 			} else {
@@ -104,7 +104,7 @@ public abstract class StorageScreenKt
 			int i4 = Long.hashCode(composer.compositeKeyHash);
 			HostView hostView3 = composer.currentHost();
 			Modifier2 modifier5 = ModifierFactory.compose(composer, EmptyModifier.INSTANCE);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(noop);
 			} else {
@@ -179,7 +179,7 @@ public abstract class StorageScreenKt
 			HostView host = composer.currentHost();
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier2 modifier1 = ModifierFactory.compose(composer, emptyModifier);
-			composer.endNode();
+			composer.startReusableNode();
 			NodeFactory function2 = LayoutNode.CONSTRUCTOR;
 			if (composer.inserting) {
 				composer.createNode(function2);
@@ -208,7 +208,7 @@ public abstract class StorageScreenKt
 				int hash2 = Long.hashCode(composer.compositeKeyHash);
 				HostView host2 = composer.currentHost();
 				Modifier2 modifier5 = ModifierFactory.compose(composer, modifier4);
-				composer.endNode();
+				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(function2);
 				} else {
@@ -273,7 +273,7 @@ public abstract class StorageScreenKt
 					int i = Long.hashCode(composer.compositeKeyHash);
 					HostView hostView = composer.currentHost();
 					Modifier2 renderModifier = ModifierFactory.compose(composer, emptyModifier);
-					composer.endNode();
+					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(function2);
 					} else {
