@@ -4,12 +4,9 @@ public final class AppText {
     private AppText() {
     }
 
-    /**
-     * A line of text: a node with text and modifier. Style, colour, size, weight, family, alignment,
-     * line limits and wrapping shape only drawing, which nothing does here.
-     */
-    public static void text(String text, Object modifier, Object style, long color, long fontSize, Object weight, Object family, Object align,
-            int overflow, int maxLines, boolean softWrap, Composer composer, int changed, int changed1, int defaults) {
-        composer.emitText(text, modifier);
+    /** A line of text (TextViews.text). */
+    public static void text(Object text, Object modifier, Object style, Object color, Object fontSize, Object weight, Object family, Object align,
+            int overflow, int maxLines, boolean softWrap, Composable composer, int changed, int changed1, int defaults) {
+        TextViews.text(text, modifier, style, color, fontSize, weight, family, align, overflow, maxLines, softWrap, composer, changed, changed1, defaults);
     }
 }

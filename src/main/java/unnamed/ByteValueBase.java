@@ -22,4 +22,12 @@ public abstract class ByteValueBase {
     public static int flagsFor(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** A line of text (TextViews.Text). */
+    public static void renderText(Object text, Object modifier, Object color, Object fontSize, Object weight, Object letterSpacing, Object decoration,
+            Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composable composer, int changed,
+            int changed1, int defaults) {
+        TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                composer, changed, changed1, defaults);
+    }
 }

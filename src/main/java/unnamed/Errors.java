@@ -48,4 +48,12 @@ public class Errors {
     public static Context contextOf(Scope scope) {
         return ModuleExtKt.androidContext(scope);
     }
+
+    /** A line of text (TextViews.Text). */
+    public static void Text(Object text, Object modifier, Object color, Object fontSize, Object weight, Object letterSpacing, Object decoration,
+            Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composable composer, int changed,
+            int changed1, int defaults) {
+        TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                composer, changed, changed1, defaults);
+    }
 }
