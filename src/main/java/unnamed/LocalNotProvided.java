@@ -12,6 +12,7 @@ public final class LocalNotProvided implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("CompositionLocal " + name + " not present");
+        s6.a(name);
+        return null;
     }
 }
