@@ -1,5 +1,16 @@
 package unnamed;
 
-/** A name the composables give the composer (Composer implements it). */
+/** A name the composables give the composer, with the calls they make on it (Composer implements it). */
 public interface CompositionHost extends Composable {
+    boolean changed(Object value);
+
+    boolean changedInstance(Object value);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean shouldCompose(int forced, boolean changed);
+
+    void skipToGroupEnd();
 }
