@@ -51,14 +51,13 @@ public final class ComposerImpl extends pg1 {
         }
     };
 
-    private static final AtomicBoolean applyPosted = new AtomicBoolean();
-    private static ObserverHandle globalWrites;
-
     private final Function2<Object, Object, ?> content;
     private final PersistentLocalMap rootLocals;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final HashSet<Object> reads = new HashSet<>();
     private final ObserverHandle applies;
+    private final ObserverHandle writes;
+    private final AtomicBoolean applyPosted = new AtomicBoolean();
     private boolean pending;
     private boolean composing;
     private boolean disposed;
@@ -79,16 +78,9 @@ public final class ComposerImpl extends pg1 {
             }
             return Unit.INSTANCE;
         });
-        watchGlobalWrites();
-    }
-
-    /** A state written outside any snapshot is announced on the main thread, as the real runtime does. */
-    private static synchronized void watchGlobalWrites() {
-        if (globalWrites != null) {
-            return;
-        }
-        Handler main = new Handler(Looper.getMainLooper());
-        globalWrites = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+        // A state written outside any snapshot is announced on the main thread, as the real
+        // runtime's global snapshot manager does.
+        this.writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             if (applyPosted.compareAndSet(false, true)) {
                 main.post(() -> {
                     applyPosted.set(false);
@@ -190,6 +182,7 @@ public final class ComposerImpl extends pg1 {
         }
         disposed = true;
         applies.dispose();
+        writes.dispose();
         root.child = 0;
         root.slot = 0;
         current = root;
