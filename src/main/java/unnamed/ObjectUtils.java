@@ -26,4 +26,13 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** rememberComposableLambda(key, block, composer). */
+    public static pa0 composableLambda(int key, Object block, Composable composer) {
+        return ContentSlot.remember(key, block, composer);
+    }
+
+    public static pa0 rememberLambda(int key, Object block, Composable composer) {
+        return ContentSlot.remember(key, block, composer);
+    }
 }
