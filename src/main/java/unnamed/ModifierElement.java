@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single, non-composite element: folding applies the operation once to itself, and any tests
  * only itself.
@@ -11,7 +13,7 @@ public interface ModifierElement extends Modifier2 {
     }
 
     @Override
-    default boolean any(UnaryFunction predicate) {
+    default boolean any(Function1 predicate) {
         return ((Boolean)predicate.invoke(this)).booleanValue();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first part of a Dispatchable. */
+public interface FirstPart {
+}

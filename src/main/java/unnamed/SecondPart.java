@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a Dispatchable. */
+public interface SecondPart {
+}

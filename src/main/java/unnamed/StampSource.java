@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a Stamp in state (StampStore). */
+public interface StampSource {
+}

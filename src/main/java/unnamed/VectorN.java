@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An animation vector: a fixed number of float components. */
+public abstract class VectorN {
+    public abstract float get(int index);
+
+    public abstract int getSize();
+
+    /** A vector of the same size, all zero. */
+    public abstract VectorN newVector();
+
+    /** Sets every component to zero. */
+    public abstract void reset();
+
+    public abstract void set(int index, float value);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Helpers over animation vectors. */
+public final class VectorOps {
+    private VectorOps() {
+    }
+
+    /** A new vector with the components of vector. */
+    public static VectorN copyOf(VectorN vector) {
+        VectorN copy = vector.newVector();
+        int size = copy.getSize();
+        for (int i = 0; i < size; i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+}

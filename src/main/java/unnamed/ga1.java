@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an Evaluator returns for an index. */
+public interface ga1 {
+}
