@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Holds the composition-local keys shared by compose hosts. Each key's default comes from the
  * factory passed in with its kind byte.
@@ -43,7 +45,7 @@ public abstract class CompositionLocals {
         LocalSavedStateRegistryOwner = new StaticLocalKey(new StaticLocalDefaults((byte) 7), (byte) 1);
         LocalLayoutDirection = new StaticLocalKey(new StaticLocalDefaults((byte) 8), (byte) 1);
         LocalLocaleList = new StaticLocalKey(new StaticLocalDefaults((byte) 9), (byte) 1);
-        LazyUtils.lazyOf(LazyMode.SYNCHRONIZED, new LocalDefaultFactory((byte) 9));
+        LazyUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new LocalDefaultFactory((byte) 9));
         new LazyValue(new LazyDefaultFactory((byte) 5));
         LocalHapticFeedback = new StaticLocalKey(new StaticLocalDefaults((byte) 10), (byte) 1);
         LocalSoftwareKeyboardController = new StaticLocalKey(new StaticLocalDefaults((byte) 11), (byte) 1);
