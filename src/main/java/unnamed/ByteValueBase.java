@@ -30,4 +30,9 @@ public abstract class ByteValueBase {
         TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 composer, changed, changed1, defaults);
     }
+
+    /** The value fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
 }

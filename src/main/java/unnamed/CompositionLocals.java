@@ -100,4 +100,9 @@ public abstract class CompositionLocals {
             scope.updateBlock = new ProvideLocalsRestarter(composeHost, content, changed);
         }
     }
+
+    /** ProvideCommonLocals under the name the host's content lambda calls. */
+    public static void provideLocals(ComposeHost composeHost, ContentSlot content, Composable composer, int changed) {
+        ProvideCommonLocals(composeHost, content, (UiComposer) composer, changed);
+    }
 }

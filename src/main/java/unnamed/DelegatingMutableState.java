@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value reads and writes go straight to delegate. getState returns the context given at
  * construction, never anything taken from the delegate.
@@ -26,5 +30,16 @@ public final class DelegatingMutableState implements MutableState, StateProvider
     @Override
     public final void setValue(Object obj) {
         this.delegate.setValue(obj);
+    }
+
+    public final Object component1() {
+        return getValue();
+    }
+
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ModifierFactory {
-    public static nl2 createModifier(nl2 modifier, ep0 state, ez2 horizontal, xf1 listener, xf1 endListener, int i) {
-        xf1 startListener;
+    public static nl2 createModifier(nl2 modifier, ep0 state, ez2 horizontal, Function3 listener, Function3 endListener, int i) {
+        Function3 startListener;
         // Bit 32 of i selects defaultStart instead of the passed listener; endListener is always
         // used as given.
         if ((i & 32) != 0) {
@@ -13,7 +16,7 @@ public abstract class ModifierFactory {
         return modifier.j0(new bx0(state, horizontal, startListener, endListener));
     }
 
-    public static final ep0 remember(sf1 block, ec0 composer) {
+    public static final ep0 remember(Function1 block, ec0 composer) {
         po2 currentBlock = pr0.M(block, composer);
         pg1 composerImpl = (pg1) composer;
         Object cached = composerImpl.N();

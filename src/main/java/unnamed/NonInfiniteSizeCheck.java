@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds run the identical check, so kind does not change the result.
  */
-public final class NonInfiniteSizeCheck implements Action {
+public final class NonInfiniteSizeCheck implements Function0 {
     public final byte kind;
     public final PackedSize size;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 checks the flags and may skip the group. Kind 1 always provides locals, using
  * flagsFor(9).

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout a LayoutDataSource reports. */
+public interface LayoutSnapshot {
+}

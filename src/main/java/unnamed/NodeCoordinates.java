@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coordinates of a laid-out node. */
+public interface NodeCoordinates {
+}

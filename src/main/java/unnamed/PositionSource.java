@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position a LayoutDataSource resolves. */
+public interface PositionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds a LayoutDataSource gives for a position. */
+public interface RectF2 {
+}

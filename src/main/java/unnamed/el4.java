@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text with its styles, as a visual transformation gives it. */
+public interface el4 {
+}
