@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueChangeNode extends ModifierNode2 implements ValueChangeAware {
     public TrackedValue value;
     public Function1 onValueChanged;

@@ -9,4 +9,9 @@ public final class lj4 {
             int overflow, int maxLines, boolean softWrap, Composable composer, int changed, int changed1, int defaults) {
         TextViews.text(text, modifier, style, color, fontSize, weight, family, align, overflow, maxLines, softWrap, composer, changed, changed1, defaults);
     }
+
+    /** A packed Color (the platform's color-long layout) as an ARGB int in sRGB. */
+    public static int X(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
 }

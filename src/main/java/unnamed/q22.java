@@ -17,4 +17,9 @@ public final class q22 {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    /** The five pieces of a toString, joined. */
+    public static String o(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a ValueChangeNode tracks. */
+public interface TrackedValue {
+}

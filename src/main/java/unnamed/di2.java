@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.PorterDuff;
+
+/** Compose blend modes (0 Clear … 28 Luminosity) as the platform's. */
+public final class di2 {
+    private di2() {
+    }
+
+    /** The platform BlendMode: its constants come in the same order as Compose's. */
+    public static BlendMode I(int mode) {
+        BlendMode[] modes = BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+
+    /** The PorterDuff mode for the blend modes it has; SrcOver for the others. */
+    public static PorterDuff.Mode J(int mode) {
+        switch (mode) {
+            case 0: return PorterDuff.Mode.CLEAR;
+            case 1: return PorterDuff.Mode.SRC;
+            case 2: return PorterDuff.Mode.DST;
+            case 4: return PorterDuff.Mode.DST_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 6: return PorterDuff.Mode.DST_IN;
+            case 7: return PorterDuff.Mode.SRC_OUT;
+            case 8: return PorterDuff.Mode.DST_OUT;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 10: return PorterDuff.Mode.DST_ATOP;
+            case 11: return PorterDuff.Mode.XOR;
+            case 12: return PorterDuff.Mode.ADD;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            case 14: return PorterDuff.Mode.SCREEN;
+            case 15: return PorterDuff.Mode.OVERLAY;
+            case 16: return PorterDuff.Mode.DARKEN;
+            case 17: return PorterDuff.Mode.LIGHTEN;
+            default: return PorterDuff.Mode.SRC_OVER;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A Compose blend mode as text. */
+public final class qu1 {
+    private static final String[] NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut",
+            "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
+            "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+
+    private qu1() {
+    }
+
+    public static String D(int mode) {
+        return mode >= 0 && mode < NAMES.length ? NAMES[mode] : "Unknown";
+    }
+}
