@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default yields zero, wrapped in LongResult for the suspending calls. Implementers override
  * only what they use.
