@@ -66,7 +66,8 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(SaveableStateRegistryKt.getLocalSaveableStateRegistry(), SaveableStateRegistryKt.SaveableStateRegistry(null, value -> true))
                 .with(s6.b, context)
                 .with(s6.c, resources)
-                .with(s6.f, this);
+                .with(s6.f, this)
+                .with(CompositionLocals.LocalDensity, new DensityValue(resources.getDisplayMetrics().density, configuration.fontScale));
         LifecycleOwner lifecycleOwner = (LifecycleOwner) LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) {
             locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)
