@@ -67,7 +67,9 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(s6.b, context)
                 .with(s6.c, resources)
                 .with(s6.f, this)
-                .with(CompositionLocals.LocalDensity, new DensityValue(resources.getDisplayMetrics().density, configuration.fontScale));
+                .with(CompositionLocals.LocalDensity, new DensityValue(resources.getDisplayMetrics().density, configuration.fontScale))
+                .with(CompositionLocals.LocalLayoutDirection,
+                        configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) {
             locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)

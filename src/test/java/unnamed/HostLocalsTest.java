@@ -15,10 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The host provides the app's own LocalDensity key, which the screens read as their Density. */
+/** The host provides the app's own LocalDensity and LocalLayoutDirection keys, which the screens read. */
 @RunWith(RobolectricTestRunner.class)
 public class HostLocalsTest {
-    /** Shows the density the composition reads, and 16dp in pixels. */
+    /** Shows the density the composition reads, 16dp in pixels, and the layout direction. */
     public static class DensityActivity extends Listener {
         @Override
         protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -26,7 +26,8 @@ public class HostLocalsTest {
             ComposeViewInstaller.installCompose(this, new ContentSlot(8, true, (SuspendFunction2) (c, changed) -> {
                 Composer composer = (Composer) c;
                 Density density = (Density) composer.k(CompositionLocals.LocalDensity);
-                TextViews.text(density.getDensity() + " " + density.dp2PxInt(16f), null, null, 0L, 0L, null, null, null, 0, 0, false, composer, 0, 0, 0);
+                Object direction = composer.k(CompositionLocals.LocalLayoutDirection);
+                TextViews.text(density.getDensity() + " " + density.dp2PxInt(16f) + " " + direction, null, null, 0L, 0L, null, null, null, 0, 0, false, composer, 0, 0, 0);
                 return Unit.INSTANCE;
             }));
         }
@@ -37,6 +38,6 @@ public class HostLocalsTest {
         ActivityController<DensityActivity> controller = Robolectric.buildActivity(DensityActivity.class).setup();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         float density = controller.get().getResources().getDisplayMetrics().density;
-        assertEquals(List.of(density + " " + Math.round(16f * density)), host.getRoot().texts());
+        assertEquals(List.of(density + " " + Math.round(16f * density) + " Ltr"), host.getRoot().texts());
     }
 }
