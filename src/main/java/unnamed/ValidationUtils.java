@@ -28,7 +28,7 @@ public abstract class ValidationUtils {
             "get_event_content",
             "get_event_json"});
 
-    public static final LinkedHashSet restrictedEvents = SetOps.plus(managerEvents, (Iterable) ArrayUtilsKt.toSet(new String[]{"set_native_live_update", "update_application"}));
+    public static final LinkedHashSet restrictedEvents = SetUtils.plus(managerEvents, (Iterable) ArrayUtilsKt.toSet(new String[]{"set_native_live_update", "update_application"}));
 
 
     public static Object firstNonNull(ArrayList list) {
