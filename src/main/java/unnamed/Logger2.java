@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Logger2 {
     private Logger2() {
     }
@@ -15,5 +17,17 @@ public final class Logger2 {
 
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+    /** Kotlin's require(value) with its default message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }
