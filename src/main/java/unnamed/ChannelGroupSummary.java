@@ -7,7 +7,7 @@ public final class ChannelGroupSummary implements Parcelable {
     /**
      * CREATOR must read fields back in the same order that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ChannelGroupSummary> CREATOR = new ParcelCreator((byte)20);
+    public static final Parcelable.Creator<ChannelGroupSummary> CREATOR = new DtoCreator((byte)20);
     public final boolean managedByMiPush;
     public final String groupId;
     public final String groupName;
@@ -61,7 +61,7 @@ public final class ChannelGroupSummary implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Writing is delegated to DispatchLambda3 with tag 18; its field order must match CREATOR.
-        ParcelLongKt.k(parcel, new DispatchLambda3(this, (byte)18));
+        // Writing is delegated to QueryParcelWriter kind 7; its field order must match CREATOR.
+        ParcelLongKt.k(parcel, new QueryParcelWriter(this, (byte)7));
     }
 }

@@ -13,7 +13,7 @@ public final class ManagerConnectionSnapshotDto implements Parcelable {
      * Android looks up this public static CREATOR field to rebuild instances from a Parcel. It
      * must read the values back in the order they are written.
      */
-    public static final Parcelable.Creator<ManagerConnectionSnapshotDto> CREATOR = new ParcelCreator((byte) 13);
+    public static final Parcelable.Creator<ManagerConnectionSnapshotDto> CREATOR = new DtoCreator((byte) 13);
     /**
      * Two snapshots whose schemaVersion differs never compare equal, even when every other field
      * matches.
@@ -256,6 +256,6 @@ public final class ManagerConnectionSnapshotDto implements Parcelable {
         out.getClass();
         // Parcel data carries no field names, so CREATOR must read the values back in exactly the
         // order written here.
-        ParcelLongKt.writeParcel(out, new DispatchLambda3(this, (byte) 15));
+        ParcelLongKt.writeParcel(out, new QueryParcelWriter(this, (byte) 10));
     }
 }

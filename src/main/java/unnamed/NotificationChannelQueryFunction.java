@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour of invoke: 0 writes the request to a Parcel, 1 validates it against a
  * RequestScope, and any other value sends it to the service.

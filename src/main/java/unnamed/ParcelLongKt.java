@@ -34,6 +34,10 @@ public final class ParcelLongKt {
         write(parcel, body);
     }
 
+    public static void writeParcel(Parcel parcel, Function1 body) {
+        write(parcel, body);
+    }
+
     /**
      * Reads one framed object through the decoder, then leaves the parcel at the frame's end,
      * whatever the decoder read.

@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind selects the action. 0 validates the request and returns an error code string, or null when
  * valid. 1 sends the request through the binder. Any other value writes the request's fields into
@@ -87,7 +90,7 @@ public final class RequestDispatcher implements Function1 {
                     try {
                         // The interface token and transaction code 13 must match what the remote
                         // service expects for this call.
-                        data.writeInterfaceToken("io.github.sampledev.mipush.manager.api.IManagerRuntimeService");
+                        data.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
                         ByteValueBase.writeRequest(data, this.request);
                         serviceProxy.remote.transact(13, data, reply, 0);
                         // A remote exception is rethrown here before the reply is parsed.

@@ -184,7 +184,7 @@ public final class TaskDispatcher implements Action {
                     Parcel parcelObtain = Parcel.obtain();
                     Parcel parcelObtain2 = Parcel.obtain();
                     try {
-                        parcelObtain.writeInterfaceToken("io.github.sampleuser.mipush.manager.api.IManagerRuntimeService");
+                        parcelObtain.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
                         parcelObtain.writeInt(1);
                         parcelObtain.writeInt(8);
                         serviceProxy.remote.transact(1, parcelObtain, parcelObtain2, 0);
