@@ -139,7 +139,7 @@ public final class ServiceCallbackFunction extends FunctionRef implements Suspen
                } else {
                   ServiceProxy proxy = new ServiceProxy();
                   service = proxy;
-                  proxy.binder = binder;
+                  proxy.binder = proxy.remote = binder;
                }
 
                DeathRecipient recipient = new DeathRecipient(manager, record);
@@ -242,16 +242,16 @@ public final class ServiceCallbackFunction extends FunctionRef implements Suspen
             continuation.getClass();
             ClientHolder rpc = manager.rpc;
             rpc.getClass();
-            Object outcome = ((RpcClient) rpc.client).request("event_list", new EventQueryArgs(query, (byte) 1), null, false, new EventDecoder((byte) 24), new EventQueryArgs(query, (byte) 2), continuation);
-            // A completed result is a QueryPage. The suspend marker is returned unchanged.
-            return outcome != SuspendState.COROUTINE_SUSPENDED ? (QueryPage) outcome : outcome;
+            Object outcome = ((RpcClient) rpc.client).request("event_list", new EventQueryFunction(query, (byte) 1), null, false, new EventDecoder((byte) 24), new EventQueryFunction(query, (byte) 2), continuation);
+            // A completed result is a RuntimeValue. The suspend marker is returned unchanged.
+            return outcome != SuspendState.COROUTINE_SUSPENDED ? (RuntimeValue) outcome : outcome;
          }
          case 7: {
-            ManagerChannelQueryDto query = (ManagerChannelQueryDto) first;
+            NotificationChannelQueryDto query = (NotificationChannelQueryDto) first;
             Continuation continuation = (Continuation) second;
             ClientManager manager = (ClientManager) this.receiver;
             continuation.getClass();
-            return RpcClient.requestWithDefaults((RpcClient) manager.rpc.client, "notification_channels", new ChannelQueryArgs(query, (byte) 1), new ListDecoder((byte) 0), new ChannelQueryArgs(query, (byte) 2), continuation, 12);
+            return RpcClient.requestWithDefaults((RpcClient) manager.rpc.client, "notification_channels", new NotificationChannelQueryFunction(query, (byte) 1), new ListDecoder((byte) 0), new NotificationChannelQueryFunction(query, (byte) 2), continuation, 12);
          }
          case 8: {
             boolean enabled = (Boolean) first;

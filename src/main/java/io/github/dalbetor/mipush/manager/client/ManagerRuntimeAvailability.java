@@ -3,7 +3,7 @@ package io.github.dalbetor.mipush.manager.client;
 import unnamed.ObjectUtils;
 import unnamed.RequestScope;
 import unnamed.ServiceBindError;
-import unnamed.StringBuilders;
+import unnamed.ComposeUtilsKt;
 
 /**
  * Closed set of states for the manager runtime connection. States with data compare by their
@@ -133,7 +133,7 @@ public interface ManagerRuntimeAvailability {
 
         @Override
         public final String toString() {
-            return StringBuilders.concat("Failed(reason=", reason, ")");
+            return ComposeUtilsKt.concat("Failed(reason=", reason, ")");
         }
     }
 

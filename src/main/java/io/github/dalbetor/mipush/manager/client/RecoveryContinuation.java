@@ -1,12 +1,12 @@
 package io.github.dalbetor.mipush.manager.client;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.RecoveryOperation;
-import unnamed.StateFlow;
-import unnamed.SuspendFunction2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 import unnamed.UnitValue;
 
@@ -14,19 +14,19 @@ import unnamed.UnitValue;
  * Runs one recovery attempt for the current Android user. It either schedules a rebind or moves
  * the client to Failed.
  */
-public final class RecoveryContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecoveryContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final ManagerClient client;
     public final RecoveryOperation checkRuntimePresence;
 
-    public RecoveryContinuation(ManagerClient client, RecoveryOperation checkRuntimePresence, Continuation2 continuation) {
+    public RecoveryContinuation(ManagerClient client, RecoveryOperation checkRuntimePresence, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.checkRuntimePresence = checkRuntimePresence;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh instance holding its own scope, with the same client and
         // check.
         RecoveryContinuation recovery = new RecoveryContinuation(client, checkRuntimePresence, continuation);
@@ -36,7 +36,7 @@ public final class RecoveryContinuation extends SuspendLambdaBase implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecoveryContinuation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RecoveryContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class RecoveryContinuation extends SuspendLambdaBase implements Sus
             ManagerClient client = this.client;
             synchronized (client.lock) {
                 if (!client.closed) {
-                    StateFlow state = client.state;
+                    MutableStateFlow state = client.state;
                     ManagerRuntimeAvailability.Failed failed = new ManagerRuntimeAvailability.Failed("recovery_user_unavailable");
-                    state.updateState(null, failed);
+                    state.setValue(failed);
                 }
             }
             return UnitValue.INSTANCE;
@@ -78,10 +78,10 @@ public final class RecoveryContinuation extends SuspendLambdaBase implements Sus
             outcome = operation.run(userId);
         } catch (Throwable e) {
             // An exception from the check becomes a failure result, which counts as not recovered.
-            outcome = new FailureResult(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        boolean recovered = (Boolean) (outcome instanceof FailureResult ? fallback : outcome);
+        boolean recovered = (Boolean) (outcome instanceof Result.Failure ? fallback : outcome);
         ManagerClient client = this.client;
         if (recovered) {
             client.resetRecovery();
@@ -90,9 +90,9 @@ public final class RecoveryContinuation extends SuspendLambdaBase implements Sus
         } else {
             synchronized (client.lock) {
                 if (!client.closed) {
-                    StateFlow state = client.state;
+                    MutableStateFlow state = client.state;
                     ManagerRuntimeAvailability.Failed failed = new ManagerRuntimeAvailability.Failed("recovery_failed");
-                    state.updateState(null, failed);
+                    state.setValue(failed);
                 }
             }
             ManagerClient.logEvent("error", "recovery_failed", false, "session");
