@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Process
-import io.github.dalbetor.mipush.manager.client.RuntimeClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as RuntimeClient
 import java.util.concurrent.CancellationException
 
 internal class AppDetailSource(

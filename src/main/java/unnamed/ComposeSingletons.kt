@@ -11,7 +11,7 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.view.Display
 import android.view.WindowManager
-import io.github.dalbetor.mipush.manager.client.RuntimeClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as RuntimeClient
 import io.github.dalbetor.mipush.manager.remote.RuntimeWriteRejectedException
 import io.github.dalbetor.mipush.manager.remote.RuntimeWriteUnavailableException
 import java.util.UUID

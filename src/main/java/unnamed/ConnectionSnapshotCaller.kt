@@ -1,6 +1,6 @@
 package unnamed
 
-import io.github.dalbetor.mipush.manager.client.DkClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as DkClient
 import java.util.concurrent.CancellationException
 
 class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapshotSource {

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
-import io.github.dalbetor.mipush.manager.client.RuntimeClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as RuntimeClient
 import java.util.Base64
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.github.dalbetor.mipush.manager.client.RemoteClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as RemoteClient
 import io.github.dalbetor.mipush.manager.remote.RuntimeReadUnavailableException
 import io.github.dalbetor.mipush.manager.remote.RuntimeWriteUnavailableException
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.github.dalbetor.mipush.manager.client.RemoteClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as RemoteClient
 import io.github.dalbetor.mipush.manager.remote.RuntimeReadUnavailableException
 import io.github.dalbetor.xposed.logging.XLog
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
-import io.github.dalbetor.mipush.manager.client.PushClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient as PushClient
 import io.github.dalbetor.mipush.manager.remote.RuntimeReadUnavailableException
 import io.github.dalbetor.xposed.logging.XLog
 import java.util.ArrayList

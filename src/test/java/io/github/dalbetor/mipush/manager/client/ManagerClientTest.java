@@ -36,6 +36,7 @@ import unnamed.ManagerEventPageDto;
 import unnamed.ManagerEventQueryDto;
 import unnamed.ManagerFileDto;
 import unnamed.ManagerNotificationChannelPage;
+import unnamed.MessageSender;
 import unnamed.NotificationChannelQueryDto;
 import unnamed.PayloadResult;
 import unnamed.RuntimeValue;
@@ -158,6 +159,12 @@ public class ManagerClientTest {
         assertEquals(1, connection.registeredPackageCount);
         assertEquals(null, connection.lastDisconnectReason);
         assertTrue(connection.identityHooked);
+
+        // A command sent by name, as the channel deleter sends it.
+        MessageSender sender = new MessageSender(client);
+        PayloadResult removed = call((scope, c) -> sender.send("delete_notification_channel", "com.example.chat", "calls", (Continuation) c));
+        assertEquals("success", removed.status);
+        assertTrue(runtime.app("com.example.chat").channels.isEmpty());
 
         RuntimeValue catalog = call((scope, c) -> client.getConfigurationCatalog((Continuation) c));
         assertEquals("com.example.chat", ((ConfigUploadResult) ((RuntimeValueFound) catalog).getValue()).details);
