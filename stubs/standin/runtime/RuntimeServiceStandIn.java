@@ -11,8 +11,9 @@
 // Transactions: 1 handshake, 2 connection snapshot, 3 application page, 4 configuration catalog,
 // 5 application registered type, 6 event page, 7 notification channel page, 8 service state,
 // 9 components, 10 runtime preferences, 11 battery, 12 log export, 13 write, 14 root, 15 runtime
-// environment, 16 manager migration snapshot. No manager call site fixes the codes of 3, 4, 12,
-// 15 and 16; these are the stand-in's.
+// environment, 16 manager migration snapshot. No call site of the first commit fixes the codes of
+// 3, 4, 12, 15 and 16: 3, 4 and 12 are those the manager's client calls (ApplicationQueryArgs,
+// RequestMapper), and 15 and 16 have no manager caller yet.
 //
 // stop() kills the binder as a dying process would: death recipients hear binderDied, the binder
 // is no longer alive and every call fails with DeadObjectException. restart() brings up a new
