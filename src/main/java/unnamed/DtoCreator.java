@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * them, each with the default an older writer's shorter frame leaves it. Reads inside a
  * constructor's argument list run left to right, after the reads above the call.
  */
-public final class DtoCreator implements Parcelable.Creator, Function1 {
+public class DtoCreator implements Parcelable.Creator, Function1 {
     public final byte kind;
 
     public DtoCreator(byte kind) {
@@ -323,6 +323,27 @@ public final class DtoCreator implements Parcelable.Creator, Function1 {
                 boolean enabled = reader.readBoolean(true);
                 return new ManagerChannelDto(version, importance, channelId, channelName, groupId, description, enabled, reader.readBoolean(false));
             }
+            case 24: {
+                int version = reader.readInt(1);
+                String key = ParcelReader.readString(reader, 128, 1);
+                if (key == null) {
+                    key = "";
+                }
+                String type = ParcelReader.readString(reader, 32, 1);
+                if (type == null) {
+                    type = "";
+                }
+                String value = ParcelReader.readString(reader, 4096, 1);
+                if (value == null) {
+                    value = "";
+                }
+                String owner = ParcelReader.readString(reader, 32, 1);
+                return new ManagerPreferenceEntryDto(version, key, type, value, owner == null ? "" : owner);
+            }
+            case 26: {
+                int version = reader.readInt(1);
+                return new RuntimeSnapshot(version, reader.readList(ManagerPreferenceEntryDto.CREATOR, 256));
+            }
             case 27: {
                 int version = reader.readInt(1);
                 String requestId = ParcelReader.readString(reader, 128, 1);
@@ -413,6 +434,10 @@ public final class DtoCreator implements Parcelable.Creator, Function1 {
                 return new NotificationChannelQueryDto[size];
             case 23:
                 return new ManagerChannelDto[size];
+            case 24:
+                return new ManagerPreferenceEntryDto[size];
+            case 26:
+                return new RuntimeSnapshot[size];
             case 27:
                 return new ManagerWriteRequestDto[size];
             case 29:

@@ -66,6 +66,12 @@ public final class FlagsParcelWriter implements Function1 {
                 parcel.writeTypedObject(export.descriptor, flags);
                 break;
             }
+            case 5: {
+                RuntimeSnapshot snapshot = (RuntimeSnapshot) dto;
+                parcel.writeInt(snapshot.schemaVersion);
+                parcel.writeTypedList((List) snapshot.entries, flags);
+                break;
+            }
             default: {
                 ManagerEventPageDto page = (ManagerEventPageDto) dto;
                 parcel.writeInt(page.schemaVersion);

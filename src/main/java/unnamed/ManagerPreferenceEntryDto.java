@@ -46,21 +46,21 @@ public final class ManagerPreferenceEntryDto implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hashCode = HashHelpers.combine(HashHelpers.combine(HashHelpers.combine(Integer.hashCode(this.schemaVersion) * 31, 31, this.key), 31, this.type), 31, this.value);
+        int hashCode = HashUtilsKt.c(HashUtilsKt.c(HashUtilsKt.c(Integer.hashCode(this.schemaVersion) * 31, 31, this.key), 31, this.type), 31, this.value);
         // The owner hash is added, not mixed in by combine like the other fields.
         return this.owner.hashCode() + hashCode;
     }
 
     public String toString() {
-        StringBuilder sb = InlineHelpers.startDescription(this.schemaVersion, "ManagerPreferenceEntryDto(schemaVersion=", ", key=", this.key, ", type=");
-        InlineHelpers.appendFields(sb, this.type, ", value=", this.value, ", owner=");
-        return InlineHelpers.finishDescription(sb, this.owner, ")");
+        StringBuilder sb = ComposeUtilsKt.startString(this.schemaVersion, "ManagerPreferenceEntryDto(schemaVersion=", ", key=", this.key, ", type=");
+        ComposeUtilsKt.appendFields(sb, this.type, ", value=", this.value, ", owner=");
+        return ComposeUtilsKt.appendAndBuild(sb, this.owner, ")");
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writing is delegated to a lambda over this entry. CREATOR must read back fields in the
         // same form it writes them.
-        ParcelLongKt.write(dest, new DispatchLambda3(this, (byte) 20));
+        ParcelLongKt.write(dest, new QueryParcelWriter(this, (byte) 17));
     }
 }

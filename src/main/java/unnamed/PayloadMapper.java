@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Checks a dataset's reply against the handshake, by kind: 25 a connection snapshot, any other a
- * log export. Returns the first failing check as an error code, or null when the reply may be
- * used.
+ * Checks a dataset's reply against the handshake, by kind: 25 a connection snapshot, 28 the
+ * runtime's preferences, any other a log export. Returns the first failing check as an error
+ * code, or null when the reply may be used.
  */
 public final class PayloadMapper implements Function2 {
     public final byte kind;
@@ -31,6 +31,24 @@ public final class PayloadMapper implements Function2 {
             }
             if (snapshot.serverIp != null && snapshot.serverIp.length() > 4096) {
                 return "server_ip_too_long";
+            }
+            return null;
+        }
+        if (this.kind == 28) {
+            RuntimeSnapshot snapshot = (RuntimeSnapshot) obj;
+            if (snapshot.schemaVersion < 1) {
+                return "invalid_runtime_preferences_schema";
+            }
+            if (snapshot.entries.size() > 256) {
+                return "too_many_runtime_preferences";
+            }
+            // Every entry must be a valid preference the runtime owns; the first error wins.
+            for (Object element : snapshot.entries) {
+                ManagerPreferenceEntryDto entry = (ManagerPreferenceEntryDto) element;
+                String error = ValidationUtils.validatePreferenceEntry(new PreferenceEntry(entry.schemaVersion, entry.key, entry.type, entry.value, entry.owner), true);
+                if (error != null) {
+                    return error;
+                }
             }
             return null;
         }

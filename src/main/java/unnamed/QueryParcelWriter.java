@@ -231,6 +231,15 @@ public final class QueryParcelWriter implements Function1 {
                 parcel.writeString(item.detail);
                 break;
             }
+            case 17: {
+                ManagerPreferenceEntryDto entry = (ManagerPreferenceEntryDto) dto;
+                parcel.writeInt(entry.schemaVersion);
+                parcel.writeString(entry.key);
+                parcel.writeString(entry.type);
+                parcel.writeString(entry.value);
+                parcel.writeString(entry.owner);
+                break;
+            }
             default: {
                 ConfigUploadResult catalog = (ConfigUploadResult) dto;
                 parcel.writeInt(catalog.schemaVersion);

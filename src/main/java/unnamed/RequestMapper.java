@@ -5,9 +5,9 @@ import android.os.Parcel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The calls of the runtime datasets that take no arguments, by kind: 1 log_export (transaction
- * 12), any other configuration_catalog (transaction 4). Each gets the service and returns the
- * decoded reply.
+ * The calls of the runtime datasets that take no arguments, by kind: 0 runtime_preferences
+ * (transaction 10), 1 log_export (transaction 12), any other configuration_catalog (transaction
+ * 4). Each gets the service and returns the decoded reply.
  */
 public final class RequestMapper implements Function1 {
     public final byte kind;
@@ -23,6 +23,11 @@ public final class RequestMapper implements Function1 {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
+            if (this.kind == 0) {
+                proxy.remote.transact(10, data, reply, 0);
+                reply.readException();
+                return (RuntimeSnapshot) ByteValueBase.readTypedObject(reply, RuntimeSnapshot.CREATOR);
+            }
             if (this.kind == 1) {
                 proxy.remote.transact(12, data, reply, 0);
                 reply.readException();

@@ -128,6 +128,9 @@ public class ManagerDtoWireTest {
         roundTrip(service, ManagerPackageItemDto.CREATOR);
         roundTrip(new ComponentSnapshot(1, "com.xiaomi.xmsf", "1.1.5", "com.xiaomi.xmsf", Collections.singletonList(service)), ComponentSnapshot.CREATOR);
         roundTrip(new ConfigUploadResult(1, "com.example.chat"), ConfigUploadResult.CREATOR);
+        ManagerPreferenceEntryDto server = new ManagerPreferenceEntryDto(1, "xmpp_server", "string", "push.example.net", "runtime");
+        roundTrip(server, ManagerPreferenceEntryDto.CREATOR);
+        roundTrip(new RuntimeSnapshot(1, Arrays.asList(server, new ManagerPreferenceEntryDto(1, "event_retention_days", "int", "30", "runtime"))), RuntimeSnapshot.CREATOR);
         roundTrip(new ManagerConnectionSnapshotDto(1, "connected", 5L, 0L, 2L, "push.example.net", null, 240000, 240000, 3L, 3L, 0L, 3L, 1, 2, 2, true, "AlarmManager", true, false, false, 5L, "ping", true, "exact", null, 5L, 0L, 0L, 0L, false, "com.xiaomi.xmsf", 0L, 0L, 0L, null, 0L, 5L, 0L, 0L, 0L, true, true), ManagerConnectionSnapshotDto.CREATOR);
         roundTrip(new ManagerConnectionSnapshotDto(1, "disconnected", 0L, 9L, 1L, null, "10.0.0.1", 0, 0, 0L, 0L, 0L, 0L, 0, 0, 0, false, null, false, false, true, 0L, null, false, null, "no_exact_alarm", 0L, 0L, 0L, 0L, true, "com.xiaomi.xmsf", 0L, 0L, 0L, 3, 0L, 0L, 0L, 0L, 0L, false, false), ManagerConnectionSnapshotDto.CREATOR);
     }

@@ -8,6 +8,7 @@ import unnamed.PayloadMapper
 import unnamed.RequestMapper
 import unnamed.ResponseMapper
 import unnamed.RpcClient
+import unnamed.RuntimeSnapshot
 import unnamed.RuntimeValue
 import unnamed.SnapshotMapper
 
@@ -27,6 +28,12 @@ class ClientRepository(client: ManagerClient) {
     suspend fun getConnectionSnapshot(): RuntimeValue<ManagerConnectionSnapshotDto> {
         @Suppress("UNCHECKED_CAST")
         return rpc.request("connection_snapshot", null, null, false, PayloadMapper(25), SnapshotMapper(29)) as RuntimeValue<ManagerConnectionSnapshotDto>
+    }
+
+    /** runtime_preferences: the preferences the runtime owns. */
+    suspend fun getRuntimePreferences(): RuntimeValue<RuntimeSnapshot> {
+        @Suppress("UNCHECKED_CAST")
+        return rpc.request("runtime_preferences", null, null, false, PayloadMapper(28), RequestMapper(0)) as RuntimeValue<RuntimeSnapshot>
     }
 
     /** log_export: the runtime's log through a pipe; an export takes as long as it takes. */

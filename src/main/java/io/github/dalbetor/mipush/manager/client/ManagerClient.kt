@@ -22,6 +22,7 @@ import unnamed.PayloadResult
 import unnamed.RecoveryOperation
 import unnamed.RequestDispatcher
 import unnamed.RpcClient
+import unnamed.RuntimeSnapshot
 import unnamed.RuntimeValue
 import unnamed.RuntimeValueFailure
 import unnamed.RuntimeValueFound
@@ -94,6 +95,8 @@ class ManagerClient(context: Context) {
     suspend fun getConfigurationCatalog(): RuntimeValue<ConfigUploadResult> = repository.getConfigurationCatalog()
 
     suspend fun exportLog(): RuntimeValue<LogExportResult> = repository.exportLog()
+
+    suspend fun getRuntimePreferences(): RuntimeValue<RuntimeSnapshot> = repository.getRuntimePreferences()
 
     suspend fun getApplicationPage(query: ManagerApplicationQueryDto): RuntimeValue<ManagerBatchDto> =
         runtime.getApplicationPage(query)

@@ -36,9 +36,11 @@ import unnamed.ManagerEventPageDto;
 import unnamed.ManagerEventQueryDto;
 import unnamed.ManagerFileDto;
 import unnamed.ManagerNotificationChannelPage;
+import unnamed.ManagerPreferenceEntryDto;
 import unnamed.MessageSender;
 import unnamed.NotificationChannelQueryDto;
 import unnamed.PayloadResult;
+import unnamed.RuntimeSnapshot;
 import unnamed.RuntimeValue;
 import unnamed.RuntimeValueFailure;
 import unnamed.RuntimeValueFound;
@@ -159,6 +161,14 @@ public class ManagerClientTest {
         assertEquals(1, connection.registeredPackageCount);
         assertEquals(null, connection.lastDisconnectReason);
         assertTrue(connection.identityHooked);
+
+        RuntimeValue preferences = call((scope, c) -> client.getRuntimePreferences((Continuation) c));
+        List<String> entries = new ArrayList<>();
+        for (Object item : ((RuntimeSnapshot) ((RuntimeValueFound) preferences).getValue()).entries) {
+            ManagerPreferenceEntryDto entry = (ManagerPreferenceEntryDto) item;
+            entries.add(entry.key + "=" + entry.value + " (" + entry.type + ", " + entry.owner + ")");
+        }
+        assertTrue(entries.toString(), entries.contains("xmpp_server=push.example.net (string, runtime)"));
 
         // A command sent by name, as the channel deleter sends it.
         MessageSender sender = new MessageSender(client);
