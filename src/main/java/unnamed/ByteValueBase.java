@@ -10,6 +10,27 @@ public abstract class ByteValueBase {
         return new EnumEntryList<>(EnumEntriesKt.enumEntries(values));
     }
 
+    /** The changed flags a restart hands on: the real runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flagsFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A line of text (TextViews.Text). */
+    public static void renderText(Object text, Object modifier, Object color, Object fontSize, Object weight, Object letterSpacing, Object decoration,
+            Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composable composer, int changed,
+            int changed1, int defaults) {
+        TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                composer, changed, changed1, defaults);
+    }
+
     public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) { parcel.writeTypedObject(value, 0); }
 
     public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) { return parcel.readTypedObject(creator); }

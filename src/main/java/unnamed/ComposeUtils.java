@@ -26,4 +26,9 @@ public final class ComposeUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The modifier a node takes: composed parts made in the composition (ModifierChain.materialize). */
+    public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
 }

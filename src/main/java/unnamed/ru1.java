@@ -10,4 +10,9 @@ public final class ru1 {
     public static boolean s(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** rememberComposableLambda(key, block, composer). */
+    public static pa0 R(int key, Object block, Composable composer) {
+        return ContentSlot.remember(key, block, composer);
+    }
 }

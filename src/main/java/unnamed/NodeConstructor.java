@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a node for createNode. */
+public interface NodeConstructor extends NodeFactory {
+}
