@@ -30,4 +30,8 @@ public abstract class ByteValueBase {
         TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 composer, changed, changed1, defaults);
     }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -783,4 +783,23 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
 
     /** The marker rememberedValue returns for a slot not stored yet: the real runtime's Empty. */
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    /**
+     * Emits a layout node with modifier (a real Modifier, or none) whose children are what
+     * content emits: the shape of a Box, Row, Column or Surface, for the composables written here.
+     */
+    public final void emitLayout(Object modifier, Runnable content) {
+        startReusableNode();
+        if (inserting) {
+            createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            useNode();
+        }
+        LayoutNode node = (LayoutNode) current.node;
+        node.modifier = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+        if (content != null) {
+            content.run();
+        }
+        endNode();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConfigRequestAction implements SuspendFunction2 {
     public final byte kind;
     public final boolean enabled;

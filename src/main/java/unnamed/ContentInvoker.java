@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda: kind 0 re-invokes listItem and any other kind gridItem, with the captured
  * arguments.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ContentInvoker implements TwoArgFunction {
    public final byte kind;
    public final String label;
-   public final Action onClick;
+   public final Function0 onClick;
    public final ContentSlot icon;
    public final ContentSlot text;
    public final ContentSlot trailing;
@@ -15,7 +18,7 @@ public final class ContentInvoker implements TwoArgFunction {
    public final int changed;
    public final byte flags;
 
-   public ContentInvoker(String label, Action onClick, ContentSlot icon, ContentSlot text, ContentSlot trailing, ContentSlot background, int changed, int flags, byte kind) {
+   public ContentInvoker(String label, Function0 onClick, ContentSlot icon, ContentSlot text, ContentSlot trailing, ContentSlot background, int changed, int flags, byte kind) {
       this.kind = kind;
       this.label = label;
       this.onClick = onClick;

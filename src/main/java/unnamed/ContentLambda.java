@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final String label;

@@ -57,4 +57,23 @@ public final class CoroutineBuilders {
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** A button: clickable while enabled, with its label and content. */
+    public static void render(boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, String label, ContentSlot content,
+            Composable composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-1185247811);
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        c.emitLayout(enabled ? base.then(new HandlerElement(onClick, null, (byte) 0)) : base, () -> {
+            if (label != null) {
+                c.emitText(label, null);
+            }
+            if (content != null) {
+                content.invoke(c, 0);
+            }
+        });
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ConfigRequestAction(enabled, onClick, modifier, label, content, changed, (byte) 0);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a surface blurs what is behind it. */
+public enum BlurTier {
+    Disabled,
+    Backdrop
+}
