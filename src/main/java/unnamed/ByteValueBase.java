@@ -34,4 +34,8 @@ public abstract class ByteValueBase {
     public static int adjustFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeTransitionFunction implements SuspendFunction2 {
     public final ContentSlot animationSpec;
-    public final Action enterContent;
-    public final Action exitContent;
+    public final Function0 enterContent;
+    public final Function0 exitContent;
     public final Modifier2 layoutSpec;
     public final Function1 sizeChange;
     public final long startOffset;
@@ -13,7 +17,7 @@ public final class ComposeTransitionFunction implements SuspendFunction2 {
     /**
      * The stored fields are passed unchanged to every render call.
      */
-    public ComposeTransitionFunction(long duration, Function1 sizeChange, Action enterContent, Action exitContent, ItemStyle transitionSpec, long startOffset, Modifier2 layoutSpec, ContentSlot animationSpec, int flags) {
+    public ComposeTransitionFunction(long duration, Function1 sizeChange, Function0 enterContent, Function0 exitContent, ItemStyle transitionSpec, long startOffset, Modifier2 layoutSpec, ContentSlot animationSpec, int flags) {
         this.duration = duration;
         this.sizeChange = sizeChange;
         this.enterContent = enterContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps content and shows it through DelayedContent after durationMillis. Any other kind
  * renders the panel directly.
@@ -20,7 +22,7 @@ public final class CompositionLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         boolean z4 = false;
         UiComposer composable = (UiComposer) p1;
         int intValue = (Integer) p2;

@@ -56,4 +56,8 @@ public class Errors {
         TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 composer, changed, changed1, defaults);
     }
+
+    public static int widenPadding(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
