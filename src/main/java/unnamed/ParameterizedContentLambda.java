@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs io0.g with the captured arguments. The incoming changed value is ignored.
  */
-public final class ParameterizedContentLambda implements wf1 {
-    public final hf1 content;
+public final class ParameterizedContentLambda implements Function2 {
+    public final Function0 content;
     public final nl2 style;
     public final boolean enabled;
     public final long color;
@@ -15,7 +18,7 @@ public final class ParameterizedContentLambda implements wf1 {
     public final int changed;
     public final short flags;
 
-    public ParameterizedContentLambda(hf1 content, nl2 style, boolean enabled, long color, float startPadding, float endPadding, float topPadding, pa0 shape, int changed, int flags) {
+    public ParameterizedContentLambda(Function0 content, nl2 style, boolean enabled, long color, float startPadding, float endPadding, float topPadding, pa0 shape, int changed, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;
