@@ -38,4 +38,9 @@ public abstract class ByteValueBase {
     public static int mergeFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The value fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
 }
