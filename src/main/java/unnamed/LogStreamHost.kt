@@ -25,7 +25,7 @@ class LogStreamHost(
   }
 
   @Composable
-  fun Content(content: Action) {
+  fun Content(content: () -> Unit) {
     // Renders nothing until show has been called once.
     val request = currentRequest ?: return
     slot.render(request, request.source, content)
