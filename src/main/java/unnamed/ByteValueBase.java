@@ -31,6 +31,24 @@ public abstract class ByteValueBase {
                 composer, changed, changed1, defaults);
     }
 
+    public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) { parcel.writeTypedObject(value, 0); }
+
+    public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) { return parcel.readTypedObject(creator); }
+
+    public static void writeRequest(android.os.Parcel parcel, android.os.Parcelable request) { parcel.writeTypedObject(request, 0); }
+
+    public static Object readTyped(android.os.Parcel parcel, android.os.Parcelable.Creator creator) { return parcel.readTypedObject(creator); }
+
+    public static Object readTypedObject(android.os.Parcel parcel, android.os.Parcelable.Creator creator) { return parcel.readTypedObject(creator); }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** The value fraction of the way from start to stop. */
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
