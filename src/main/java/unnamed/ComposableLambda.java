@@ -6,6 +6,11 @@ import io.github.dalbetor.mipush.feature.main.MainActivity;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 type serving many bodies. Each constructor fixes kind and places its arguments
@@ -37,11 +42,11 @@ public final class ComposableLambda implements Function2 {
       float zero = 0.0F;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Function1 readObserver = null;
-      EmptyMarker empty = EmptyValues.EMPTY;
+      Object empty = EmptyValues.EMPTY;
       ValueFactory nodeFactory = Layer.NODE_FACTORY;
       boolean no = false;
       boolean enabled = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object first = this.first;
@@ -68,7 +73,7 @@ public final class ComposableLambda implements Function2 {
                // Long.hashCode folds the two halves with XOR. For example, 0x1_0000_0002 becomes 1
                // ^ 2 = 3.
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, fillWidth);
                UiNodeDefaults.INSTANCE.getClass();
                // startReusableNode must come before createNode or useNode. The setters below then
@@ -98,7 +103,7 @@ public final class ComposableLambda implements Function2 {
                   new ZoneOptions(8.0F, true, new CoroutineErrors((byte)2)), centerVertically, impl, 54
                );
                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals rowLocals = impl.currentLocals();
+               Object rowLocals = impl.currentLocals();
                Modifier rowModifier = ComposerUtils.materialize(impl, companion);
                impl.startReusableNode();
                if (impl.inserting) {
@@ -233,7 +238,7 @@ public final class ComposableLambda implements Function2 {
                FillModifier fillSize = Palette.fillMaxSize;
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, fillSize);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -369,7 +374,7 @@ public final class ComposableLambda implements Function2 {
                Modifier sized = ListUtils.withCallback(base, (Function1) onSized);
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, true);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, sized);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -507,7 +512,7 @@ public final class ComposableLambda implements Function2 {
                Modifier layered = EffectUtils.layoutWith(companion, (Function1) onLayer);
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, layered);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -700,7 +705,7 @@ public final class ComposableLambda implements Function2 {
                Modifier laidOut = ComposeUiUtils.withLayout(tagged, new Item(valueRef, scope, alignment, (byte)25));
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, true);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, laidOut);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();

@@ -5,6 +5,11 @@ import android.text.Spannable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A three-argument function whose behaviour is chosen by switchId. firstCaptured and
@@ -382,7 +387,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         // codec is the empty-slot sentinel; comparing a remembered value against it detects the
         // first pass.
-        Codec codec = Sentinels.EMPTY;
+        Object codec = Sentinels.EMPTY;
         switch (b) {
             case 0: {
                 ArrayList arrayList = (ArrayList) obj4;
@@ -850,7 +855,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                 boolean z15;
                 boolean z16;
                 RemoteConfig remoteConfig = (RemoteConfig) obj4;
-                ReadOnlyState readOnlyState = (MutableState) obj5;
+                MutableState readOnlyState = (MutableState) obj5;
                 RowScope rowScope2 = (RowScope) obj;
                 Composable composable14 = (Composable) obj2;
                 int intValue14 = ((Integer) obj3).intValue();

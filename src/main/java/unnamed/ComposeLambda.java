@@ -6,13 +6,16 @@ import io.github.dalbetor.mipush.feature.main.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance captures up to three values plus a case id. invoke picks its behaviour from that
  * id. The capture fields are final, so one instance always runs the same case with the same
  * captured values.
  */
-public final class ComposeLambda implements wf1 {
+public final class ComposeLambda implements Function2 {
     public final byte $switch_field$id;
     public final Object capturedI;
     public final Object capturedJ;
@@ -34,9 +37,9 @@ public final class ComposeLambda implements wf1 {
         byte id = this.$switch_field$id;
         yy1 nodeFactory = g02.U;
         kl2 modifierCompanion = kl2.g;
-        z7 empty = dc0.a;
+        Object empty = dc0.a;
         boolean falseValue = false;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         Object capturedH = this.capturedH;
         Object capturedJ = this.capturedJ;
         Object capturedI = this.capturedI;
@@ -69,7 +72,7 @@ public final class ComposeLambda implements wf1 {
                             remembered = new hs2((byte) 0);
                             composer.i0(remembered);
                         }
-                        nl2 semanticsModifier = y34.a(modifier, false, (sf1) remembered);
+                        nl2 semanticsModifier = y34.a(modifier, false, (Function1) remembered);
                         nu alignment = d.y;
                         p80 measurePolicy = n80.a(new zo(4.0F, true, new z51((byte) 2)), alignment, composer, 48);
                         // The long T is folded into an int by XORing its high and low halves. For
@@ -134,7 +137,7 @@ public final class ComposeLambda implements wf1 {
                             remembered = new ua(state, (byte) 0);
                             composer.i0(remembered);
                         }
-                        nl2 combined = cr3.u0(modifier, (sf1) remembered);
+                        nl2 combined = cr3.u0(modifier, (Function1) remembered);
                         ji2 measurePolicy = oy.d(d.l, true);
                         int hashCode = Long.hashCode(composer.T);
                         t53 localMap = composer.m();
@@ -198,7 +201,7 @@ public final class ComposeLambda implements wf1 {
             case 3:
                 {
                     a05 dialogState = (a05) capturedI;
-                    hf1 onConfirm = (hf1) capturedH;
+                    Function0 onConfirm = (Function0) capturedH;
                     ServiceToggleController controller = (ServiceToggleController) capturedJ;
                     ec0 composerParam = (ec0) obj;
                     int intValue = (Integer) obj2;
@@ -228,7 +231,7 @@ public final class ComposeLambda implements wf1 {
                                 composer.i0(remembered);
                             }
                             fs0[] buttons = new fs0[2];
-                            hf1 onCancel = (hf1) remembered;
+                            Function0 onCancel = (Function0) remembered;
                             buttons[0] = new fs0(cancelText, onCancel, false, hs0.Secondary, 4);
                             buttons[1] = new fs0(ft0.P(2131690525, composer), onConfirm, false, primary, 4);
                             list = cr3.s0(buttons);
@@ -242,7 +245,7 @@ public final class ComposeLambda implements wf1 {
                 }
             case 4:
                 {
-                    sf1 onConfirm = (sf1) capturedI;
+                    Function1 onConfirm = (Function1) capturedI;
                     kr target = (kr) capturedH;
                     po2 visible = (po2) capturedJ;
                     ec0 composerParam = (ec0) obj;
@@ -258,7 +261,7 @@ public final class ComposeLambda implements wf1 {
                             remembered = new ta(visible, (byte) 10);
                             composer.i0(remembered);
                         }
-                        hf1 onCancel = (hf1) remembered;
+                        Function0 onCancel = (Function0) remembered;
                         fs0 cancelButton = new fs0(cancelText, onCancel, false, hs0.Secondary, 4);
                         String dangerText = ft0.P(2131690459, composer);
                         // The bitwise | makes both composer.g and composer.i run on every pass.
@@ -274,7 +277,7 @@ public final class ComposeLambda implements wf1 {
                         }
                         fs0[] buttons = new fs0[2];
                         buttons[0] = cancelButton;
-                        hf1 onDanger = (hf1) rememberedAction;
+                        Function0 onDanger = (Function0) rememberedAction;
                         buttons[1] = new fs0(dangerText, onDanger, false, hs0.Danger, 4);
                         ru1.k(cr3.s0(buttons), null, composer, 0);
                     } else {
@@ -387,8 +390,8 @@ public final class ComposeLambda implements wf1 {
             case 9:
                 {
                     w21 entry = (w21) capturedI;
-                    sf1 onChange = (sf1) capturedH;
-                    sf1 onRemove = (sf1) capturedJ;
+                    Function1 onChange = (Function1) capturedH;
+                    Function1 onRemove = (Function1) capturedJ;
                     ec0 composer = (ec0) obj;
                     ((Integer) obj2).getClass();
                     fo0.s(entry, onChange, onRemove, composer, eo0.P(1));
@@ -470,7 +473,7 @@ public final class ComposeLambda implements wf1 {
                             blurEnabledState = blurEnabled;
                             composer.i0(cachedReader);
                         }
-                        hf1 readSettings = (hf1) cachedReader;
+                        Function0 readSettings = (Function0) cachedReader;
                         SettingsState settingsState = (SettingsState) state.getValue();
                         // The bitwise | runs all four change checks on every pass, even once an
                         // earlier one has returned true. The effect is rebuilt when state,
@@ -485,7 +488,7 @@ public final class ComposeLambda implements wf1 {
                             cachedEffect = new CoroutineTask2(snapshotter, view, readSettings, state, themeMode, null, (byte) 8);
                             composer.i0(cachedEffect);
                         }
-                        ya5.p(composer, (wf1) cachedEffect, settingsState);
+                        ya5.p(composer, (Function2) cachedEffect, settingsState);
                         int themeModeValue = themeMode.h();
                         jr4.h.getClass();
                         // The stored int theme mode is mapped to a jr4 through jn4.f before it is
@@ -552,7 +555,7 @@ public final class ComposeLambda implements wf1 {
                         }
                         // The indicator action is rebuilt when the owner changes. The modifier is
                         // tagged "indicator" before the action and the tab's c value are applied.
-                        oy.a(fo0.x(ya5.T(indicator, (sf1) remembered), tab.c, indicatorSpec), composer, 0);
+                        oy.a(fo0.x(ya5.T(indicator, (Function1) remembered), tab.c, indicatorSpec), composer, 0);
                     } else {
                         composer.T();
                     }
@@ -763,8 +766,8 @@ public final class ComposeLambda implements wf1 {
             case 20:
                 {
                     ViewModelHolder viewModel = (ViewModelHolder) capturedI;
-                    hf1 firstAction = (hf1) capturedH;
-                    hf1 secondAction = (hf1) capturedJ;
+                    Function0 firstAction = (Function0) capturedH;
+                    Function0 secondAction = (Function0) capturedJ;
                     ec0 composer = (ec0) obj;
                     ((Integer) obj2).getClass();
                     LogSettingsScreensKt.a(viewModel, firstAction, secondAction, composer, eo0.P(9));
@@ -796,7 +799,7 @@ public final class ComposeLambda implements wf1 {
                             remembered = new d85(composition, null, (byte) 0);
                             composer.i0(remembered);
                         }
-                        wf1 firstEffect = (wf1) remembered;
+                        Function2 firstEffect = (Function2) remembered;
                         Class ownerClass = j6.O0;
                         // Both effects are keyed on composition.g. The byte 0 effect is registered
                         // before the byte 1 effect, and animator.a runs only after both.
@@ -807,7 +810,7 @@ public final class ComposeLambda implements wf1 {
                             rememberedSecond = new d85(composition, null, (byte) 1);
                             composer.i0(rememberedSecond);
                         }
-                        ya5.p(composer, (wf1) rememberedSecond, owner);
+                        ya5.p(composer, (Function2) rememberedSecond, owner);
                         animator.a(owner, content, composer, 520);
                     } else {
                         composer.T();
@@ -864,7 +867,7 @@ public final class ComposeLambda implements wf1 {
     private final Object renderSection(Object obj, Object obj2) {
         iq4 section = (iq4) this.capturedI;
         Object[] keys = (Object[]) this.capturedH;
-        sf1 content = (sf1) this.capturedJ;
+        Function1 content = (Function1) this.capturedJ;
         ec0 composer = (ec0) obj;
         ((Number) obj2).intValue();
         section.b(keys, content, composer, eo0.P(513));
@@ -872,7 +875,7 @@ public final class ComposeLambda implements wf1 {
     }
 
     private final Object renderPlaceholder(Object obj, Object obj2) {
-        hf1 onClick = (hf1) this.capturedI;
+        Function0 onClick = (Function0) this.capturedI;
         nl2 modifier = (nl2) this.capturedH;
         String str = (String) this.capturedJ;
         ec0 composer = (ec0) obj;

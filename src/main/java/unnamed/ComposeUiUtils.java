@@ -36,6 +36,8 @@ import java.util.WeakHashMap;
 import kotlin.NotImplementedError;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUiUtils {
     public static Class contentClass;
@@ -1095,7 +1097,7 @@ public abstract class ComposeUiUtils {
         Function1 effectiveLayoutCallback;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composer.startDefaults();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
@@ -1131,7 +1133,7 @@ public abstract class ComposeUiUtils {
                 stateCached = StateFactory.mutableStateOf(new TextValue(value, 6, 0L));
                 composer.updateRememberedValue(stateCached);
             }
-            StateValue valueState = (MutableState) stateCached;
+            MutableState valueState = (MutableState) stateCached;
             TextValue currentValue = (TextValue) valueState.getValue();
             long selection = currentValue.selection;
             TextSpanRange composition = currentValue.composition;
@@ -1279,7 +1281,7 @@ public abstract class ComposeUiUtils {
             // other value counts as multi-line. Single-line also selects horizontal scrolling
             // below.
             boolean singleLine = Checks.areEqual(lineLimits, Defaults.singleLine);
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             Channel source;
             // Both branches open a replace group with their own key, so switching between a
             // supplied and a remembered interaction source does not misalign remembered slots.
@@ -1709,13 +1711,13 @@ public abstract class ComposeUiUtils {
             int viewModelBits = dirty & 0xe;
             int startChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object startCached = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (startChanged != 0 || startCached == empty) {
                 startCached = new StartEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(startCached);
             }
             TwoArgFunction startEffect = (TwoArgFunction) startCached;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = UnitValue.instance;
             // Keyed on Unit, the start effect is launched once while this call stays in the
             // composition, even if viewModel changes later.
             Effects.launchedEffect(composer, startEffect, unit);
@@ -2412,7 +2414,7 @@ public abstract class ComposeUiUtils {
             int selectionBits = dirty & 0xe;
             int visibleChanged = selectionBits != 4 && !composer.changed(selection) ? 0 : 1;
             Object visibleCached = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (visibleChanged != 0 || visibleCached == empty) {
                 visibleCached = Derived.derivedStateOf(new SelectionLambda(selection, (byte) 2));
                 composer.updateRememberedValue(visibleCached);
@@ -2460,7 +2462,7 @@ public abstract class ComposeUiUtils {
             int selectionBits = dirty & 0xe;
             int startChanged = selectionBits != 4 && !composer.changed(selection) ? 0 : 1;
             Object startCached = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (startChanged != 0 || startCached == empty) {
                 startCached = Derived.derivedStateOf(new SelectionLambda(selection, (byte) 0));
                 composer.updateRememberedValue(startCached);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
  * the types it expects, so a mismatched argument throws ClassCastException before the case does
@@ -47,7 +49,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // The Integer cast and getClass call reject a non-Integer or null second argument
                 // before content runs.
                 ComposeUtils.content(FlagUtils.updateFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SaveScope saveScope = (SaveScope) obj;
@@ -138,7 +140,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ec0 composer = (ec0) obj;
@@ -151,7 +153,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ec0 composer = (ec0) obj;
@@ -162,7 +164,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ec0 composer = (ec0) obj;
@@ -173,7 +175,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ec0 composer = (ec0) obj;
@@ -190,7 +192,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ec0 composer = (ec0) obj;
@@ -205,7 +207,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ec0 composer = (ec0) obj;
@@ -220,7 +222,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ec0 composer = (ec0) obj;
@@ -231,7 +233,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ec0 composer = (ec0) obj;
@@ -242,7 +244,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ec0 composer = (ec0) obj;
@@ -257,7 +259,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ec0 composer = (ec0) obj;
@@ -268,7 +270,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ec0 composer = (ec0) obj;
@@ -283,7 +285,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ec0 composer = (ec0) obj;
@@ -294,7 +296,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ec0 composer = (ec0) obj;
@@ -335,7 +337,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ec0 composer = (ec0) obj;
@@ -350,7 +352,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ec0 composer = (ec0) obj;
@@ -361,7 +363,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (!impl.Q(forceFlag, shouldRun)) {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ec0 composer = (ec0) obj;
@@ -375,7 +377,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ec0 composer = (ec0) obj;
@@ -389,7 +391,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ec0 composer = (ec0) obj;
@@ -404,7 +406,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ec0 composer = (ec0) obj;
@@ -417,7 +419,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // This handles kind 29 and every other kind value not listed above.
@@ -431,7 +433,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

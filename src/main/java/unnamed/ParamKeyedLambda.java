@@ -23,7 +23,7 @@ public final class ParamKeyedLambda implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object data = this.data;
         switch (this.kind) {
             case 0: {

@@ -6,6 +6,9 @@ import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One SuspendFunction2 that runs a different body for each kind. The first and second fields hold
@@ -57,7 +60,7 @@ public final class SwitchLambda implements SuspendFunction2 {
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       // A remembered value equal to this marker means nothing has been stored in that slot yet, so
       // each remember block below builds its value on that first pass.
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
       // Always false. It only stands in for false in the "? true : no" tests, so those tests equal
       // the plain comparison.
