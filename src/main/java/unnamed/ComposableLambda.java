@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
  * a kind with the wrong field types surfaces as a ClassCastException inside invoke, not at
  * construction.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda extends pa0 {
    // Selects which lambda body invoke runs.
    public final byte kind;
    public final Object first;
@@ -27,6 +27,7 @@ public final class ComposableLambda implements Function2 {
    public final Object fourth;
 
    public ComposableLambda(Function0 first, String second, Function1 third, ClickSpec fourth) {
+      super(0, false, null);
       this.kind = (byte)12;
       this.first = first;
       this.second = second;
@@ -399,7 +400,7 @@ public final class ComposableLambda implements Function2 {
                   impl.updateRememberedValue(onClose);
                }
 
-               host.content((Function0) onClose, impl, 6);
+               host.Content((Function0) onClose, impl, 6);
                impl.endGroup(true);
             } else {
                impl.skipToGroupEnd();
@@ -684,6 +685,9 @@ public final class ComposableLambda implements Function2 {
             return unit;
          }
          // Every kind not listed above lands here, including kind 13 and any value above it.
+         case 14:
+            // A composable lambda of a call site: its block runs in the group of its key.
+            return super.invoke(p1, p2);
          default: {
             MutableState state = (MutableState) second;
             StateFactory factory = (StateFactory) first;
@@ -735,6 +739,7 @@ public final class ComposableLambda implements Function2 {
     * flags is ignored. This constructor always produces kind 5.
     */
    public ComposableLambda(ThemeSpec first, BitmapSource third, String second, Modifier fourth, int flags) {
+      super(0, false, null);
       this.kind = (byte)5;
       this.first = first;
       this.third = third;
@@ -743,6 +748,7 @@ public final class ComposableLambda implements Function2 {
    }
 
    public ComposableLambda(Status fourth, String second, String first, String third) {
+      super(0, false, null);
       this.kind = (byte)11;
       this.fourth = fourth;
       this.second = second;
@@ -751,6 +757,7 @@ public final class ComposableLambda implements Function2 {
    }
 
    public ComposableLambda(MainActivity third, String second, String first, NavHandle fourth) {
+      super(0, false, null);
       this.kind = (byte)2;
       this.third = third;
       this.second = second;
@@ -763,6 +770,7 @@ public final class ComposableLambda implements Function2 {
     * field as the second argument.
     */
    public ComposableLambda(Object second, Object first, Object third, Object fourth, byte kind) {
+      super(0, false, null);
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -774,6 +782,7 @@ public final class ComposableLambda implements Function2 {
     * flags is ignored, and the field order matches the five-argument constructor above.
     */
    public ComposableLambda(Object second, Object first, Object third, Object fourth, int flags, byte kind) {
+      super(0, false, null);
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -786,10 +795,21 @@ public final class ComposableLambda implements Function2 {
     * shown.
     */
    public ComposableLambda(String second, String first, ItemState fourth, String third) {
+      super(0, false, null);
       this.kind = (byte)0;
       this.second = second;
       this.first = first;
       this.fourth = fourth;
       this.third = third;
+   }
+
+   /** Kind 14: the composable lambda (key, tracked, block) of a call site, as ContentSlot runs it. */
+   public ComposableLambda(int key, boolean tracked, Object block) {
+      super(key, tracked, block);
+      this.kind = (byte)14;
+      this.first = null;
+      this.second = null;
+      this.third = null;
+      this.fourth = null;
    }
 }
