@@ -6,6 +6,7 @@ import io.github.dalbetor.mipush.feature.main.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 2:
                 {
-                    pz1 layoutDirection = (pz1) capturedI;
+                    LayoutDirection layoutDirection = (LayoutDirection) capturedI;
                     mj swipeState = (mj) capturedH;
                     u33 offset = swipeState.c;
                     r33 maxOffset = (r33) capturedJ;
@@ -172,7 +173,7 @@ public final class ComposeLambda implements Function2 {
                     scope.getClass();
                     nj direction = nj.EndToStart;
                     nj startToEnd = nj.StartToEnd;
-                    pz1 ltr = pz1.Ltr;
+                    LayoutDirection ltr = LayoutDirection.Ltr;
                     // The drag direction depends on both the sign of the delta and the layout
                     // direction. A delta of 0 or more under Ltr, or a negative delta under any
                     // other direction, picks StartToEnd. The remaining cases stay EndToStart, so

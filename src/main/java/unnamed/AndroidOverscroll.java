@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AndroidOverscroll {
+    public Object state; // WRITE
+}

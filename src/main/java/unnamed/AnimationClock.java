@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnimationClock {
+    public Object value; // WRITE
+}

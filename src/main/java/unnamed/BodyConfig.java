@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BodyConfig {
+    public Object enabled; // WRITE
+}

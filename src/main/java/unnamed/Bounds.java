@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Bounds {
+    public static final Object NONE = null; // WRITE
+}

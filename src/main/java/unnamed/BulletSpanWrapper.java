@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BulletSpanWrapper {
+    public Bullet bullet; // WRITE
+    public int level; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CachedLambdas {
+    public static Object defaultContent = null; // WRITE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ClassRef {
+
+    public Object simpleName() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Close {
+    public static final Close INSTANCE = null; // WRITE
+}

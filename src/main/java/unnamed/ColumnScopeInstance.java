@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ColumnScopeInstance {
+    public static final Object INSTANCE = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConstraintsHolder {
+    public Object value; // WRITE
+}

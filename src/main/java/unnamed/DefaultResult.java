@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultResult {
+    public static final Object value = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Easings {
+    public static final EasingCurve standard = null; // WRITE
+}

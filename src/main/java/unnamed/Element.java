@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Element {
+
+    public Object getKey() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyContext {
+    public static final ContextRef instance = null; // WRITE
+}

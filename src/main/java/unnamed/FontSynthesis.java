@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FontSynthesis {
+    public Object value; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ImageHolder {
+    public static final Object value = null; // WRITE
+}

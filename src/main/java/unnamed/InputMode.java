@@ -1,0 +1,10 @@
+package unnamed;
+
+/** How the user last drove the screen: touch or a keyboard. */
+public enum InputMode {
+    Touch, Keyboard;
+
+    public InputMode getValue() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InsetsSnapshot {
+    public BoundingInfo insets; // WRITE
+}

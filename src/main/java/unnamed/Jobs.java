@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Jobs {
+
+    public static Object supervisorJob() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LabelInfo {
+    public Object text; // WRITE
+}

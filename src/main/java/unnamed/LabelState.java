@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LabelState {
+    public Object text; // WRITE
+}

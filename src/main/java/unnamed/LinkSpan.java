@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LinkSpan {
+    public String annotation; // WRITE
+    public String tag; // WRITE
+}

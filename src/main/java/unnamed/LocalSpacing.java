@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LocalSpacing {
+    public static final Object Current = null; // WRITE
+}

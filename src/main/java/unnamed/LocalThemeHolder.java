@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LocalThemeHolder {
+    public static final Object INSTANCE = null; // WRITE
+}

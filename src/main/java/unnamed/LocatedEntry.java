@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LocatedEntry {
+    public static final Object location = null; // WRITE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MeasureScope {
+    public Density density; // WRITE
+    public long packedSize; // WRITE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MeasuredSize {
+    public Object crossSize; // WRITE
+    public Object mainSize; // WRITE
+}

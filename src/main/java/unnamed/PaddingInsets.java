@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PaddingInsets {
+
+    public Object top() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ParagraphFontState {
+    public Object fontFamilyResolver; // WRITE
+    public TypefaceRef typefaceRef; // WRITE
+}

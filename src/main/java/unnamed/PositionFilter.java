@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PositionFilter {
+
+    public Object invoke(Moment a0) { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProgressOwner {
+    public DragCallback callback; // WRITE
+    public PositionFilter filter; // WRITE
+}

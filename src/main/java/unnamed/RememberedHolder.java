@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RememberedHolder {
+    public int after; // WRITE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ResizeScope {
+
+    public Object getCoroutineScope() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SelectionColorLocal {
+    public static final Object local = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SelectionColors {
+    public static final Object handleColor = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShapeSize {
+    public static final CornerShape Small = null; // WRITE
+}

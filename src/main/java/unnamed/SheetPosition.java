@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a bottom sheet rests. */
+public enum SheetPosition {
+    Hidden, Expanded, PartiallyExpanded
+}

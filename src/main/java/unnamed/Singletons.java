@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Singletons {
+    public static ContentSlot cachedContent = null; // WRITE
+}

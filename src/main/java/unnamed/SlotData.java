@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SlotData {
+    public Object layoutParams; // WRITE
+}

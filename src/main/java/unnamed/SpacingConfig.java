@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SpacingConfig {
+    public static final Object itemSpacing = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Spec {
+    public Object state; // WRITE
+}

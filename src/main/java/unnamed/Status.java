@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Status {
+
+    public int ordinal() { // WRITE
+        return 0;
+    }
+}

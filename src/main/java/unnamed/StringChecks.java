@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StringChecks {
+
+    public static boolean isBlank(String a0) { // WRITE
+        return false;
+    }
+}

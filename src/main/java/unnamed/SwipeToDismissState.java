@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SwipeToDismissState {
+
+    public Object currentDirection() { // WRITE
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThemeLocal {
+    public static final Object local = null; // WRITE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThemeState {
+
+    public static Object isDark() { // WRITE
+        return null;
+    }
+}

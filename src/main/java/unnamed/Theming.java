@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Theming {
+    public static final ColumnLayoutPolicy TOP = null; // WRITE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TitleState {
+    public Object loading; // WRITE
+    public Object target; // WRITE
+}

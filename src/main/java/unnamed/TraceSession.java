@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TraceSession {
+
+    public Object observer() { // WRITE
+        return null;
+    }
+}

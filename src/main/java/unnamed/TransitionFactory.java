@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TransitionFactory {
+    public static final Object defaultSpec = null; // WRITE
+    public static final TransitionDefaults defaults = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypefaceHolder {
+    public ParagraphFontState state; // WRITE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UnitCacheProvider {
+
+    public static Object get() { // WRITE
+        return null;
+    }
+}

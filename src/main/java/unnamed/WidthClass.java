@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WidthClass {
+
+    public int ordinal() { // WRITE
+        return 0;
+    }
+}

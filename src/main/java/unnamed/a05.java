@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class a05 {
+    public Object b; // WRITE
+}

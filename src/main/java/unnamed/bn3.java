@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class bn3 {
+    public long g; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class e85 {
+    public Object g; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ed4 {
+    public static final Object b = null; // WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class es2 {
+    public Object c; // WRITE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class m83 {
+
+    public Object a() { // WRITE
+        return null;
+    }
+}

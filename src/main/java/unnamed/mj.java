@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class mj {
+    public Object b; // WRITE
+    public Object c; // WRITE
+}

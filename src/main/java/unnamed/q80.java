@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class q80 {
+    public static final Object a = null; // WRITE
+}
