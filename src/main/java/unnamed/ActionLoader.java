@@ -1,7 +1,11 @@
 package unnamed;
 
+/** The action row of a list item: a node with the given modifier. */
 public final class ActionLoader {
+    private ActionLoader() {
+    }
 
-    public static void render(ActionSpec a0, Modifier a1, ItemHolder a2, ItemSlot a3, Composer a4, int a5) { // WRITE
+    public static void render(ActionSpec spec, androidx.compose.ui.Modifier modifier, ItemHolder item, ItemSlot slot, Composer composer, int changed) {
+        composer.emitLayout(modifier, null);
     }
 }
