@@ -334,4 +334,55 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     val boolSettingFlow11 = BoolSettingFlow(dataSource.data, this, 11)
     val boolSettingFlow12 = BoolSettingFlow(dataSource.data, this, 12)
     val boolSettingFlow13 = BoolSettingFlow(dataSource.data, this, 13)
+    /** The keys in the order they are declared above; SettingFlow's variant indexes this. */
+    fun declaredKeys(): List<SettingKey<*>> = listOf(
+        configDirectoryKey, enableAnalyticsKey, autoUpdateOnStartKey, autoUpdateWifiOnlyKey, trackCiBuildsKey,
+        showAllEventsKey, startForegroundKey, keepaliveOomAdjKey, keepaliveAntiKillKey, keepaliveStandbyBypassKey,
+        freezeEnabledKey, islandEnabledKey, islandTimeoutKey, islandFirstFloatKey, islandEnableFloatKey,
+        islandShowNotificationKey, islandShowOriginalNotificationKey, islandFocusNotifKey, wizardSeenVersionCodeKey,
+        showSystemAppsKey, themeModeKey, uiKitStyleKey, themeDynamicColorKey, themeAccentColorKey,
+        themeMonetEnabledKey, themePaletteStyleKey, themeColorSpecKey, themeSurfaceBlurKey, uiLayoutScaleKey,
+        navigationFloatingBottomBarKey, navigationBottomBarBlurKey, navigationBottomBarBackdropKey,
+        navigationBadgesKey, runtimeLogRetentionDaysKey, eventRetentionDaysKey, lastConfigSyncTimeKey,
+        configRemoteRepositoryKey, configRemoteBranchKey, configRemoteAcceleratorKey, colorStatusBarIconKey,
+        monochromeShadeIconKey, thirdPartyIconPackKey, systemAppIconPackKey, dualAppEnabledKey,
+        lastWelcomeNotifiedUpdateTimeKey, managerMigrationAppliedKey,
+    )
+
+    /** The switches among them, in the same order; BoolSettingFlow's variant indexes this. */
+    fun booleanKeys(): List<SettingKey<Boolean>> = listOf(
+        enableAnalyticsKey, autoUpdateOnStartKey, autoUpdateWifiOnlyKey, trackCiBuildsKey, showAllEventsKey,
+        startForegroundKey, keepaliveOomAdjKey, keepaliveAntiKillKey, keepaliveStandbyBypassKey, freezeEnabledKey,
+        islandEnabledKey, islandFirstFloatKey, islandEnableFloatKey, islandShowNotificationKey,
+    )
+
+    // The settings view model's flows, by the store's declaration order.
+    @JvmField val settingsFlow = settingsFlow0
+    @JvmField val darkModeFlow = boolSettingFlow0
+    @JvmField val autoUpdateFlow = boolSettingFlow1
+    @JvmField val notificationFlow = settingsFlow3
+    @JvmField val verboseLogFlow = settingsFlow4
+    @JvmField val languageFlow = boolSettingFlow4
+    @JvmField val retryCountFlow = settingsFlow20
+    @JvmField val wideScreenFlow = settingsFlow6
+    @JvmField val showHiddenFlow = settingsFlow7
+    @JvmField val compactModeFlow = settingsFlow8
+    @JvmField val animationFlow = settingsFlow9
+    @JvmField val vibrationFlow = settingsFlow10
+    @JvmField val confirmExitFlow = settingsFlow11
+    @JvmField val cacheLimitFlow = settingsFlow12
+    @JvmField val previewFlow = settingsFlow13
+    @JvmField val searchFlow = settingsFlow14
+    @JvmField val syncFlow = settingsFlow15
+    @JvmField val statusBarFlow = settingsFlow16
+    @JvmField val fullscreenFlow = settingsFlow17
+    @JvmField val iconPackFlow = SettingFlow(dataSource.data, this, 39)
+    @JvmField val tipsFlow = settingsFlow19
+    @JvmField val betaFlow = settingsFlow22
+    @JvmField val sortFlow = settingsFlow24
+    @JvmField val hapticFlow = settingsFlow27
+    @JvmField val gestureFlow = settingsFlow29
+    @JvmField val shortcutFlow = SettingFlow(dataSource.data, this, 30)
+    @JvmField val badgeFlow = SettingFlow(dataSource.data, this, 31)
+    @JvmField val widgetFlow = SettingFlow(dataSource.data, this, 40)
 }

@@ -41,7 +41,7 @@ class ApplicationPageLoader(
         // stale and rejected reads become errors carrying a reason string.
         return when (val result = cacheStore.runRequest("application_page", context) { fetchPage(query) }) {
             is ReadSuccess -> result.value
-            is ReadValue -> RuntimeValueFailure(result.availability)
+            is ReadDisconnected -> RuntimeValueFailure(result.availability)
             is ReadUnavailable ->
                 RuntimeValueFailure(ManagerRuntimeAvailability.TemporarilyDisconnected(ServiceBindError.REMOTE_ERROR))
             is ReadTimeout -> RuntimeValueError("runtime_request_timeout")

@@ -68,4 +68,9 @@ public final class PayloadResult implements Parcelable {
         parcel.getClass();
         ParcelLongKt.write(parcel, new QueryParcelWriter(this, (byte) 9));
     }
+
+    /** The runtime's message for a write: the details text. */
+    public final String getMessage() {
+        return this.details;
+    }
 }

@@ -37,7 +37,7 @@ class RefreshSource(
         }
     }
 
-    suspend fun loadRuntimePreferences(): RuntimeValue {
+    suspend fun loadRuntimePreferences(): RuntimeValue<*> {
         // Timeout, rejection, cancellation and disconnect all become the same
         // "runtime_read_unavailable" reason. Only a thrown failure keeps its cause.
         return when (
@@ -47,7 +47,7 @@ class RefreshSource(
                 onRead = { runtimeReader() },
             )
         ) {
-            is ReadValue<*> -> result.value as RuntimeValue
+            is ReadValue<*> -> result.value as RuntimeValue<*>
             is ReadFailure -> RuntimeValueFailure(result.throwable)
             is ReadUnavailable,
             is ReadTimeout,
@@ -149,7 +149,7 @@ class RefreshSource(
                             key = entry.key,
                             type = entry.type,
                             value = entry.value,
-                            owner = ExecutionMode.RUNTIME,
+                            scope = ExecutionMode.RUNTIME,
                         )
                     },
                 )
@@ -190,7 +190,7 @@ class RefreshSource(
                         key = request.key,
                         type = request.type,
                         value = request.value,
-                        owner = ExecutionMode.RUNTIME,
+                        scope = ExecutionMode.RUNTIME,
                     ),
                 ),
             )

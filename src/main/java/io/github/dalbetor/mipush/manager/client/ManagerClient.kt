@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ClientPreferences
 import unnamed.ConfigUploadResult
 import unnamed.LogExportResult
 import unnamed.ManagerApplicationQueryDto
@@ -145,6 +146,9 @@ class ManagerClient(context: Context) {
             is RuntimeValueFailure -> null
         }
     }
+
+    /** The runtime's own preferences, written through this client. */
+    val settings: ClientPreferences by lazy { ClientPreferences(this) }
 
     companion object {
         const val RUNTIME_PACKAGE = "com.xiaomi.xmsf"

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dual-app query's answer: no second-space copy. */
+object PermissionDenied

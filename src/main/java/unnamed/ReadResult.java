@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of one read from the runtime, whatever gate it went through. */
+public interface ReadResult {
+}
