@@ -105,4 +105,7 @@ public abstract class CompositionLocals {
     public static void provideLocals(ComposeHost composeHost, ContentSlot content, Composable composer, int changed) {
         ProvideCommonLocals(composeHost, content, (UiComposer) composer, changed);
     }
+
+    /** Whether the content is composed for inspection (a preview), not on a device: the real LocalInspectionMode. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFlag = androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();
 }

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Process
+import androidx.lifecycle.viewModelScope
+import io.github.dalbetor.mipush.manager.client.ManagerClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of ApplicationInfoPage: the application (appInfo, the same flow as uiState), whether
+ * a write runs (isProcessing), its channels (channelState) and its connection (connectionData), read
+ * from the runtime through the manager's client.
+ */
+class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigViewModel() {
+    @JvmField val appInfo: StateFlowValue = uiState
+    @JvmField val isProcessing: StateFlowValue = busyState
+    @JvmField val channelState = MutableStateFlow(ChannelUiState(null, false, null))
+    @JvmField val connectionData = MutableStateFlow<ConnectionData?>(null)
+
+    private val userId: Int
+        get() = Process.myUserHandle().hashCode()
+
+    /** Reads the application from the runtime's application list; null when the runtime does not know it. */
+    suspend fun load(packageName: String): AppInfo? {
+        val query = ManagerApplicationQueryDto(1, packageName, 0, true, PAGE_SIZE, null, userId)
+        val page = (client.getApplicationPage(query) as? RuntimeValueFound)?.value ?: return null
+        val summary = page.items.firstOrNull { (it as ManagerApplicationSummaryDto).packageName == packageName }
+            as ManagerApplicationSummaryDto? ?: return null
+        val info = toAppInfo(summary)
+        appInfo.value = info
+        return info
+    }
+
+    override fun restartSearch(query: String) {
+        viewModelScope.launch { searchPage(query, 0) }
+    }
+
+    /**
+     * Reads all channels and channel groups of [packageName], page after page of the runtime's
+     * answer. [page] 0 starts over; a later page keeps what is shown while the read runs. When the
+     * runtime cannot answer, the section keeps what it had and shows why.
+     */
+    suspend fun searchPage(packageName: String, page: Int) {
+        val shown = if (page == 0) null else channelState.value.content
+        channelState.value = ChannelUiState(shown, true, null)
+        val channels = ArrayList<Any?>()
+        val groups = ArrayList<Any?>()
+        var token: String? = null
+        do {
+            val found = when (val result = client.getNotificationChannelPage(NotificationChannelQueryDto(1, PAGE_SIZE, userId, packageName, token))) {
+                is RuntimeValueFound -> result.value
+                is RuntimeValueFailure -> return failed(shown, ServiceState.DISCONNECTED)
+                is RuntimeValueUnsupported -> return failed(shown, ServiceState.UNSUPPORTED)
+                is RuntimeValueUnavailable -> return failed(shown, ServiceState.FAILED)
+            }
+            found.channels.forEach { channels.add(ChannelItem.of(it as ManagerChannelDto)) }
+            found.groups.forEach { groups.add(ChannelEntry.of(it as ChannelGroupSummary)) }
+            token = found.nextPageToken
+        } while (!token.isNullOrEmpty())
+        channelState.value = ChannelUiState(ChannelGroups(channels, groups, false), false, null)
+    }
+
+    private fun failed(shown: ChannelGroups?, state: ServiceState) {
+        channelState.value = ChannelUiState(shown, false, state)
+    }
+
+    private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
+        dto.packageName,
+        dto.appName,
+        dto.userId,
+        0L,
+        dto.pushMode,
+        !dto.blocked,
+        !dto.suppressWhenDisabled,
+        dto.notificationOnRegister,
+        dto.existServices,
+        dto.islandEnabled,
+        dto.islandFocusNotification,
+        dto.nativeLiveUpdateEnabled,
+        dto.blocked,
+        if (dto.blocked) 3 else 0,
+        when {
+            dto.registrationPending -> 1
+            dto.registeredType != 0 -> 2
+            else -> 0
+        },
+        false,
+    )
+
+    companion object {
+        const val PAGE_SIZE = 50
+    }
+}
