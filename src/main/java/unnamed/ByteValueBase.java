@@ -53,4 +53,14 @@ public abstract class ByteValueBase {
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    /** The default icon of an icon slot (IconVectors.vector). */
+    public static UnitCache defaultIcon() {
+        return IconVectors.vector();
+    }
+
+    /** Koin's Android context of a scope (Errors.contextOf). */
+    public static android.content.Context androidContext(org.koin.core.scope.Scope scope) {
+        return Errors.contextOf(scope);
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidViewConfiguration;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
@@ -69,7 +70,8 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(s6.f, this)
                 .with(CompositionLocals.LocalDensity, new DensityValue(resources.getDisplayMetrics().density, configuration.fontScale))
                 .with(CompositionLocals.LocalLayoutDirection,
-                        configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+                        configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)
+                .with(CompositionLocals.LocalViewConfiguration, new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
         LifecycleOwner lifecycleOwner = (LifecycleOwner) LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) {
             locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)

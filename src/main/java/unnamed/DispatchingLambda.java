@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import io.github.dalbetor.mipush.hook.fakedevice.FakePropertyKt;
 import io.github.dalbetor.mipush.manager.client.ManagerClient;
 import io.github.dalbetor.xposed.preferences.LibXposedPreferenceSources;
@@ -11,6 +16,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One callable whose behaviour is chosen by kind. Each case casts first and second to the types it
@@ -238,7 +255,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
          case 11: {
             ComposeUiNode uiNode = (ComposeUiNode) first;
             ((Integer) second).getClass();
-            ((LayoutNode) uiNode).getClass();
+            ((LayoutNode) uiNode).compositeKeyHash = (Integer) second;
             return unit;
          }
          case 12: {
@@ -289,7 +306,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
             Throwable error = cause == null
                   ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                   : cause;
-            ack.makeCompleting(new CompletedExceptionally(error, false));
+            ack.completeExceptionally(error);
             return unit;
          }
          case 17: {
@@ -367,15 +384,15 @@ public final class DispatchingLambda implements SuspendFunction2 {
             Scope scope = (Scope) first;
             ParametersHolder params = (ParametersHolder) second;
             ManagerClient client = (ManagerClient) scope.get(Reflection.getOrCreateKotlinClass(ManagerClient.class),
-                  null);
+                  null, null);
             return new ClientRepository(client);
          }
          case 28: {
             Scope scope = (Scope) first;
             ParametersHolder params = (ParametersHolder) second;
             ManagerClient client = (ManagerClient) scope.get(Reflection.getOrCreateKotlinClass(ManagerClient.class),
-                  null);
-            ClientPreferences preferences = (ClientPreferences) scope.get(Reflection.getOrCreateKotlinClass(ClientPreferences.class), null);
+                  null, null);
+            ClientPreferences preferences = (ClientPreferences) scope.get(Reflection.getOrCreateKotlinClass(ClientPreferences.class), null, null);
             return new LocalRepository();
          }
          default: {

@@ -148,4 +148,31 @@ public class LayoutNode implements ComposeUiNode {
             child.dump(out, depth + 1);
         }
     }
+
+    // ---- what the locals setter (DispatchingLambda kind 9) records --------------------------
+
+    public final NodeChain nodes = new NodeChain();
+    public Density density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public androidx.compose.ui.platform.ViewConfiguration viewConfiguration;
+    /** The view that hosts this node when it is a root; nothing attaches one here. */
+    public android.view.View ownerView;
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setViewConfiguration(androidx.compose.ui.platform.ViewConfiguration viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    /** Nothing is measured, laid out or drawn here, so there is nothing to invalidate. */
+    public void invalidateMeasurements() {
+    }
+
+    public void invalidateLayer() {
+    }
+
+    public void invalidateLayers() {
+    }
 }

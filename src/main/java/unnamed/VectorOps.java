@@ -14,4 +14,9 @@ public final class VectorOps {
         }
         return copy;
     }
+
+    /** The last node pushed on stack, taken off it; null when the stack is null or empty. */
+    public static ModifierNode pop(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -35,4 +35,12 @@ object LibXposedPreferenceSources {
             warningReporter,
         )
     }
+
+    /** The default warning reporter of local(): it drops the warning. */
+    @JvmStatic
+    fun handleError(group: String, throwable: Throwable): Any = Unit
+
+    /** The default warning reporter of remote(): it drops the warning. */
+    @JvmStatic
+    fun handleFailure(group: String, throwable: Throwable): Any = Unit
 }

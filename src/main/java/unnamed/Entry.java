@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a saved state keeps, saved by EntrySaver. */
+public class Entry {
+}

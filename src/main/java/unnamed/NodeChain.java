@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The modifier nodes of a layout node, from head to tail. No modifier is turned into nodes here,
+ * so the chain is its sentinel alone: a node with no kind bits, where every walk ends.
+ */
+public final class NodeChain {
+    public final ModifierNode tail = new ModifierNode();
+    public final ModifierNode head = tail;
+}
