@@ -34,7 +34,7 @@ import org.koin.core.scope.Scope;
  * expects, so calling a kind with other argument types throws ClassCastException. Any kind above
  * 28 falls to the default case.
  */
-public final class DispatchingLambda implements SuspendFunction2 {
+public class DispatchingLambda implements SuspendFunction2, NodeSetter, ContentSlotKey, ComposeApplier {
    public final byte kind;
 
    public DispatchingLambda(byte kind) {
