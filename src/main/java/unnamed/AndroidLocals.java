@@ -1,7 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-
+/** The Android composition locals the screens read (the real LocalContext). */
 public final class AndroidLocals {
-    public static final Context context = null; // WRITE
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> context = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private AndroidLocals() {
+    }
 }

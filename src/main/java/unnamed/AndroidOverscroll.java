@@ -1,5 +1,10 @@
 package unnamed;
 
+/** The overscroll effect of a scrollable: its state says whether a stretch is showing. */
 public final class AndroidOverscroll {
-    public Object state; // WRITE
+    public final OverscrollState state;
+
+    public AndroidOverscroll(OverscrollState state) {
+        this.state = state;
+    }
 }

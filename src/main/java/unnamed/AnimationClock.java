@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The value an animation drives, as its frame callback last set it. */
 public final class AnimationClock {
-    public Object value; // WRITE
+    public float value;
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-public final class BinaryLambda {
-    public final byte kind; // WRITE
-
-    public BinaryLambda(byte kind) { // WRITE
-        this.kind = kind;
+/** DispatchingLambda under a third name: the node setters (kinds 8-11) and the context fold (kind 12). */
+public class BinaryLambda extends ya0 {
+    public BinaryLambda(byte kind) {
+        super(kind);
     }
 }

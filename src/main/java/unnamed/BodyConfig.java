@@ -1,5 +1,10 @@
 package unnamed;
 
+/** How a sheet body is set up: whether its content takes input. */
 public final class BodyConfig {
-    public Object enabled; // WRITE
+    public final boolean enabled;
+
+    public BodyConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,21 +1,32 @@
 package unnamed;
 
-public final class BoundReference {
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final Object third; // WRITE
-    public final Object fourth; // WRITE
-    public final Object fifth; // WRITE
-    public final Object sixth; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-    public BoundReference(int first, DashboardViewModel second, Class third, String fourth, String fifth, int sixth, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
+/**
+ * A reference to a view model's method bound to the view model: kinds 14 and 16 call
+ * DashboardViewModel.forceReconnect, kinds 15 and 17 its refresh.
+ */
+public final class BoundReference extends FunctionReferenceImpl implements ReferenceFunction {
+    public final byte kind;
+
+    public BoundReference(int arity, DashboardViewModel receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        DashboardViewModel viewModel = (DashboardViewModel) this.receiver;
+        switch (kind) {
+            case 14:
+            case 16:
+                viewModel.forceReconnect();
+                break;
+            default:
+                viewModel.refresh();
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+/** Box measure policies: the content stacked at an alignment (propagate: whether the box takes its child's minimum size). */
 public final class BoxLayouts {
-
-    public static MeasurePolicy boxMeasurePolicy(MeasurePolicy a0, boolean a1) { // WRITE
-        return null;
+    private BoxLayouts() {
     }
 
-    public static MeasurePolicy measurePolicy(MeasurePolicy a0, boolean a1) { // WRITE
-        return null;
+    public static MeasurePolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyValue((byte) 2, alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,34 +1,31 @@
 package unnamed;
 
-import java.util.ArrayList;
-
+/** Builds a vector icon: its name, size and viewport, then its paths (addPath), then build. */
 public final class Builder {
-    public final String a0; // WRITE
-    public final float a1; // WRITE
-    public final float a2; // WRITE
-    public final float a3; // WRITE
-    public final float a4; // WRITE
-    public final long a5; // WRITE
-    public final int a6; // WRITE
-    public final boolean a7; // WRITE
-    public final int a8; // WRITE
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final java.util.List<Object> paths = new java.util.ArrayList<>();
 
-    public static void addPath(Builder a0, ArrayList a1, int a2, SolidColor a3, float a4, Object a5, float a6, float a7, int a8, int a9, float a10, int a11) { // WRITE
+    /** tintColor, tintBlendMode, autoMirror and the defaults mask are not read: nothing draws. */
+    public Builder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+            boolean autoMirror, int mask) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
     }
 
-    public Object build() { // WRITE
-        return null;
+    /** Adds one path (its commands); fill, stroke and the rest only shape drawing. */
+    public static void addPath(Builder builder, java.util.ArrayList nodes, int fillType, SolidColor fill, float fillAlpha, Object stroke, float strokeAlpha,
+            float strokeWidth, int cap, int join, float miter, int mask) {
+        builder.paths.add(nodes);
     }
 
-    public Builder(String a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
-        this.a8 = a8;
+    public UnitCache build() {
+        return new UnitCache(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** What buildObject gives: the builder once its block has filled it. */
 public final class BuiltObject {
-    public final ObjectBuilder a0; // WRITE
+    public final ObjectBuilder builder;
 
-    public BuiltObject(ObjectBuilder a0) { // WRITE
-        this.a0 = a0;
+    public BuiltObject(ObjectBuilder builder) {
+        this.builder = builder;
     }
 }

@@ -2,16 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/** A dialog button: its label, what a click does, whether it is enabled, and its look. */
 public final class ButtonSpec {
-    public final String a0; // WRITE
-    public final Function0 a1; // WRITE
-    public final boolean a2; // WRITE
-    public final ButtonStyle a3; // WRITE
+    public final String label;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final ButtonStyle style;
 
-    public ButtonSpec(String a0, Function0 a1, boolean a2, ButtonStyle a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public ButtonSpec(String label, Function0 onClick, boolean enabled, ButtonStyle style) {
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.style = style;
+    }
+
+    /** mask says which arguments take their defaults; enabled defaults to true (bit 4 of 4 is not set here). */
+    public ButtonSpec(String label, Function0 onClick, boolean enabled, ButtonStyle style, int mask) {
+        this(label, onClick, enabled, style);
     }
 }

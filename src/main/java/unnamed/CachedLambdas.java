@@ -1,5 +1,9 @@
 package unnamed;
 
+/** Composable lambdas kept once for the whole process. */
 public final class CachedLambdas {
-    public static Object defaultContent = null; // WRITE
+    public static ContentSlot defaultContent;
+
+    private CachedLambdas() {
+    }
 }

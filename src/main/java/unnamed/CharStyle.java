@@ -1,55 +1,41 @@
 package unnamed;
 
+/**
+ * The character style of a span of styled text: colour, size, weight, style, synthesis, family,
+ * features, spacing, baseline shift, transform, locale, background, decoration, shadow (mask: the defaults).
+ */
 public final class CharStyle {
-    public final long a0; // WRITE
-    public final long a1; // WRITE
-    public final Object a2; // WRITE
-    public final Object a3; // WRITE
-    public final Object a4; // WRITE
-    public final Object a5; // WRITE
-    public final Object a6; // WRITE
-    public final long a7; // WRITE
-    public final Object a8; // WRITE
-    public final Object a9; // WRITE
-    public final Object a10; // WRITE
-    public final long a11; // WRITE
-    public final Object a12; // WRITE
-    public final Object a13; // WRITE
-    public final int a14; // WRITE
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final Object fontSynthesis;
+    public final Object fontFamily;
+    public final Object fontFeatureSettings;
+    public final long letterSpacing;
+    public final Object baselineShift;
+    public final Object textGeometricTransform;
+    public final Object localeList;
+    public final long background;
+    public final Object textDecoration;
+    public final Object shadow;
 
-    public CharStyle(long a0, long a1, Object a2, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10, long a11, Object a12, Object a13, int a14) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
-        this.a8 = a8;
-        this.a9 = a9;
-        this.a10 = a10;
-        this.a11 = a11;
-        this.a12 = a12;
-        this.a13 = a13;
-        this.a14 = a14;
-    }
-
-    public CharStyle(long a0, long a1, Object a2, Object a3, Object a4, FontFamilyKind a5, Object a6, long a7, Object a8, Object a9, Object a10, long a11, Object a12, Object a13, int a14) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
-        this.a8 = a8;
-        this.a9 = a9;
-        this.a10 = a10;
-        this.a11 = a11;
-        this.a12 = a12;
-        this.a13 = a13;
-        this.a14 = a14;
+    public CharStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily, Object fontFeatureSettings,
+            long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
+            int mask) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
     }
 }

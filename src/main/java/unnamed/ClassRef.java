@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ClassRef {
+/** A class reference as a serializer message names it. */
+public class ClassRef extends KClassRef {
+    public final Class<?> jClass;
 
-    public Object simpleName() { // WRITE
-        return null;
+    public ClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    public String simpleName() {
+        return jClass.getSimpleName();
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-public final class Close {
-    public static final Close INSTANCE = null; // WRITE
+/** The close command of a vector path. */
+public final class Close extends a53 {
+    public static final Close INSTANCE = new Close();
+
+    private Close() {
+        super(3);
+    }
+
+    @Override
+    public String toString() {
+        return "Close";
+    }
 }

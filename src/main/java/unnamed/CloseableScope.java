@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A view model's coroutine scope, as getViewModelScope keeps it on the view model. */
 public final class CloseableScope {
-    public final Object a0; // WRITE
+    public final ContextRef coroutineContext;
 
-    public CloseableScope(Object a0) { // WRITE
-        this.a0 = a0;
+    public CloseableScope(Object coroutineContext) {
+        this.coroutineContext = (ContextRef) coroutineContext;
     }
 }

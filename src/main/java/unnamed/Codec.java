@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A merged callable built once with kind 22 (ShellUtils.EMPTY_CODEC) and never run. */
 public final class Codec {
-    public final byte kind; // WRITE
+    public final byte kind;
 
-    public Codec(byte kind) { // WRITE
+    public Codec(byte kind) {
         this.kind = kind;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/** The scope a colour-token content lambda runs in (its one instance). */
 public final class ColorTokens {
-    public static final Object INSTANCE = null; // WRITE
+    public static final ColorTokens INSTANCE = new ColorTokens();
+
+    private ColorTokens() {
+    }
 }

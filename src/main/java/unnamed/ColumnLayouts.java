@@ -1,8 +1,15 @@
 package unnamed;
 
+/** Column measure policies: children stacked by a vertical arrangement, aligned horizontally. */
 public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
 
-    public static ColumnMeasurePolicy measurePolicy(ColumnMeasurePolicy a0, Object a1, Composer a2, int a3) { // WRITE
-        return null;
+    public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Composable composer, int changed) {
+        return new MeasurePolicyValue((byte) 1, arrangement, alignment);
+    }
+
+    public static MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Composable composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+/** Column measure policies (ColumnLayouts). */
 public final class Columns {
+    private Columns() {
+    }
 
-    public static ColumnLayoutPolicy columnMeasurePolicy(VerticalArrangement a0, HorizontalAlignment a1, ComposeRuntime a2, int a3) { // WRITE
-        return null;
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Composable composer, int changed) {
+        return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+/** String resources in a composition, read through the composition's Context. */
 public final class ComposeResources {
-
-    public static String formattedString(int a0, Object[] a1, Composer a2) { // WRITE
-        return null;
+    private ComposeResources() {
     }
 
-    public static String string(int a0, Composer a1) { // WRITE
-        return null;
+    public static String string(int id, Composable composer) {
+        return ResourceKit.stringResource(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composable composer) {
+        return ResourceKit.formatResource(id, args, composer);
+    }
+
+    /** A spacer: an empty node sized by its modifier. */
+    public static void spacer(Composable composer, Object modifier) {
+        ResourceKit.spacer(composer, modifier);
     }
 }

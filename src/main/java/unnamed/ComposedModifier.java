@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class ComposedModifier {
-    public final InteractionFactory a0; // WRITE
+/** A modifier made in the composition: the interaction (indication) element a clickable carries. */
+public final class ComposedModifier implements ModifierPart {
+    public final InteractionFactory factory;
 
-    public ComposedModifier(InteractionFactory a0) { // WRITE
-        this.a0 = a0;
+    public ComposedModifier(InteractionFactory factory) {
+        this.factory = factory;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+/** The configuration screen's placeholder: an empty node while the screen has nothing to show. */
 public final class ConfigViewModelScreen {
+    private ConfigViewModelScreen() {
+    }
 
-    public static void renderPlaceholder(ScreenScope a0, Object a1, Object a2, Object a3, Object a4, float a5, boolean a6, Composer a7, int a8) { // WRITE
+    public static void renderPlaceholder(ScreenScope scope, Object modifier, Object title, Object message, Object action, float padding, boolean loading, Composable composer,
+            int changed) {
+        ((Composer) composer).emitLayout(modifier, null);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import java.util.List;
+import kotlin.jvm.functions.Function2;
 
+/** A list of composable contents shown in order; onHide is handed to the hosting box. */
 public final class ContentList {
+    private ContentList() {
+    }
 
-    public static void show(List a0, Function0 a1, ComposerImpl a2, int a3) { // WRITE
+    public static void show(java.util.List contents, Function0 onHide, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        for (Object content : contents) {
+            ((Function2) content).invoke(c, 0);
+        }
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class CurveTo {
-    public final float a0; // WRITE
-    public final float a1; // WRITE
-    public final float a2; // WRITE
-    public final float a3; // WRITE
-    public final float a4; // WRITE
-    public final float a5; // WRITE
+/** The cubic curve command of a vector path: two control points, then the end point. */
+public final class CurveTo extends a53 {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+    public final float x3;
+    public final float y3;
 
-    public CurveTo(float a0, float a1, float a2, float a3, float a4, float a5) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
+    public CurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(2);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
     }
 }

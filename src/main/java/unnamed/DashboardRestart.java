@@ -1,17 +1,27 @@
 package unnamed;
 
-public final class DashboardRestart {
-    public final PaddingValuesRef a0; // WRITE
-    public final Modifier2 a1; // WRITE
-    public final InfoSnapshot a2; // WRITE
-    public final long a3; // WRITE
-    public final int a4; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public DashboardRestart(PaddingValuesRef a0, Modifier2 a1, InfoSnapshot a2, long a3, int a4) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
+/** Re-runs ComposeUiUtils.dashboardList with the captured arguments. */
+public final class DashboardRestart implements Function2<Object, Object, Object> {
+    public final PaddingValuesRef contentPadding;
+    public final Modifier2 modifier;
+    public final InfoSnapshot info;
+    public final long timestamp;
+    public final int changed;
+
+    public DashboardRestart(PaddingValuesRef contentPadding, Modifier2 modifier, InfoSnapshot info, long timestamp, int changed) {
+        this.contentPadding = contentPadding;
+        this.modifier = modifier;
+        this.info = info;
+        this.timestamp = timestamp;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeUiUtils.dashboardList(contentPadding, modifier, info, timestamp, (Composable) composer, ByteValueBase.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

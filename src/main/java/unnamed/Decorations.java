@@ -1,6 +1,10 @@
 package unnamed;
 
+/** Text decorations of a span. */
 public final class Decorations {
-    public static final Object lineThrough = null; // WRITE
-    public static final Object underline = null; // WRITE
+    public static final String underline = "Underline";
+    public static final String lineThrough = "LineThrough";
+
+    private Decorations() {
+    }
 }

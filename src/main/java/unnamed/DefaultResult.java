@@ -1,5 +1,9 @@
 package unnamed;
 
+/** The shared result a value comparison hands back. */
 public final class DefaultResult {
-    public static final Object value = null; // WRITE
+    public static final Object value = Boolean.TRUE;
+
+    private DefaultResult() {
+    }
 }

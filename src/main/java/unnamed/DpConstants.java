@@ -1,5 +1,9 @@
 package unnamed;
 
+/** Dp values. */
 public final class DpConstants {
-    public static final Object UNSPECIFIED = null; // WRITE
+    public static final float UNSPECIFIED = Float.NaN;
+
+    private DpConstants() {
+    }
 }

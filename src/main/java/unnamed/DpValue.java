@@ -1,9 +1,15 @@
 package unnamed;
 
+/** A Dp value. */
 public final class DpValue {
-    public static final Object value = null; // WRITE
+    public final float value;
 
-    public static float maxHeight(Object a0) { // WRITE
-        return 0.0f;
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    /** The sheet's largest height: the available height itself (unbounded stays unbounded). */
+    public static float maxHeight(float value) {
+        return value;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class DragCallback {
-
-    public Object onDrag(ProgressOwner a0, Stamp a1, Moment a2) { // WRITE
-        return null;
-    }
+/** What a drag reports to: the owner, the event time and the position moved to. */
+public interface DragCallback {
+    void onDrag(ProgressOwner owner, Stamp time, Moment moment);
 }

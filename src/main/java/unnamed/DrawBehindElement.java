@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawBehindElement {
-    public final Function1 a0; // WRITE
+/** A modifier element that draws block behind the content; nothing draws here, so it only carries block. */
+public final class DrawBehindElement implements ModifierPart {
+    public final Function1 block;
 
-    public DrawBehindElement(Function1 a0) { // WRITE
-        this.a0 = a0;
+    public DrawBehindElement(Function1 block) {
+        this.block = block;
     }
 }

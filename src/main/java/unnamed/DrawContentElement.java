@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawContentElement {
-    public final Function1 a0; // WRITE
+/** A modifier element that draws with block around the content; nothing draws here, so it only carries block. */
+public final class DrawContentElement implements ModifierPart {
+    public final Function1 block;
 
-    public DrawContentElement(Function1 a0) { // WRITE
-        this.a0 = a0;
+    public DrawContentElement(Function1 block) {
+        this.block = block;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A node of a keyed list: its key. */
 public final class DrawNode {
-    public Object key; // WRITE
+    public final Object key;
+
+    public DrawNode(Object key) {
+        this.key = key;
+    }
 }

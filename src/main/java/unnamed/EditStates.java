@@ -1,8 +1,18 @@
 package unnamed;
 
+/** Remembered edit states. */
 public final class EditStates {
+    private EditStates() {
+    }
 
-    public static EditState remember(String a0, Composer a1) { // WRITE
-        return null;
+    /** The edit state of a field, first holding initial, kept across passes. */
+    public static EditState remember(String initial, Composable composer) {
+        Composer c = (Composer) composer;
+        Object state = c.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new EditState(initial);
+            c.updateRememberedValue(state);
+        }
+        return (EditState) state;
     }
 }

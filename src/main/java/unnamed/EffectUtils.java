@@ -1,10 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+/** Effects and layout modifiers. */
 public final class EffectUtils {
+    private EffectUtils() {
+    }
 
-    public static Modifier layoutWith(ModifierCompanion a0, Function1 a1) { // WRITE
-        return null;
+    public static void launchedEffect(Composable composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    /** modifier with a graphics layer block (it only shapes drawing). */
+    public static androidx.compose.ui.Modifier layoutWith(androidx.compose.ui.Modifier modifier, Function1 block) {
+        return modifier;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class Element {
+import kotlin.jvm.functions.Function2;
 
-    public Object getKey() { // WRITE
-        return null;
+/** An element of a ContextRef: it is its own one-element context, under its key. */
+public interface Element extends ContextRef {
+    Key getKey();
+
+    @Override
+    default Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+/** An enter transition: its fade, slide, size change and scale parts. */
 public final class EnterSpec {
-    public final TransitionParts a0; // WRITE
+    public final TransitionParts parts;
 
-    public EnterSpec(TransitionParts a0) { // WRITE
-        this.a0 = a0;
+    public EnterSpec(TransitionParts parts) {
+        this.parts = parts;
     }
 
-    public Object plus(EnterSpec a0) { // WRITE
-        return null;
+    /** This transition with other's parts added (other's win where both have one). */
+    public EnterSpec plus(EnterSpec other) {
+        return new EnterSpec(parts.plus(other.parts));
     }
 }

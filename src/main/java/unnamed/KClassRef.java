@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class KClassRef {
+/** A class reference (a serializer's base class). */
+public class KClassRef {
+
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MoveTo {
-    public final float a0; // WRITE
-    public final float a1; // WRITE
+/** The move command of a vector path. */
+public final class MoveTo extends a53 {
+    public final float x;
+    public final float y;
 
-    public MoveTo(float a0, float a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public MoveTo(float x, float y) {
+        super(3);
+        this.x = x;
+        this.y = y;
     }
 }

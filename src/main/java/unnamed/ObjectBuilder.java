@@ -1,4 +1,6 @@
 package unnamed;
 
+/** What a buildObject block fills (nothing is read from it here). */
 public final class ObjectBuilder {
+
 }

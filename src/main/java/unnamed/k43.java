@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class k43 {
-    public final float a0; // WRITE
+/** The horizontal line command of a vector path. */
+public final class k43 extends a53 {
+    public final float c;
 
-    public k43(float a0) { // WRITE
-        this.a0 = a0;
+    public k43(float x) {
+        super(3);
+        this.c = x;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class m43 {
-    public final float a0; // WRITE
-    public final float a1; // WRITE
+/** The move command of a vector path. */
+public final class m43 extends a53 {
+    public final float c;
+    public final float d;
 
-    public m43(float a0, float a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public m43(float x, float y) {
+        super(3);
+        this.c = x;
+        this.d = y;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class n43 {
-    public final float a0; // WRITE
-    public final float a1; // WRITE
-    public final float a2; // WRITE
-    public final float a3; // WRITE
+/** The quadratic curve command of a vector path: the control point, then the end point. */
+public final class n43 extends a53 {
+    public final float c;
+    public final float d;
+    public final float e;
+    public final float f;
 
-    public n43(float a0, float a1, float a2, float a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public n43(float x1, float y1, float x2, float y2) {
+        super(1);
+        this.c = x1;
+        this.d = y1;
+        this.e = x2;
+        this.f = y2;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class z43 {
-    public final float a0; // WRITE
+/** The vertical line command of a vector path. */
+public final class z43 extends a53 {
+    public final float c;
 
-    public z43(float a0) { // WRITE
-        this.a0 = a0;
+    public z43(float y) {
+        super(3);
+        this.c = y;
     }
 }
