@@ -64,6 +64,32 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         channelState.value = ChannelUiState(shown, false, state)
     }
 
+    /** Reads the application and its channels again. */
+    fun refresh(packageName: String) {
+        viewModelScope.launch {
+            load(packageName)
+            searchPage(packageName, 0)
+        }
+    }
+
+    /**
+     * Starts the application so that it registers again (launch_target_force_register); posts the
+     * runtime's answer through [post] and reads the application again. No second start while one runs.
+     */
+    fun forceRegister(packageName: String, userId: Int, post: (String) -> Unit) {
+        if (isProcessing.value == true) return
+        isProcessing.value = true
+        viewModelScope.launch {
+            try {
+                val result = client.writeCommand("launch_target_force_register", packageName, userId = userId)
+                post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
+                load(packageName)
+            } finally {
+                isProcessing.value = false
+            }
+        }
+    }
+
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
         dto.packageName,
         dto.appName,

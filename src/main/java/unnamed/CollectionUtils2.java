@@ -37,4 +37,34 @@ public final class CollectionUtils2 {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** The detail sheet's confirm and dismiss buttons, built once (ApplicationInfoPage). */
+    public static pa0 confirmButtonLambda;
+    public static pa0 dismissButtonLambda;
+
+    /**
+     * A dialog (Material's AlertDialog): its body (text), then its confirm and dismiss buttons;
+     * onDismissRequest is what closes it. icon and title, when given, come first.
+     */
+    public static void AlertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 confirmButton, pa0 dismissButton,
+            pa0 text, pa0 icon, pa0 title, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            if (icon != null) {
+                icon.invoke(c, 0);
+            }
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (text != null) {
+                text.invoke(c, 0);
+            }
+            if (confirmButton != null) {
+                confirmButton.invoke(c, 0);
+            }
+            if (dismissButton != null) {
+                dismissButton.invoke(c, 0);
+            }
+        });
+    }
 }

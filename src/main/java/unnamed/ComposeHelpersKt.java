@@ -33,4 +33,9 @@ public final class ComposeHelpersKt {
             int overflow, int maxLines, boolean softWrap, Composable composer, int changed, int changed1, int defaults) {
         TextViews.text(text, modifier, style, color, fontSize, weight, family, align, overflow, maxLines, softWrap, composer, changed, changed1, defaults);
     }
+
+    /** The window of a page: drawn edge to edge, behind the system bars. */
+    public static void initWindow(androidx.activity.ComponentActivity activity) {
+        androidx.activity.EdgeToEdge.enable(activity);
+    }
 }

@@ -17,4 +17,53 @@ public abstract class Defaults {
     public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /**
+     * A section that opens and closes: a header the user clicks (onToggle) and, while expanded, its
+     * content (invoked with the column scope).
+     */
+    public static void ToggleSection(boolean expanded, kotlin.jvm.functions.Function0 onToggle, pa0 content, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(EmptyModifier.INSTANCE.then(new HandlerElement(onToggle, null, (byte) 0)), null);
+        if (expanded) {
+            c.emitLayout(null, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        }
+    }
+
+    /** The header of an application's page: its label and package name. */
+    public static void Header(AppInfo info, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(null, () -> {
+            c.emitText(info.label, null);
+            c.emitText(info.packageName, null);
+        });
+    }
+
+    /**
+     * A settings row: title and summary, clicked through onClick while enabled. A set bit of
+     * defaults leaves icon (4), enabled (8, on) or showArrow (16, on) at its default.
+     */
+    public static void preferenceItem(String title, String summary, Object icon, boolean enabled, boolean showArrow,
+            kotlin.jvm.functions.Function0 onClick, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        boolean on = (defaults & 8) != 0 || enabled;
+        Modifier2 modifier = on ? EmptyModifier.INSTANCE.then(new HandlerElement(onClick, null, (byte) 0)) : EmptyModifier.INSTANCE;
+        c.emitLayout(modifier, () -> {
+            c.emitText(title, null);
+            if (summary != null) {
+                c.emitText(summary, null);
+            }
+        });
+    }
+
+    /** A notice in a section: its title, message and one button (confirmText) that runs onConfirm. */
+    public static void AlertDialog(String title, String message, String confirmText, boolean dismissible, boolean showContent,
+            kotlin.jvm.functions.Function0 onConfirm, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(null, () -> {
+            c.emitText(title, null);
+            c.emitText(message, null);
+            c.emitLayout(EmptyModifier.INSTANCE.then(new HandlerElement(onConfirm, null, (byte) 0)), () -> c.emitText(confirmText, null));
+        });
+    }
 }

@@ -47,12 +47,12 @@ import unnamed.DialogStateLambda;
 import unnamed.DispatchLambda;
 import unnamed.EmptyList;
 import unnamed.FlowCollectors;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdGenerator;
 import unnamed.InfoSectionContent;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.MainScreenContent;
@@ -64,7 +64,6 @@ import unnamed.PackageLookup;
 import unnamed.PackageLookupImpl;
 import unnamed.PageContentLambda2;
 import unnamed.RecomposeScope;
-import unnamed.Sentinel;
 import unnamed.Sentinels;
 import unnamed.StartupBlock;
 import unnamed.State;
@@ -80,6 +79,11 @@ import unnamed.UpdateBlock;
 import unnamed.UtilsKt;
 import unnamed.ValidatedEntryForm;
 import unnamed.ValueBox;
+import unnamed.ec0;
+import unnamed.pa0;
+import unnamed.AppInfoState;
+import unnamed.CompositionHost;
+import unnamed.TextFieldState;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -103,7 +107,7 @@ public class ApplicationInfoPage extends BaseActivity {
       // on every later pass. Slots are read in order, so adding or moving a nextSlot call shifts
       // every slot after it.
       Object scopeSlot = composerImpl.nextSlot();
-      Sentinel empty = Sentinels.EMPTY;
+      Object empty = Sentinels.EMPTY;
       if (scopeSlot == empty) {
          scopeSlot = ComposeUtils3.provideComposerScope(composerImpl);
          composerImpl.updateValue(scopeSlot);
@@ -148,7 +152,7 @@ public class ApplicationInfoPage extends BaseActivity {
          }
 
          Object scopeSlot = composerImpl.nextSlot();
-         Sentinel empty = Sentinels.EMPTY;
+         Object empty = Sentinels.EMPTY;
          if (scopeSlot == empty) {
             scopeSlot = ComposeUtils3.provideComposerScope(composerImpl);
             composerImpl.updateValue(scopeSlot);
@@ -565,7 +569,7 @@ public class ApplicationInfoPage extends BaseActivity {
          }
 
          Object scopeSlot = composerImpl.nextSlot();
-         Sentinel empty = Sentinels.EMPTY;
+         Object empty = Sentinels.EMPTY;
          if (scopeSlot == empty) {
             scopeSlot = ComposeUtils3.provideComposerScope(composerImpl);
             composerImpl.updateValue(scopeSlot);
@@ -613,14 +617,14 @@ public class ApplicationInfoPage extends BaseActivity {
 
             Function0 onDismiss = (Function0)dismissSlot;
             // Button lambdas are created once and cached
-            ComposableLambda confirmButton = CollectionUtils2.confirmButtonLambda;
+            pa0 confirmButton = CollectionUtils2.confirmButtonLambda;
             // These lambdas live in static fields, so every instance of the page shares them.
             if (confirmButton == null) {
                DispatchLambda lambda = new DispatchLambda((byte)25);
                confirmButton = CollectionUtils2.confirmButtonLambda = new ComposableLambda(1779911782, false, lambda);
             }
 
-            ComposableLambda dismissButton = CollectionUtils2.dismissButtonLambda;
+            pa0 dismissButton = CollectionUtils2.dismissButtonLambda;
             if (dismissButton == null) {
                DispatchLambda lambda = new DispatchLambda((byte)26);
                dismissButton = CollectionUtils2.dismissButtonLambda = new ComposableLambda(1105844997, false, lambda);
@@ -768,5 +772,19 @@ public class ApplicationInfoPage extends BaseActivity {
       } else {
          this.finish();
       }
+   }
+
+   /** The compose compiler's stability marker of the page, under the names its lambdas read. */
+   public static final int STABILITY = 0;
+   public static final int D = STABILITY;
+
+   /** StatusBanner as the banner's restart block calls it. */
+   public final void StatusBanner(TextFieldState info, ec0 composer, int changedFlags) {
+      this.StatusBanner((AppInfo) info, (Composer) composer, changedFlags);
+   }
+
+   /** StatusBanner as the switch section's content calls it. */
+   public final void StatusBanner(AppInfoState info, CompositionHost composer, int changedFlags) {
+      this.StatusBanner((AppInfo) info, (Composer) composer, changedFlags);
    }
 }

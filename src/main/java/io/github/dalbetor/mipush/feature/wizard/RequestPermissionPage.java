@@ -8,13 +8,12 @@ import unnamed.ComposeViewInstaller;
 import unnamed.ContentSlot;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.KSerializer2;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Listener;
 import unnamed.PermissionContent;
 import unnamed.StatusInitializer;
 import unnamed.UiHelpersKt;
 import unnamed.WindowCompatHelper;
-import unnamed.WindowInsetsHelper;
 
 public class RequestPermissionPage extends Listener {
     public final KSerializer2 permissionViewModel = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new StatusInitializer(this, (byte) 4));
@@ -25,7 +24,7 @@ public class RequestPermissionPage extends Listener {
         // Extra edge-to-edge and inset setup runs only on API 34 and above.
         if (Build.VERSION.SDK_INT >= 34) {
             EdgeToEdgeHelper.enable(this);
-            WindowInsetsHelper.configure(this);
+            EdgeToEdgeHelper.configure(this);
         }
         // On every version, content draws behind the system bars.
         WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);

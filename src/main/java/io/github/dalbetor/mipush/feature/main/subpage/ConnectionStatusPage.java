@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ComposeViewInstaller;
 import unnamed.ContentSlot;
 import unnamed.KSerializer2;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Listener;
 import unnamed.StatusContent;
 import unnamed.StatusInitializer;
