@@ -17,7 +17,7 @@ public final class ApplicationInfoPageContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         ApplicationInfoPage page = this.page;
         ComposeContext context = (ComposeContext) first;
         Integer flagsValue = (Integer) second;

@@ -18,7 +18,7 @@ public final class DispatchLambda5 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         TaskQueue taskQueue = this.taskQueue;
         SettingsViewModel viewModel = this.viewModel;
         // The second argument is not read. Every branch passes Errors.changedFlags(9).

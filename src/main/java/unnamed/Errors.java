@@ -60,4 +60,9 @@ public class Errors {
     public static int widenPadding(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The changed flags a restart hands on (ByteValueBase.updateChangedFlags). */
+    public static int changedFlags(int flags) {
+        return ByteValueBase.updateChangedFlags(flags);
+    }
 }

@@ -7,7 +7,11 @@ import kotlin.collections.CollectionsKt;
 
 /** List helpers of the pages (Kotlin's sortedWith and contains). */
 public final class ListUtils2 {
-    private ListUtils2() {
+    public final byte kind;
+
+    /** The list-helper objects TransferCurve's companion holds (kinds 0-2). */
+    public ListUtils2(byte kind) {
+        this.kind = kind;
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

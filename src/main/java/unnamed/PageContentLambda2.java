@@ -6,7 +6,7 @@ import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
  * Each kind value (0, 1 or any other) takes the same path and redraws the page's status banner, so
  * kind does not change what runs.
  */
-public final class PageContentLambda2 implements wf1
+public final class PageContentLambda2 implements SuspendFunction2
 {
     public final byte kind;
     public final ApplicationInfoPage page;
@@ -24,7 +24,7 @@ public final class PageContentLambda2 implements wf1
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         TextFieldState state = this.state;
         ApplicationInfoPage page = this.page;
         ec0 composer = (ec0) composerArg;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Kind 1: posts a message to the page's TaskQueue, the format filled with a setting's name. */
-public final class QueueTaskLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class QueueTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
     public final TaskQueue queue;
     public final String format;
     public final String name;

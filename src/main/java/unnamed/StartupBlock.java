@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * runtime does not know closes the page, unless the opener asked to show it anyway; it is then shown
  * as installed, not registered.
  */
-public final class StartupBlock extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class StartupBlock extends SuspendLambdaBase implements SuspendFunction2 {
     public final ApplicationInfoPage page;
     public final boolean ignoreNotRegistered;
     public final String packageName;
