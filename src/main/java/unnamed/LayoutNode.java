@@ -175,4 +175,7 @@ public class LayoutNode implements ComposeUiNode {
 
     public void invalidateLayers() {
     }
+
+    /** The view configuration the pointer scopes read (the minimum touch target size). */
+    public LayoutInfo config;
 }

@@ -25,4 +25,16 @@ public abstract class ModifierNode2 {
         }
         return coroutineScope;
     }
+
+    public final CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
+    /** Called when the node leaves the tree; nothing attaches nodes here. */
+    public void onDetach() {
+    }
+
+    /** Called when the node is reused for other content. */
+    public void onReset() {
+    }
 }

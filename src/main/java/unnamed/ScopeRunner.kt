@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class ScopeRunner(private val loader: CounterHolder, private val variant: Int) {
 
@@ -15,5 +18,15 @@ class ScopeRunner(private val loader: CounterHolder, private val variant: Int) {
 
     private suspend fun run() {
         loader.await()
+    }
+
+    companion object {
+        /** Runs block in a child scope of the caller's (coroutineScope), resuming frame when it ends. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runInScope(block: Any, frame: Continuation<Any?>): Any? {
+            val scoped: suspend () -> Any? = { coroutineScope { (block as suspend (CoroutineScope) -> Any?)(this) } }
+            return scoped.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputResetException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+import kotlinx.coroutines.Job;
 
 // Knoten, der Pointer-Ereignisse an wartende Handler-Coroutinen verteilt.
 public final class SuspendingPointerInputNode extends ModifierNode2 implements PointerEventHandler, DisplayDensity, PointerInputReceiver {
@@ -15,7 +18,7 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
     public Object[] keys;
     public Object key2;
     public Object key1;
-    public LaunchedTask job;
+    public Job job;
     /**
      * The lock is the handlers list itself, so every access to handlers must synchronize on this
      * object.
@@ -48,7 +51,7 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
      * cancellable continuation completes. The cancellation handler is attached only after the
      * block has started.
      */
-    public final Object runPointerInputBlock(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public final Object runPointerInputBlock(SuspendFunction2 suspendFunction2, Continuation continuation2) {
         ResumableCall cancellableContinuation = new ResumableCall(1, CoroutineIntrinsics.intercepted(continuation2));
         cancellableContinuation.initCancellability();
         SuspendingPointerInputNode suspendingPointerInputNode = this;
@@ -58,8 +61,8 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
             suspendingPointerInputNode.handlers.add(timeoutPointerScope);
             // The block is started while the lock is held, so its scope is already in handlers
             // when the block first suspends.
-            ContinuationWrapper continuationWrapper = new ContinuationWrapper(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(timeoutPointerScope, timeoutPointerScope, suspendFunction2)));
-            UnitValue unitValue = UnitValue.INSTANCE;
+            SafeContinuation continuationWrapper = new SafeContinuation(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(timeoutPointerScope, timeoutPointerScope, suspendFunction2)));
+            Object unitValue = UnitValue.INSTANCE;
             continuationWrapper.resumeWith(unitValue);
         }
         cancellableContinuation.invokeOnCancellation(new ClosureRef(timeoutPointerScope, (byte) 7));
@@ -134,7 +137,7 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
      * After this the job is null, so the next pointer event launches a new one.
      */
     public final void cancelJob() {
-        CancellableTask task = this.job;
+        Job task = this.job;
         if (task != null) {
             task.cancel(new PointerInputResetException("Pointer input was reset"));
             this.job = null;
@@ -224,4 +227,7 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
     public final void onReset() {
         cancelJob();
     }
+
+    /** The size of the node's layout (packed ints); nothing lays out here, so it stays zero. */
+    public long size;
 }

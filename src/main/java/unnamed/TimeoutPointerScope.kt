@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
@@ -7,9 +8,15 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class TimeoutPointerScope(val node: SuspendingPointerInputNode, val completion: CancellableWaiter<Any?>) : PixelDensity, Continuation<Any?> {
-    var pendingContinuation: CancellableWaiter<Any?>? = null
+    @JvmField var timeoutContinuation: ResumableCall? = null
+    var pendingContinuation: ResumableCall?
+        get() = timeoutContinuation
+        set(value) { timeoutContinuation = value }
     val delegate = node
-    var awaitedPhase = PointerPhase.Main
+    @JvmField var phase = PointerPhase.Main
+    var awaitedPhase: PointerPhase
+        get() = phase
+        set(value) { phase = value }
 
     suspend fun awaitWithTimeout(timeoutMillis: Long, block: suspend TimeoutPointerScope.() -> Any?): Any? {
         return try {
@@ -94,7 +101,7 @@ class TimeoutPointerScope(val node: SuspendingPointerInputNode, val completion: 
 
     suspend fun awaitPhase(phase: PointerPhase): Any? {
         return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val cancellableContinuation = CancellableWaiter<Any?>(1, CoroutineBuilders.intercepted(continuation))
+            val cancellableContinuation = ResumableCall(1, CoroutineBuilders.intercepted(continuation))
             cancellableContinuation.initCancellability()
             // The phase and pending continuation are recorded before getResult, so they are
             // already in place when the call suspends. runWithTimeout fails this

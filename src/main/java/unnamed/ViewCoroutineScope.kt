@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 class ViewCoroutineScope(
     @JvmField val anchor: View,
@@ -10,7 +12,7 @@ class ViewCoroutineScope(
 ) : TaskScope {
     @JvmField val pending = AtomicReference<Any?>(null)
 
-    fun startCollecting(request: InputConnectionProvider, continuation: SuspendContinuation?) {
+    fun startCollecting(request: InputConnectionProvider?, continuation: Continuation<*>?) {
         val frame: CollectFrame
         // Reuse the caller's frame only when it is marked as resuming.
         if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -47,5 +49,5 @@ class ViewCoroutineScope(
     /**
      * This scope adds nothing of its own to the parent's context.
      */
-    override fun scopeContext(): TaskContext = parentContext.scopeContext()
+    override val coroutineContext: CoroutineContext get() = parentContext.coroutineContext
 }

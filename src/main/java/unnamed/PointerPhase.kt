@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pass a pointer scope waits for: StartupStage under its Kotlin name. */
+typealias PointerPhase = StartupStage

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PointerUtils {
+    private PointerUtils() {
+    }
+
+    public static boolean isPressed(SessionHandle change) {
+        return change.pressed;
+    }
+}
