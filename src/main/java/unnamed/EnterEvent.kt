@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer started hovering. */
+typealias EnterEvent = androidx.compose.foundation.interaction.HoverInteraction.Enter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The component gained focus. */
+typealias FocusEvent = androidx.compose.foundation.interaction.FocusInteraction.Focus

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the edits and the keyboard actions of a keyboard session. */
+public interface InputCallback {
+}
