@@ -27,4 +27,19 @@ public final class BundleExtras {
         }
         return null;
     }
+
+    /** Adds suppressed to throwable's suppressed exceptions (Kotlin's addSuppressed). */
+    public static void g(Throwable throwable, Throwable suppressed) {
+        if (throwable != suppressed) {
+            throwable.addSuppressed(suppressed);
+        }
+    }
+
+    /** The host of a screen's short messages: the message on show, if any, as a text. */
+    public static void e(ArtifactLocator host, Object modifier, Composable composer, int changed) {
+        String message = host.current.getValue();
+        if (message != null) {
+            ((Composer) composer).emitText(message, modifier);
+        }
+    }
 }

@@ -37,4 +37,27 @@ public final class CollectionUtils2 {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /**
+     * A dialog: title, text and the confirm and dismiss buttons in a node of their own (modifier);
+     * back dismisses it through onDismiss.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, Object modifier, ContentSlot title, ContentSlot text, ContentSlot confirmButton,
+            ContentSlot dismissButton, Object properties, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(-2081346864);
+        cr3.F(true, onDismiss, c, 0, 0);
+        c.emitLayout(modifier, () -> {
+            for (ContentSlot part : new ContentSlot[]{title, text, confirmButton, dismissButton}) {
+                if (part != null) {
+                    part.invoke(c, 0);
+                }
+            }
+        });
+        c.endRestartGroup();
+    }
+
+    /** modifier that tells onPlaced where its node ends up (onGloballyPositioned). */
+    public static Modifier2 Y(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new SizeCallbackElement(onPlaced));
+    }
 }

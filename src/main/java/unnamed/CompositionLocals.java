@@ -105,4 +105,9 @@ public abstract class CompositionLocals {
     public static void provideLocals(ComposeHost composeHost, ContentSlot content, Composable composer, int changed) {
         ProvideCommonLocals(composeHost, content, (UiComposer) composer, changed);
     }
+
+    /** The keys under the short names the composables read them by: d the density, e the focus manager, o the window info. */
+    public static final StaticLocalKey d = LocalDensity;
+    public static final StaticLocalKey e = LocalFocusManager;
+    public static final StaticLocalKey o = LocalWindowInfo;
 }

@@ -16,4 +16,14 @@ public final class CoroutineErrors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Throws IllegalStateException(message) (Kotlin's error). */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException(message) (Kotlin's require). */
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,4 +21,15 @@ public final class Coroutines {
     public static void N(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** modifier with its content aligned by alignment in the space it gets (wrapContent). */
+    public static Modifier2 D(androidx.compose.ui.Modifier modifier, h50 alignment) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new BoxAlignElement(alignment));
+    }
+
+    /** The scaffold of a screen without a title (tw4.j). */
+    public static void d(kotlin.jvm.functions.Function0 onBack, Object padding, ArtifactLocator messages, CoroutineScope scope, ContentSlot content,
+            Composable composer, int changed) {
+        tw4.j(onBack, padding, messages, scope, content, composer, changed);
+    }
 }

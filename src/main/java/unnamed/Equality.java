@@ -55,4 +55,15 @@ public final class Equality {
     public static pa0 rememberComposableLambda(int key, Object block, Composable composer) {
         return ContentSlot.remember(key, block, composer);
     }
+
+    /** The confirm dialog's title and text, made once. */
+    public static ContentSlot A;
+    public static ContentSlot B;
+
+    /** A surface in the MIUI look: a node (modifier) in color, its content in contentColor. */
+    public static void f(Object modifier, long color, long contentColor, ContentSlot content, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(1507233297);
+        c.emitLayout(modifier, () -> content.invoke(c, 0));
+        c.endRestartGroup();
+    }
 }

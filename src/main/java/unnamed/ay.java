@@ -8,4 +8,11 @@ public final class ay {
     public static Modifier2 D(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** The creation extras a view model of owner is made with (defaultExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras v(Object owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

@@ -17,4 +17,22 @@ public final class cr3 {
     public static <T> List<T> s0(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** BackHandler: while enabled and at the call site, the activity's back press calls onBack. */
+    public static void F(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Object remembered = c.N();
+        if (remembered == Composer.EMPTY) {
+            remembered = new RememberedBackCallback((android.content.Context) c.k(s6.b), onBack);
+            c.i0(remembered);
+        }
+        RememberedBackCallback callback = (RememberedBackCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+    }
+
+    /** An index went past Integer.MAX_VALUE. */
+    public static void B0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

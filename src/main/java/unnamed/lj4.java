@@ -14,4 +14,14 @@ public final class lj4 {
     public static int X(long color) {
         return android.graphics.Color.toArgb(color);
     }
+
+    /** A colour in a colour space (Color(red, green, blue, alpha, space)), packed. */
+    public static long i(float red, float green, float blue, float alpha, au3 space) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, space.space);
+    }
+
+    /** A screen with a top bar (its title and a back button that calls onBack) over content, which gets the inner padding. */
+    public static void l(String title, kotlin.jvm.functions.Function0 onBack, ContentSlot content, Composable composer, int changed) {
+        tw4.i(title, onBack, content, composer, changed);
+    }
 }

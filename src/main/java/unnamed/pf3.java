@@ -9,4 +9,25 @@ public final class pf3 {
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** A remembered interaction source (remember { MutableInteractionSource() }), made and stored in the current slot. */
+    public static Object d(Composable composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        ((Composer) composer).i0(source);
+        return source;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String l(StringBuilder builder, String separator, String tail) {
+        return builder.append(separator).append(tail).toString();
+    }
+
+    /** Sets the emitted node's key hash through setter (when new or changed). */
+    @SuppressWarnings("rawtypes")
+    public static void s(int hash, Composable composer, kotlin.jvm.functions.Function2 setter, Composable sameComposer) {
+        Updater.set(composer, setter, hash);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** Resources and units in composables: P a string resource, I a TextUnit from its type and value. */
+public final class ft0 {
+    private ft0() {
+    }
+
+    /** The string resource id in the host's resources (stringResource). */
+    public static String P(int id, Composable composer) {
+        return ((Resources) ((Composer) composer).k(s6.c)).getString(id);
+    }
+
+    /** A TextUnit: type (0 unspecified, 1L << 32 sp, 2L << 32 em) with value's bits. */
+    public static long I(long type, float value) {
+        return type | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+}

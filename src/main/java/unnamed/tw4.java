@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Screen scaffolds: i with a titled top bar, j without a title but with a message host. */
+public final class tw4 {
+    private tw4() {
+    }
+
+    /** A screen: a top bar (title, and a back button that calls onBack) over content (given no inner padding: nothing is laid out). */
+    public static void i(String title, Function0 onBack, ContentSlot content, Composable composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-1650123412);
+        c.emitLayout(null, () -> {
+            c.emitLayout(null, () -> {
+                c.emitLayout(new HandlerElement(onBack, null, (byte) 0), null);
+                c.emitText(title, null);
+            });
+            content.invoke(null, c, 0);
+        });
+        c.endRestartGroup();
+    }
+
+    /** A screen without a title: a back button that calls onBack, content with padding, and messages' current message. */
+    public static void j(Function0 onBack, Object padding, ArtifactLocator messages, CoroutineScope scope, ContentSlot content, Composable composer,
+            int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(1214330585);
+        c.emitLayout(null, () -> {
+            c.emitLayout(new HandlerElement(onBack, null, (byte) 0), null);
+            content.invoke(padding, c, 0);
+            BundleExtras.e(messages, null, c, 0);
+        });
+        c.endRestartGroup();
+    }
+}

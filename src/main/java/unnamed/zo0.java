@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Geometry helpers on two floats packed in a long (x high, y low). */
+public final class zo0 {
+    private zo0() {
+    }
+
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** The rectangle at offset with size. */
+    public static wm3 k(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new wm3(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+}
