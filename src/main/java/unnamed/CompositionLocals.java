@@ -110,4 +110,7 @@ public abstract class CompositionLocals {
     public static final StaticLocalKey d = LocalDensity;
     public static final StaticLocalKey e = LocalFocusManager;
     public static final StaticLocalKey o = LocalWindowInfo;
+
+    /** Whether the content is composed for inspection (a preview), not on a device: the real LocalInspectionMode. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFlag = androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();
 }
