@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.Preferences.Key as SettingKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Typed keys and accessors over a single Preferences data source. Reads take the current snapshot
@@ -385,4 +386,12 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     @JvmField val shortcutFlow = SettingFlow(dataSource.data, this, 30)
     @JvmField val badgeFlow = SettingFlow(dataSource.data, this, 31)
     @JvmField val widgetFlow = SettingFlow(dataSource.data, this, 40)
+
+    /** The configuration directory (a tree URI), null until one is chosen. */
+    val configDirectory = dataSource.data.map { it[configDirectoryKey] }
+
+    /** The configuration source, its branch and its mirror prefix. */
+    val remoteRepository = dataSource.data.map { it[configRemoteRepositoryKey] ?: "gitlab:example-user/MiPushConfigurations" }
+    val remoteBranch = dataSource.data.map { it[configRemoteBranchKey] ?: "beta" }
+    val remoteToken = dataSource.data.map { it[configRemoteAcceleratorKey] ?: "" }
 }

@@ -14,7 +14,7 @@ class ApplicationPageLoader(
     client: ManagerClient,
     val cacheStore: CacheStore,
 ) {
-    val fetchPage = client::getApplicationPage
+    val fetchPage: suspend (ManagerApplicationQueryDto) -> RuntimeValue<ApplicationPage> = { client.getApplicationPage(it).toApplicationPage() }
     val pageSizeProvider = PageSizeProvider(client, 0)
     val schemaVersionProvider = PageCountProvider(6)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /*
  * Runs a reload and repeats it while another request was flagged as pending in the
@@ -37,4 +38,7 @@ class FlagWatchCoroutine(
             }
         }
     }
+
+    /** The launch site hands over a continuation too; the coroutine gets its own. */
+    constructor(interval: Long, modules: String, poller: ReloadScheduler, completion: Continuation<*>?) : this(interval, modules, poller)
 }

@@ -7,6 +7,8 @@ import io.github.dalbetor.mipush.manager.client.ManagerClient as RuntimeClient
 import java.util.Base64
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import unnamed.IconLibraryEntry as PageViewModel
+import unnamed.IconLoader as IconSource
 
 /** Runs the icon operations of the runtime client. */
 internal class IconRepository(private val client: RuntimeClient) : IconSource {
@@ -107,4 +109,21 @@ internal class IconRepository(private val client: RuntimeClient) : IconSource {
             )
         }
     }
+
+    /** Asks the runtime to refresh its icon library; "no_change" means it already had the latest. */
+    override suspend fun updateIconLibrary(): IconUpdateResult {
+        val value = witness(client, "update_icon_library", userId = 0)
+            ?: return IconUpdateResult("runtime unavailable", ok = false, noChange = false)
+        val accepted = value.status == "success" || value.status == "duplicate"
+        return IconUpdateResult(value.details, ok = accepted, noChange = value.status == "duplicate" || value.details == "no_change")
+    }
 }
+
+/** One icon command through the runtime client; null when the runtime was not available to ask. */
+internal suspend fun witness(
+    client: RuntimeClient,
+    command: String,
+    packageName: String? = null,
+    userId: Int = 0,
+    pageNumber: Int = 0,
+): PayloadResult? = client.writeCommand(command, pkg = packageName, opType = pageNumber, userId = userId)

@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class IconResourceUpdater(private val owner: ConfigSyncManager) {
+internal class IconResourceUpdater(private val owner: ConfigSyncManager) {
     private val state = owner.state
 
     suspend fun applyInput(input: SyncInput) {

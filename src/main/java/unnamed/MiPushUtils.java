@@ -176,4 +176,9 @@ public abstract class MiPushUtils {
         }
         Logger2.report("host signatures unavailable");
     }
+
+    /** The welcome island's intent, as the notifier sends it once per update. */
+    public static Intent createRefreshIntent(Context context) {
+        return createIslandIntent(context);
+    }
 }

@@ -100,4 +100,19 @@ class PreferenceSyncer(
             mutex.unlock()
         }
     }
+
+    /** FlagWatchCoroutine's names for the pending flag, the running job and one sync. */
+    var pending: Boolean
+        get() = syncPending
+        set(value) {
+            syncPending = value
+        }
+
+    var job: Job?
+        get() = pendingJob
+        set(value) {
+            pendingJob = value
+        }
+
+    suspend fun reload(limit: Long, reason: String) = syncRecords(limit, reason)
 }

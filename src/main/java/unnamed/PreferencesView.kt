@@ -12,3 +12,7 @@ val RuntimeValueFound<*>.snapshot: PreferencesView
 /** Why the runtime was not reachable. */
 val RuntimeValueFailure.message: ManagerRuntimeAvailability
     get() = error
+
+/** The runtime's state when the call could not be made. */
+val RuntimeValueFailure.availability: ManagerRuntimeAvailability
+    get() = error

@@ -15,4 +15,7 @@ data class RuntimeValueUnsupported(val reason: String) : RuntimeValue<Nothing>()
 
 data class RuntimeValueUnavailable(val reason: String) : RuntimeValue<Nothing>()
 
-data class RuntimeValueFailure(val error: ManagerRuntimeAvailability) : RuntimeValue<Nothing>()
+data class RuntimeValueFailure(val error: ManagerRuntimeAvailability) : RuntimeValue<Nothing>() {
+    /** A call that threw: the runtime counts as failed, for the throwable's reason. */
+    constructor(cause: Throwable) : this(ManagerRuntimeAvailability.Failed(cause.message ?: cause.toString()))
+}

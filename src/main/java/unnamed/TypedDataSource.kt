@@ -29,7 +29,7 @@ class TypedDataSource(
             runCatching { RootShell.getShell() }
                 .onFailure { throwable ->
                     XLog.tagged(RootChecker::class.java.simpleName)
-                        .e(throwable.message, throwable)
+                        .e(throwable.message.toString(), throwable)
                 }
         }
         val rootGranted = if (checkManagerRootEvenIfDenied) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class WelcomeIslandNotifier(
     private val context: Context,
@@ -32,4 +33,7 @@ internal class WelcomeIslandNotifier(
 
         context.sendBroadcast(MiPushUtils.createRefreshIntent(context))
     }
+
+    /** The launch site hands over a continuation too; the coroutine gets its own. */
+    constructor(context: Context, service: WelcomeIslandService, latest: Long, completion: Continuation<*>?) : this(context, service as SettingsStore, latest)
 }

@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.ClientPreferences
 import unnamed.ConfigUploadResult
 import unnamed.LogExportResult
@@ -149,6 +150,14 @@ class ManagerClient(context: Context) {
 
     /** The runtime's own preferences, written through this client. */
     val settings: ClientPreferences by lazy { ClientPreferences(this) }
+
+    /**
+     * Tells the runtime that the package's configuration file in the shared configuration
+     * directory changed (blocking: the caller keeps it off its own dispatcher).
+     */
+    fun cacheEntry(packageName: String, path: String): PayloadResult? = runBlocking {
+        writeCommand("update_configuration", pkg = packageName, functionType = path)
+    }
 
     companion object {
         const val RUNTIME_PACKAGE = "com.xiaomi.xmsf"

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings the app repository reads its configuration directory from. */
+typealias ConnectionManager = AppSettingsStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configurations of the directory and of the source, joined by package. */
+data class MergedConfig(val items: List<ConfigItem>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the configuration sync keeps its own state (the sync store). */
+interface PreferencesRepository

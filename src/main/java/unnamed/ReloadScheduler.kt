@@ -1,0 +1,4 @@
+package unnamed
+
+/** What FlagWatchCoroutine drives: the push-event sync. */
+typealias ReloadScheduler = PreferenceSyncer

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The app configurations: the ones in the configuration directory and the ones the source lists
+ * in its "index.json" (an array of package names, or of objects with packageName, appName and
+ * path), each fetched as "<path>" below the source's address.
+ */
+class RemoteConfigRepository internal constructor(
+    private val fetcher: ConfigFetcher,
+    private val files: ConfigFileStore,
+    private val syncStore: ConfigSyncStore,
+    private val settings: AppSettingsStore,
+) {
+    /** The directory's configurations (none without a directory). */
+    suspend fun fetchMergedConfig(uri: Uri?): MergedConfig {
+        val local = if (uri == null) emptyList() else files.listConfigs(uri)
+        return MergedConfig(local.map { info ->
+            val packageName = info.path.substringAfterLast('/').removeSuffix(".json")
+            ConfigItem(packageName, packageName, info.path, local = true, remote = syncStore.syncedHash(packageName) != null)
+        })
+    }
+
+    /** The source's configurations joined with the directory's; throws when the source cannot be read. */
+    suspend fun fetchConfigWithFallback(uri: Uri?): MergedConfig {
+        val local = fetchMergedConfig(uri).items.associateBy { it.packageName }
+        val remote = remoteIndex()
+        val joined = remote.map { item -> item.copy(local = local.containsKey(item.packageName)) }
+        val remoteNames = remote.map { it.packageName }.toSet()
+        return MergedConfig(joined + local.values.filter { it.packageName !in remoteNames })
+    }
+
+    /** The package's configuration in the directory. */
+    suspend fun fetchValue(uri: Uri, packageName: String): ConfigValue {
+        val text = files.readConfig(uri, "$packageName.json")
+        return toValue(packageName, text, if (text == null) "not_found" else null)
+    }
+
+    /** The package's configuration at the source, or the directory's when the source cannot be read. */
+    suspend fun fetchValueResult(uri: Uri, packageName: String): ConfigValue {
+        val remote = runCatching { fetchRemoteEntry(uri, packageName) }
+        return remote.getOrNull()?.let { toValue(packageName, it, null) }
+            ?: fetchValue(uri, packageName).copy(error = remote.exceptionOrNull()?.message ?: "remote_fetch_failed")
+    }
+
+    /** The package's configuration text at the source; the fetch is remembered by its hash. */
+    suspend fun fetchRemoteEntry(uri: Uri, packageName: String): String {
+        val text = fetcher.loadWithKey(fetcher.fetchRemoteConfig(), "$packageName.json")
+        syncStore.markSynced(packageName, text.hashCode().toString(16), System.currentTimeMillis())
+        return text
+    }
+
+    /** The text of the source's file at "<hash>/<filename>" (a path the index names). */
+    suspend fun fetchEntryForKey(uri: Uri, hash: String, filename: String): String =
+        fetcher.loadWithKey(fetcher.fetchRemoteConfig(), "${hash.trim('/')}/$filename")
+
+    private suspend fun remoteIndex(): List<ConfigItem> {
+        val text = fetcher.loadWithKey(fetcher.fetchRemoteConfig(), "index.json")
+        val entries = fetcher.json.parseToJsonElement(text) as? JsonArray ?: return emptyList()
+        return entries.mapNotNull { element ->
+            when (element) {
+                is JsonPrimitive -> element.contentOrNull?.let { ConfigItem(it, it, "$it.json", local = false, remote = true) }
+                is JsonObject -> {
+                    val packageName = element["packageName"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
+                    ConfigItem(
+                        packageName,
+                        element["appName"]?.jsonPrimitive?.contentOrNull ?: packageName,
+                        element["path"]?.jsonPrimitive?.contentOrNull ?: "$packageName.json",
+                        local = false,
+                        remote = true,
+                    )
+                }
+                else -> null
+            }
+        }
+    }
+
+    private fun toValue(packageName: String, text: String?, error: String?): ConfigValue {
+        val info = AppInfoMapper.toInfo(text)
+        return ConfigValue(
+            packageName,
+            info?.get("appName")?.jsonPrimitive?.contentOrNull,
+            info?.get("icon")?.jsonPrimitive?.contentOrNull,
+            info?.get("hidden")?.jsonPrimitive?.contentOrNull?.toBooleanStrictOrNull(),
+            text,
+            error,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that follows what the user refreshes (the usage recorder). */
+interface Tracker
