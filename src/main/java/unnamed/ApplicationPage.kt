@@ -1,6 +1,6 @@
 package unnamed
 
-/** One page of the application list: its schema, the list's figures, its applications and the next page's cursor. */
+/** One page of the application list: the user it is for, the list's figures, its applications and the next page's cursor. */
 data class ApplicationPage(
     val schemaVersion: Int,
     val stats: PageStats,
@@ -8,7 +8,7 @@ data class ApplicationPage(
     val nextCursor: String?,
 ) {
     constructor(dto: ManagerBatchDto) : this(
-        dto.schemaVersion,
+        dto.userId,
         PageStats(dto.stats),
         dto.items.filterIsInstance<ManagerApplicationSummaryDto>().map { ApplicationSummary(it) },
         dto.nextPageToken,

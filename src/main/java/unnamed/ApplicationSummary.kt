@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * One listed application as the loader reads it from the runtime's summary: its label is the
+ * One listed application as the loader reads it from the runtime's summary (schemaVersion is the
+ * user the page was read for, which the loader checks): its label is the
  * app's name; versions and counts the summary does not carry are null or 0.
  */
 data class ApplicationSummary(
@@ -25,7 +26,7 @@ data class ApplicationSummary(
 ) {
     constructor(dto: ManagerApplicationSummaryDto) : this(
         dto.userId,
-        dto.schemaVersion,
+        dto.userId,
         dto.packageName,
         dto.appName,
         null,

@@ -8,7 +8,12 @@ object ClientCommands {
     suspend fun writeCommandWithDefaults(
         client: ManagerClient,
         command: String?,
-        packageName: String?,
+        packageName: String? = null,
         extra: String? = null,
     ): PayloadResult? = client.writeCommand(command = command.orEmpty(), pkg = packageName, functionType = extra)
+
+    /** An accepted write's details (its value); null for a refused or failed one. */
+    @JvmStatic
+    fun unwrapResult(result: PayloadResult): String? =
+        if (result.status == "success" || result.status == "duplicate") result.details else null
 }

@@ -2,9 +2,12 @@ package unnamed
 
 import io.github.dalbetor.mipush.manager.client.ManagerClient as DkClient
 import java.util.concurrent.CancellationException
+import unnamed.ConnectionSnapshotResult as PayloadResult
+import unnamed.ManagerConnectionSnapshotDto as ConnectionData
+import unnamed.ServiceState as ConnectionStatus
 
 class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapshotSource {
-  private val snapshotCall = client::getConnectionSnapshot
+  private val snapshotCall: suspend () -> RuntimeSnapshotResult = { RuntimeSnapshotResult.of(client.getConnectionSnapshot()) }
 
   suspend fun fetchSnapshot(): PayloadResult {
     val result = try {
@@ -37,5 +40,11 @@ class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapsho
     }
 
     return result
+  }
+
+  /** One read for the XMSF screen: the snapshot, or the state that kept it away. */
+  override suspend fun connect(): ConnectionResult = when (val result = fetchSnapshot()) {
+    is ConnectionSnapshotResult.Available -> ConnectedResult(XmsfInfoSnapshot(result.snapshot))
+    is ConnectionSnapshotResult.Unavailable -> BindingResult(ConnectionKind.entries.firstOrNull { it.name == result.reason.name } ?: ConnectionKind.FAILED)
   }
 }

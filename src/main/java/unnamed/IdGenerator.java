@@ -22,10 +22,10 @@ public final class IdGenerator {
         taken.clear(id);
     }
 
-    /** A wire schema version must be 1 or more. */
-    public static void check(int schemaVersion) {
-        if (schemaVersion < 1) {
-            throw new IllegalArgumentException("Invalid schema version: " + schemaVersion);
+    /** An Android user id a query is made for must be 0 or more. */
+    public static void check(int userId) {
+        if (userId < 0) {
+            throw new IllegalArgumentException("Invalid user id: " + userId);
         }
     }
 }

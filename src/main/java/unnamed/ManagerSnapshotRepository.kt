@@ -68,7 +68,7 @@ class ManagerSnapshotRepository(
     }
 
     override suspend fun queryZygiskPackages(): Set<String>? {
-        val response = PermissionChecker.writeCommandWithDefaults(
+        val response = ClientCommands.writeCommandWithDefaults(
             client,
             "query_zygisk_packages",
         ) ?: return null

@@ -1,6 +1,8 @@
 package unnamed
 
-/** The schema version the loaders ask for, by dataset (kind 6: application_page): the protocol's query schema. */
+import android.os.Process
+
+/** Kind 6: the Android user the application pages are read for (this process's user). */
 class PageCountProvider(private val kind: Int) {
-    operator fun invoke(): Int = RequestConstants.version
+    operator fun invoke(): Int = Process.myUid() / 100000
 }

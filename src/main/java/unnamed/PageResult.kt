@@ -1,4 +1,4 @@
 package unnamed
 
-/** A whole listing: its applications and its figures. */
-data class PageResult(val batch: PageBatch, val summary: PageSummary)
+/** A whole paged read that succeeded: its value (a batch of applications, a channel page) and, for listings, its figures. */
+data class PageResult(val value: Any?, val summary: PageSummary? = null)

@@ -73,4 +73,9 @@ public final class PayloadResult implements Parcelable {
     public final String getMessage() {
         return this.details;
     }
+
+    /** A command's output (the details text). */
+    public final String getOutput() {
+        return this.details;
+    }
 }

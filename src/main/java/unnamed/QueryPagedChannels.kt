@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.dalbetor.mipush.manager.client.ManagerClient
 import java.util.concurrent.CancellationException
+import unnamed.ChannelInfo as ChannelEntry
 
 class QueryPagedChannels(
     client: ManagerClient,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.XmsfInfoSnapshot as InfoSnapshot
 
 class XmsfConnectionViewModel(
     val service: XmsfService,

@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ClientPreferences
 import unnamed.ConfigUploadResult
+import unnamed.ManagerApplicationSummaryDto
+import unnamed.ClientTransport
+import unnamed.ApplicationDiagnostics
+import unnamed.ApplicationDetail
 import unnamed.LogExportResult
 import unnamed.ManagerApplicationQueryDto
 import unnamed.ManagerConnectionSnapshotDto
@@ -158,6 +162,31 @@ class ManagerClient(context: Context) {
     fun cacheEntry(packageName: String, path: String): PayloadResult? = runBlocking {
         writeCommand("update_configuration", pkg = packageName, functionType = path)
     }
+
+    /** The client's query client, for the datasets without a query of their own. */
+    val transport: ClientTransport by lazy { ClientTransport(this) }
+
+    /**
+     * One application as the runtime lists it (an application page searched by its package
+     * name); null when the runtime does not list it.
+     */
+    suspend fun getApplicationDetail(packageName: String, includeAppSwitch: Boolean): RuntimeValue<ApplicationDetail?> {
+        val userId = Process.myUid() / 100000
+        return when (val page = getApplicationPage(ManagerApplicationQueryDto(1, packageName, 0, true, 50, null, userId))) {
+            is RuntimeValueFound -> RuntimeValueFound(
+                page.value.items.filterIsInstance<ManagerApplicationSummaryDto>().firstOrNull { it.packageName == packageName }?.let {
+                    ApplicationDetail(it.schemaVersion, it.packageName, it.appName, "", it.userId, it)
+                },
+            )
+            is RuntimeValueUnsupported -> page
+            is RuntimeValueUnavailable -> page
+            is RuntimeValueFailure -> page
+        }
+    }
+
+    /** The runtime serves no diagnostics dataset. */
+    suspend fun getApplicationDiagnostics(packageName: String, uid: Int): RuntimeValue<ApplicationDiagnostics> =
+        RuntimeValueUnsupported("application_diagnostics")
 
     companion object {
         const val RUNTIME_PACKAGE = "com.xiaomi.xmsf"

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The runtime's process side the XMSF screen reads (its environment and hooked packages). */
+interface XmsfService
