@@ -2,6 +2,8 @@ package unnamed;
 
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
+import kotlin.Unit;
+
 /**
  * Single three-argument callback whose behaviour is picked by stateId: 0, 1, or anything else for
  * the default branch. What each param slot holds depends on that branch, and invoke2 casts each
@@ -80,7 +82,7 @@ public final class AppInfoContent implements ThreeArgFunction {
                     // nothing has been remembered yet. Otherwise the stored instance is reused.
                     boolean changed = target2.changed(scope) | target2.changed(page) | target2.changed(settings) | target2.changedInstance(queue);
                     Object t = target2.rememberedValue();
-                    EmptyMarker companion = ComposerMarkers.EMPTY;
+                    Object companion = ComposerMarkers.EMPTY;
                     if (changed || t == companion) {
                         t = new AppActionLambda(scope, page, settings, queue);
                         target2.updateRememberedValue(t);

@@ -73,17 +73,19 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     }
 
     /**
-     * Starts the application so that it registers again (launch_target_force_register); posts the
-     * runtime's answer through [post] and reads the application again. No second start while one runs.
+     * Sends one write [command] for [packageName] (with [argument], such as a channel id), posts the
+     * runtime's answer through [post] and reads the application and its channels again. No second
+     * write while one runs.
      */
-    fun forceRegister(packageName: String, userId: Int, post: (String) -> Unit) {
+    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, post: (String) -> Unit) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                val result = client.writeCommand("launch_target_force_register", packageName, userId = userId)
+                val result = client.writeCommand(command, packageName, userId = userId, functionType = argument)
                 post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
                 load(packageName)
+                searchPage(packageName, 1)
             } finally {
                 isProcessing.value = false
             }
@@ -107,7 +109,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         if (dto.blocked) 3 else 0,
         when {
             dto.registrationPending -> 1
-            dto.registeredType != 0 -> 2
+            dto.registeredType == 1 -> 2
             else -> 0
         },
         false,

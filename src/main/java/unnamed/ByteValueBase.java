@@ -63,4 +63,11 @@ public abstract class ByteValueBase {
     public static android.content.Context androidContext(org.koin.core.scope.Scope scope) {
         return Errors.contextOf(scope);
     }
+
+    /** A line of text with its colour and style (Material's Text with a TextStyle). */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composable composer, int changed,
+            int changed1, int defaults) {
+        ((Composer) composer).emitText(text, modifier);
+    }
 }

@@ -138,4 +138,13 @@ public final class ComposeUtilsKt {
     /** The hook after the key hash: nothing waits on it here. */
     public static void afterHashUpdate(Composable composer) {
     }
+
+    /** A string resource read inside its own replace group (key), as an if-branch of a composable reads it. */
+    public static String composeStringResource(Composable composer, int key, int id, Composable composer2, boolean unused) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, c);
+        c.endReplaceGroup();
+        return text;
+    }
 }

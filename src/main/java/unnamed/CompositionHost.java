@@ -13,4 +13,7 @@ public interface CompositionHost extends Composable {
     boolean shouldCompose(int forced, boolean changed);
 
     void skipToGroupEnd();
+
+    /** The current value of a composition local (the real runtime's, or one of the own keys). */
+    Object consume(Object key);
 }

@@ -76,4 +76,20 @@ public final class CoroutineBuilders {
             scope.updateBlock = new ConfigRequestAction(enabled, onClick, modifier, label, content, changed, (byte) 0);
         }
     }
+
+    /**
+     * A dialog of slots (Material's AlertDialog order after onDismissRequest): title, text and
+     * buttons, then icon and the rest when given; onDismissRequest is what closes it.
+     */
+    public static void Section(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 title, pa0 text, pa0 buttons, pa0 icon,
+            pa0 extra, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            for (pa0 slot : new pa0[]{icon, title, text, buttons, extra}) {
+                if (slot != null) {
+                    slot.invoke(c, 0);
+                }
+            }
+        });
+    }
 }

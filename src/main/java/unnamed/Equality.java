@@ -55,4 +55,15 @@ public final class Equality {
     public static pa0 rememberComposableLambda(int key, Object block, Composable composer) {
         return ContentSlot.remember(key, block, composer);
     }
+
+    /** A row of dialog buttons, each clickable unless disabled. */
+    public static void buttonRow(java.util.List buttons, Object modifier, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            for (Object item : buttons) {
+                DialogButton button = (DialogButton) item;
+                CoroutineBuilders.render(!button.disabled, button.onClick, null, button.text, null, c, 0);
+            }
+        });
+    }
 }

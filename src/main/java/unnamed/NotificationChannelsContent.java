@@ -2,6 +2,9 @@ package unnamed;
 
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 import java.util.List;
 
