@@ -2,6 +2,8 @@ package unnamed;
 
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -271,7 +273,7 @@ public final class AppInfoPageContent implements ThreeArgFunction {
                     boolean changed = composer.changedInstance(applicationInfoPage) | composer.changed(action)
                             | composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (changed || remembered == empty) {
                         remembered = new ToggleHandler(applicationInfoPage, action, str, (byte) 0);
                         composer.updateRememberedValue(remembered);

@@ -92,6 +92,28 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         }
     }
 
+    /**
+     * Sets one push switch of the shown application (0 registration, 1 device identity, 2
+     * notifications) and writes the application's switches to the runtime (update_application, its
+     * flags comma-joined); [post] gets the runtime's answer. The switch shows its new state at once.
+     */
+    fun setSwitch(which: Int, checked: Boolean, post: (String) -> Unit) {
+        val info = appInfo.value as? AppInfo ?: return
+        val updated = AppInfo(
+            info.packageName, info.label, info.userId, info.versionCode, info.mode,
+            if (which == 0) checked else info.allowRegister,
+            if (which == 1) checked else info.allowWake,
+            if (which == 2) checked else info.allowNotify,
+            info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
+        )
+        appInfo.value = updated
+        val flags = listOf(
+            updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
+            updated.groupMessages, updated.liveUpdate,
+        ).joinToString(",")
+        sendCommand("update_application", updated.packageName, updated.userId, flags, post)
+    }
+
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
         dto.packageName,
         dto.appName,

@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One button of a dialog's button row: its text, what a click does, whether it is off, and its
- * style (primary or secondary). A set bit of defaults leaves disabled (4) at false.
+ * One button of a dialog's button row: its text, what a click does, whether it is on, and its
+ * style (primary or secondary). A set bit of defaults leaves enabled (4) at true.
  */
 public final class DialogButton {
-    public final String text;
+    public final String label;
     public final Function0 onClick;
-    public final boolean disabled;
+    public final boolean enabled;
     public final Object style;
 
-    public DialogButton(String text, Function0 onClick, boolean disabled, Object style, int defaults) {
-        this.text = text;
+    public DialogButton(String label, Function0 onClick, boolean enabled, Object style, int defaults) {
+        this.label = label;
         this.onClick = onClick;
-        this.disabled = (defaults & 4) == 0 && disabled;
+        this.enabled = (defaults & 4) != 0 || enabled;
         this.style = style;
     }
 }

@@ -56,13 +56,13 @@ public final class Equality {
         return ContentSlot.remember(key, block, composer);
     }
 
-    /** A row of dialog buttons, each clickable unless disabled. */
+    /** A row of dialog buttons, each clickable while enabled. */
     public static void buttonRow(java.util.List buttons, Object modifier, Composable composer, int changed) {
         Composer c = (Composer) composer;
         c.emitLayout(modifier, () -> {
             for (Object item : buttons) {
                 DialogButton button = (DialogButton) item;
-                CoroutineBuilders.render(!button.disabled, button.onClick, null, button.text, null, c, 0);
+                CoroutineBuilders.render(button.enabled, button.onClick, null, button.label, null, c, 0);
             }
         });
     }
@@ -76,5 +76,10 @@ public final class Equality {
         Composer c = ((Composer) composer).startRestartGroup(1507233297);
         c.emitLayout(modifier, () -> content.invoke(c, 0));
         c.endRestartGroup();
+    }
+
+    /** The modifier clipped to shape; nothing draws here, so the chain is kept as it is. */
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
     }
 }

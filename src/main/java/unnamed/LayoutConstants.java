@@ -13,4 +13,9 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    /** Alignments of a box's and a column's children. */
+    public static final AlignmentValue TOP_START = new AlignmentValue(-1.0f, -1.0f);
+    public static final AlignmentValue CENTER = new AlignmentValue(0.0f, 0.0f);
+    public static final HorizontalAlign START = new HorizontalAlign(-1.0f);
 }

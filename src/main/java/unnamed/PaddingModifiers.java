@@ -13,4 +13,9 @@ public final class PaddingModifiers {
     public static Object paddingValues(ModifierCompanion a0, DataSource2 a1) { // WRITE
         return null;
     }
+
+    /** The modifier with horizontal and vertical padding; nothing lays out here, so the chain is kept as it is. */
+    public static Modifier2 symmetric(Object modifier, float horizontal, float vertical) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
+    }
 }
