@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class FairSemaphore {
-    private val lock = Any()
+    @JvmField val lock = Any()
     /**
      * Lower priority values are served first; equal priorities are served in arrival order by
      * sequence.
@@ -80,5 +80,15 @@ class FairSemaphore {
             waiter.granted = true
             waiter.deferred.complete(lease)
         }
+    }
+
+    /** Permits handed back by a releasing reference (ReceiverLambda), added by [dispatch] under [lock]. */
+    @JvmField var pending = 0
+
+    /** Adds the [pending] permits and grants them to waiters; the caller holds [lock]. */
+    fun dispatch() {
+        permits += pending
+        pending = 0
+        wakeWaiters()
     }
 }

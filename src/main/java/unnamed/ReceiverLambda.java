@@ -10,6 +10,8 @@ import io.github.dalbetor.mipush.feature.main.RecentEventListPage;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions chosen by kind, each casting receiver to its own type. A kind paired
  * with a receiver of another type throws ClassCastException.
