@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class FlagSupplier {
-
-    public Object render(int a0, ComposeContext a1) { // WRITE
-        return null;
-    }
+/** A composable that takes only its changed flags (a restart block). */
+public interface FlagSupplier {
+    void render(int changed, ComposeContext composer);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+/** Changed-flag helpers. */
 public final class FlagUtils {
+    private FlagUtils() {
+    }
 
-    public static Object updateFlags(int a0) { // WRITE
-        return null;
+    public static int updateFlags(int flags) {
+        return ByteValueBase.updateChangedFlags(flags);
     }
 }

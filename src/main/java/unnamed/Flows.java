@@ -1,9 +1,14 @@
 package unnamed;
 
+/** Flows and the pointer icons a text field shows. */
 public final class Flows {
-    public static final Object hoverIcon = null; // WRITE
+    /** The text cursor shown while hovering a text field. */
+    public static final Object hoverIcon = "text";
 
-    public static Object sharedFlow(int a0, int a1, Object a2) { // WRITE
-        return null;
+    private Flows() {
+    }
+
+    public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 }

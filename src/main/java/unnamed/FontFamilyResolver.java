@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-
-public final class FontFamilyResolver {
-
-    public static Object resolve(FontFamily a0, FontWeight a1, int a2, int a3) { // WRITE
-        return null;
-    }
+/** Resolves a font family, weight, style and synthesis to a typeface. */
+public interface FontFamilyResolver {
+    ResolvedTypeface resolve(androidx.compose.ui.text.font.FontFamily family, androidx.compose.ui.text.font.FontWeight weight, int style, int synthesis);
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-
+/** The font of a span: family, weight, style and synthesis (each may be absent). */
 public final class FontSpec {
-    public FontFamily family; // WRITE
-    public FontStyle style; // WRITE
-    public FontSynthesis synthesis; // WRITE
-    public FontWeight weight; // WRITE
+    public final androidx.compose.ui.text.font.FontFamily family;
+    public final androidx.compose.ui.text.font.FontWeight weight;
+    public final FontStyle style;
+    public final FontSynthesis synthesis;
+
+    public FontSpec(androidx.compose.ui.text.font.FontFamily family, androidx.compose.ui.text.font.FontWeight weight, FontStyle style, FontSynthesis synthesis) {
+        this.family = family;
+        this.weight = weight;
+        this.style = style;
+        this.synthesis = synthesis;
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A font style of a text span: 0 normal, 1 italic. */
 public final class FontStyleValue {
-    public final int a0; // WRITE
+    public final int value;
 
-    public FontStyleValue(int a0) { // WRITE
-        this.a0 = a0;
+    public FontStyleValue(int value) {
+        this.value = value;
     }
 }

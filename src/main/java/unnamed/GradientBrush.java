@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.List;
-
+/** A linear gradient: its colours, their stops, and the start and end offsets (packed). */
 public final class GradientBrush {
-    public final List a0; // WRITE
-    public final Object a1; // WRITE
-    public final long a2; // WRITE
-    public final long a3; // WRITE
+    public final java.util.List colors;
+    public final java.util.List stops;
+    public final long start;
+    public final long end;
 
-    public GradientBrush(List a0, Object a1, long a2, long a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public GradientBrush(java.util.List colors, java.util.List stops, long start, long end) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
     }
 }

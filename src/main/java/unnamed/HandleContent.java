@@ -1,11 +1,21 @@
 package unnamed;
 
-public final class HandleContent {
-    public final long a0; // WRITE
-    public final Modifier2 a1; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public HandleContent(long a0, Modifier2 a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+/** A selection handle's popup content: the handle shape at its size. */
+public final class HandleContent implements Function2<Object, Object, Object> {
+    public final long size;
+    public final Modifier2 modifier;
+
+    public HandleContent(long size, Modifier2 modifier) {
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeUiUtils.handleShape(modifier, (Composable) composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

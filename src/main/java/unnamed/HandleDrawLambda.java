@@ -1,11 +1,20 @@
 package unnamed;
 
-public final class HandleDrawLambda {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public HandleDrawLambda(long first, byte kind) { // WRITE
-        this.first = first;
+/** Draws a selection handle in its colour (kind 0); nothing draws here. */
+public final class HandleDrawLambda implements Function1<Object, Object> {
+    public final long color;
+    public final byte kind;
+
+    public HandleDrawLambda(long color, byte kind) {
+        this.color = color;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
     }
 }

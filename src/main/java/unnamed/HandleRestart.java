@@ -1,17 +1,27 @@
 package unnamed;
 
-public final class HandleRestart {
-    public final OffsetProvider a0; // WRITE
-    public final Modifier2 a1; // WRITE
-    public final long a2; // WRITE
-    public final int a3; // WRITE
-    public final int a4; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public HandleRestart(OffsetProvider a0, Modifier2 a1, long a2, int a3, int a4) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
+/** Re-runs ComposeUiUtils.handle with the captured arguments. */
+public final class HandleRestart implements Function2<Object, Object, Object> {
+    public final OffsetProvider offsetProvider;
+    public final Modifier2 modifier;
+    public final long size;
+    public final int changed;
+    public final int defaults;
+
+    public HandleRestart(OffsetProvider offsetProvider, Modifier2 modifier, long size, int changed, int defaults) {
+        this.offsetProvider = offsetProvider;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeUiUtils.handle(offsetProvider, modifier, size, (Composable) composer, ByteValueBase.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

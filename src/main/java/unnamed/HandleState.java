@@ -1,8 +1,16 @@
 package unnamed;
 
+/** What a selection handle shows: whether it is visible, its direction, whether the handles crossed, the line height. */
 public final class HandleState {
-    public Object crossed; // WRITE
-    public ResolvedDirection direction; // WRITE
-    public float lineHeight; // WRITE
-    public Object visible; // WRITE
+    public final boolean visible;
+    public final ResolvedDirection direction;
+    public final boolean crossed;
+    public final float lineHeight;
+
+    public HandleState(boolean visible, ResolvedDirection direction, boolean crossed, float lineHeight) {
+        this.visible = visible;
+        this.direction = direction;
+        this.crossed = crossed;
+        this.lineHeight = lineHeight;
+    }
 }

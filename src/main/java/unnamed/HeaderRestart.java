@@ -1,15 +1,25 @@
 package unnamed;
 
-public final class HeaderRestart {
-    public final int a0; // WRITE
-    public final String a1; // WRITE
-    public final String a2; // WRITE
-    public final boolean a3; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public HeaderRestart(int a0, String a1, String a2, boolean a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+/** Re-runs ComposeUiUtils.headerCard with the captured arguments. */
+public final class HeaderRestart implements Function2<Object, Object, Object> {
+    public final int changed;
+    public final String title;
+    public final String subtitle;
+    public final boolean showDivider;
+
+    public HeaderRestart(int changed, String title, String subtitle, boolean showDivider) {
+        this.changed = changed;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeUiUtils.headerCard(title, subtitle, showDivider, (Composable) composer, ByteValueBase.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

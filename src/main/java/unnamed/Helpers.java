@@ -1,27 +1,45 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+/** Helpers the composables and messages use. */
 public final class Helpers {
-
-    public static Object append4(StringBuilder a0, String a1, String a2, String a3, String a4) { // WRITE
-        return null;
+    private Helpers() {
     }
 
-    public static StringBuilder builder5(String a0, String a1, String a2, String a3, String a4) { // WRITE
-        return null;
+    public static StringBuilder builder5(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    public static Object groupString(Composer a0, int a1, int a2, Composer a3, boolean a4) { // WRITE
-        return null;
+    public static StringBuilder append4(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
     }
 
-    public static Object illegalState(String a0) { // WRITE
-        return null;
+    /** The string resource id, read inside a replace group of key. */
+    public static String groupString(Composable composer, int key, int id, Composable same, boolean unused) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        String text = ResourceKit.stringResource(id, c);
+        c.endReplaceGroup();
+        return text;
     }
 
-    public static Object rememberSource(Composer a0) { // WRITE
-        return null;
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 
-    public static void setKeyHash(int a0, Composer a1, BinaryLambda a2, Composer a3) { // WRITE
+    /** A remembered interaction source. */
+    public static Channel rememberSource(Composable composer) {
+        Composer c = (Composer) composer;
+        Object source = c.rememberedValue();
+        if (source == Composer.EMPTY) {
+            source = new Channel();
+            c.updateRememberedValue(source);
+        }
+        return (Channel) source;
+    }
+
+    public static void setKeyHash(int hash, Composable composer, Function2 setter, Composable same) {
+        Updater.setKeyHash(hash, composer, setter, same);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+/** Icons: a node with the icon's modifier (its description is not shown text). */
 public final class IconComposables {
+    private IconComposables() {
+    }
 
-    public static void Icon(VectorImage a0, String a1, Modifier2 a2, Object a3, Composer a4, int a5, int a6) { // WRITE
+    public static void Icon(Object image, String contentDescription, Object modifier, Object tint, Composable composer, int changed, int defaults) {
+        ((Composer) composer).emitLayout(modifier, null);
     }
 }

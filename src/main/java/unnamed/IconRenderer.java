@@ -1,7 +1,11 @@
 package unnamed;
 
+/** Icons: a node with the icon's modifier. */
 public final class IconRenderer {
+    private IconRenderer() {
+    }
 
-    public static void Icon(Object a0, Object a1, float a2, Object a3, ComposeRuntime a4, int a5) { // WRITE
+    public static void Icon(Object image, Object modifier, float size, Object tint, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier, null);
     }
 }

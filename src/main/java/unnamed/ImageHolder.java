@@ -1,5 +1,10 @@
 package unnamed;
 
+/** The image a leading or trailing slot shows. */
 public final class ImageHolder {
-    public static final Object value = null; // WRITE
+    public final Object value;
+
+    public ImageHolder(Object value) {
+        this.value = value;
+    }
 }

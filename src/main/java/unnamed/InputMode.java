@@ -4,7 +4,4 @@ package unnamed;
 public enum InputMode {
     Touch, Keyboard;
 
-    public InputMode getValue() { // WRITE
-        return null;
-    }
 }

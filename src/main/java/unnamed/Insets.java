@@ -1,8 +1,13 @@
 package unnamed;
 
+/** The window insets of the composition's view. */
 public final class Insets {
+    private Insets() {
+    }
 
-    public static float current(Composer a0) { // WRITE
-        return 0.0f;
+    public static InsetsSource current(Composable composer) {
+        Composer c = (Composer) composer;
+        android.view.View view = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        return new InsetsSource(view);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import java.util.WeakHashMap;
-
+/** Insets kept per view. */
 public final class InsetsHolder {
-    public static final WeakHashMap cache = null; // WRITE
+    public static final java.util.WeakHashMap cache = new java.util.WeakHashMap();
+
+    private InsetsHolder() {
+    }
 }

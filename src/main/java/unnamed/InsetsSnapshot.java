@@ -1,5 +1,10 @@
 package unnamed;
 
+/** The window insets a ruler writer last saw. */
 public final class InsetsSnapshot {
-    public BoundingInfo insets; // WRITE
+    public final BoundingInfo insets;
+
+    public InsetsSnapshot(BoundingInfo insets) {
+        this.insets = insets;
+    }
 }

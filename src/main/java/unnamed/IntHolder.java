@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A mutable int. */
 public final class IntHolder {
-    public final int a0; // WRITE
+    public int value;
 
-    public IntHolder(int a0) { // WRITE
-        this.a0 = a0;
+    public IntHolder(int value) {
+        this.value = value;
     }
 }

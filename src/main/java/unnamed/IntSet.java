@@ -1,12 +1,14 @@
 package unnamed;
 
+/** A set of ints. */
 public final class IntSet {
+    private final java.util.HashSet<Integer> values = new java.util.HashSet<>();
 
-    public Object add(int a0) { // WRITE
-        return null;
+    public boolean add(int value) {
+        return values.add(value);
     }
 
-    public boolean remove(int a0) { // WRITE
-        return false;
+    public boolean remove(int value) {
+        return values.remove(value);
     }
 }

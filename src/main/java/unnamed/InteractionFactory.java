@@ -1,11 +1,12 @@
 package unnamed;
 
+/** Makes the indication a clickable shows while enabled. */
 public final class InteractionFactory {
-    public final Indication a0; // WRITE
-    public final boolean a1; // WRITE
+    public final Indication indication;
+    public final boolean enabled;
 
-    public InteractionFactory(Indication a0, boolean a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public InteractionFactory(Indication indication, boolean enabled) {
+        this.indication = indication;
+        this.enabled = enabled;
     }
 }

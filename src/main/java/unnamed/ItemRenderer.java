@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class ItemRenderer {
-
-    public Object render(ItemModel a0, Composable a1, int a2) { // WRITE
-        return null;
-    }
+/** Renders a list item's model. */
+public interface ItemRenderer {
+    void render(ItemModel model, Composable composer, int changed);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A checklist item's state: whether its check passed. */
 public final class ItemState {
-    public Object passed; // WRITE
+    public final boolean passed;
+
+    public ItemState(boolean passed) {
+        this.passed = passed;
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+/** Coroutine jobs. */
 public final class Jobs {
+    private Jobs() {
+    }
 
-    public static Object supervisorJob() { // WRITE
-        return null;
+    public static kotlinx.coroutines.CompletableJob supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }

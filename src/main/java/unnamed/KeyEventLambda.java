@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class KeyEventLambda {
-    public final byte a0; // WRITE
-    public final SharedFlowRef a1; // WRITE
-    public final boolean a2; // WRITE
+import kotlin.jvm.functions.Function1;
 
-    public KeyEventLambda(byte a0, SharedFlowRef a1, boolean a2) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
+/**
+ * A text field's key handler (kind 0): a key event goes into the field's event flow; a
+ * single-line field (allowNewline false) leaves the Enter key to the IME action.
+ */
+public final class KeyEventLambda implements Function1<Object, Object> {
+    public final byte kind;
+    public final SharedFlowRef events;
+    public final boolean allowNewline;
+
+    public KeyEventLambda(byte kind, SharedFlowRef events, boolean allowNewline) {
+        this.kind = kind;
+        this.events = events;
+        this.allowNewline = allowNewline;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        return events.flow.tryEmit(event);
     }
 }

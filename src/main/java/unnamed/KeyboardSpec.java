@@ -1,9 +1,16 @@
 package unnamed;
 
+/** A text field's keyboard options: the keyboard type and what the IME action key shows. */
 public final class KeyboardSpec {
+    public final int keyboardType;
+    public final int imeAction;
 
-    public ImeOptions toImeOptions(boolean a0) { // WRITE
-        return null;
+    public KeyboardSpec(int keyboardType, int imeAction) {
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
     }
-    public int keyboardType; // WRITE
+
+    public ImeOptions toImeOptions(boolean singleLine) {
+        return new ImeOptions(singleLine, keyboardType, imeAction);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A label's text. */
 public final class LabelInfo {
-    public Object text; // WRITE
+    public final String text;
+
+    public LabelInfo(String text) {
+        this.text = text;
+    }
 }

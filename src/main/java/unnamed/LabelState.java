@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A label's text. */
 public final class LabelState {
-    public Object text; // WRITE
+    public final String text;
+
+    public LabelState(String text) {
+        this.text = text;
+    }
 }

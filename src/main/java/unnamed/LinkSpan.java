@@ -1,6 +1,12 @@
 package unnamed;
 
+/** A link span of parsed HTML: its tag and its annotation (the target). */
 public final class LinkSpan {
-    public String annotation; // WRITE
-    public String tag; // WRITE
+    public final String tag;
+    public final String annotation;
+
+    public LinkSpan(String tag, String annotation) {
+        this.tag = tag;
+        this.annotation = annotation;
+    }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListContent {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+/** Hides a message list (kind 6): sets its hidden state to true. */
+public final class ListContent implements Function0<Object> {
+    public final MutableState hidden;
+    public final byte kind;
 
-    public ListContent(MutableState first, byte kind) { // WRITE
-        this.first = first;
+    public ListContent(MutableState hidden, byte kind) {
+        this.hidden = hidden;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        hidden.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,31 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+/** Lists, a size-change modifier, and the update dialog's composable slots (kept once made). */
 public final class ListUtils {
+    public static pa0 checkingTitle;
+    public static pa0 checkingText;
+    public static pa0 checkingConfirm;
+    public static pa0 availableConfirm;
+    public static pa0 messageTitle;
+    public static pa0 messageConfirm;
+    public static pa0 noticeTitle;
+    public static pa0 noticeText;
+    public static pa0 noticeConfirm;
+    public static pa0 progressTitle;
+    public static pa0 progressConfirm;
+    public static pa0 readyTitle;
+    public static pa0 readyConfirm;
 
-    public static Object listOf(ButtonSpec[] a0) { // WRITE
-        return null;
+    private ListUtils() {
     }
 
-    public static Modifier withCallback(Modifier a0, Function1 a1) { // WRITE
-        return null;
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
     }
-    public static Object availableConfirm = null; // WRITE
-    public static Object checkingConfirm = null; // WRITE
-    public static Object checkingText = null; // WRITE
-    public static Object checkingTitle = null; // WRITE
-    public static Object messageConfirm = null; // WRITE
-    public static Object messageTitle = null; // WRITE
-    public static Object noticeConfirm = null; // WRITE
-    public static Object noticeText = null; // WRITE
-    public static Object noticeTitle = null; // WRITE
-    public static Object progressConfirm = null; // WRITE
-    public static Object progressTitle = null; // WRITE
-    public static Object readyConfirm = null; // WRITE
-    public static Object readyTitle = null; // WRITE
+
+    /** modifier calling onSizeChanged with the laid-out size (nothing lays out here). */
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
+        return modifier;
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LoadedFontFamily {
-    public final TypefaceWrapper a0; // WRITE
+/** A font family made of a loaded typeface. */
+public final class LoadedFontFamily extends FontFamilyKind {
+    public final TypefaceWrapper typeface;
 
-    public LoadedFontFamily(TypefaceWrapper a0) { // WRITE
-        this.a0 = a0;
+    public LoadedFontFamily(TypefaceWrapper typeface) {
+        super("loaded");
+        this.typeface = typeface;
     }
 }

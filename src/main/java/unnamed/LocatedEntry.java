@@ -1,5 +1,10 @@
 package unnamed;
 
+/** An entry of a list sorted by location. */
 public final class LocatedEntry {
-    public static final Object location = null; // WRITE
+    public final int location;
+
+    public LocatedEntry(int location) {
+        this.location = location;
+    }
 }

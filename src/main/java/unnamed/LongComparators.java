@@ -1,8 +1,11 @@
 package unnamed;
 
+/** Long comparisons. */
 public final class LongComparators {
+    private LongComparators() {
+    }
 
-    public static Object matches(LongValue a0, long a1) { // WRITE
-        return null;
+    public static boolean matches(LongValue value, long candidate) {
+        return value.value == candidate;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+/** A measured size along and across the main axis. */
 public final class MeasuredSize {
-    public Object crossSize; // WRITE
-    public Object mainSize; // WRITE
+    public final int mainSize;
+    public final int crossSize;
+
+    public MeasuredSize(int mainSize, int crossSize) {
+        this.mainSize = mainSize;
+        this.crossSize = crossSize;
+    }
 }

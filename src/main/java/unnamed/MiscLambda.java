@@ -1,12 +1,14 @@
 package unnamed;
 
+/** Kind 2: the centring a spaced arrangement gives its group; also the illegal-argument throw. */
 public final class MiscLambda {
-    public final byte kind; // WRITE
+    public final byte kind;
 
-    public static void illegalArgument(String a0) { // WRITE
+    public MiscLambda(byte kind) {
+        this.kind = kind;
     }
 
-    public MiscLambda(byte kind) { // WRITE
-        this.kind = kind;
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

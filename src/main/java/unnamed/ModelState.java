@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A modelled row's modifier. */
 public final class ModelState {
-    public Object modifier; // WRITE
+    public final Modifier2 modifier;
+
+    public ModelState(Modifier2 modifier) {
+        this.modifier = modifier;
+    }
 }

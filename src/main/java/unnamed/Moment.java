@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A position (packed x and y floats) a drag reports. */
 public final class Moment {
-    public final long a0; // WRITE
+    public final long packedValue;
 
-    public Moment(long a0) { // WRITE
-        this.a0 = a0;
+    public Moment(long packedValue) {
+        this.packedValue = packedValue;
     }
 }
