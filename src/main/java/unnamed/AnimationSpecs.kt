@@ -65,4 +65,7 @@ internal object AnimationSpecs {
             snapTo(targetValue)
         }
     }
+
+    /** tween(durationMillis) with the other arguments left to their defaults (mask and marker as R8 passes them). */
+    fun tween(durationMillis: Int, mask: Int, marker: Any?): TweenSpec<Any?> = androidx.compose.animation.core.tween(durationMillis)
 }

@@ -138,4 +138,9 @@ public final class ComposeUtilsKt {
     /** The hook after the key hash: nothing waits on it here. */
     public static void afterHashUpdate(Composable composer) {
     }
+
+    /** An enum value as R8 unboxes it (its ordinal + 1, so 0 stays null) back to its ordinal. */
+    public static int ordinalOf(int unboxed) {
+        return unboxed - 1;
+    }
 }

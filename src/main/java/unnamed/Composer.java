@@ -802,4 +802,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
         }
         endNode();
     }
+
+    /** Composer.Empty, as the Kotlin files spell it. */
+    public static final Object Empty = EMPTY;
+
+    /** getDefaultsInvalid(), as isDefaultsInvalid. */
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

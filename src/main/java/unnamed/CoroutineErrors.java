@@ -16,4 +16,11 @@ public final class CoroutineErrors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** The kind of a CoroutineErrors value (a merged class: TransferCurve holds kind 10). */
+    public byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
 }

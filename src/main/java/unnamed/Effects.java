@@ -39,4 +39,16 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composable composer) {
         return ScopeFactory.rememberStateProvider(composer);
     }
+
+    /** LaunchedEffect(key1, key2, block): block runs again when either key changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launchedEffectForKeys(Object key1, Object key2, Function2 block, Composable composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, (Composer) composer, 0);
+    }
+
+    /** LaunchedEffect(key, block), with the composer first. */
+    @SuppressWarnings("rawtypes")
+    public static void launchedEffectForKey(Composable composer, Function2 block, Object key) {
+        launched(composer, block, key);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import io.github.dalbetor.mipush.app.widget.RecentEventsWidgetProvider
 import io.github.dalbetor.mipush.feature.main.MainActivity
-import unnamed.ManagerClient
+import io.github.dalbetor.mipush.manager.client.ManagerClient
 import io.github.dalbetor.mipush.manager.client.ManagerRuntimeAvailability
 import io.github.dalbetor.uikit.donate.PlatformPayException
 import io.github.dalbetor.xposed.logging.XLog
@@ -31,6 +31,20 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Objects
 import kotlin.math.pow
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences.Key as SettingKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.collections.ListIterator as StateListIterator
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+import org.koin.core.scope.Scope
 
 // The behaviour of several members depends on [kind].
 @Suppress("UNCHECKED_CAST")
@@ -40,7 +54,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
     PlatformMagnifier,
     PlatformMagnifierFactory,
     StateClearing,
-    TransferCurve,
+    Colorful,
     EqualityPolicy {
     companion object {
         /**
@@ -394,7 +408,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
                     }
 
                     ValueCase.STRING_SET -> {
-                        val key = SettingKey(name)
+                        val key = SettingKey<Set<String>>(name)
                         // Duplicate strings in the stored list collapse into one set element.
                         val strings = preference.getStringSet().getStringsList()
                         mutablePreferences.set(key, strings.toSet())
@@ -439,7 +453,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
             val preferences = any as PreferencesSnapshot
             val preferencesBuilder = PreferencesProto.newBuilder()
             for ((key, value) in preferences.asMap().entries) {
-                val serializedKey = (key as SettingKey).name
+                val serializedKey = (key as SettingKey<*>).name
                 val protoValue: PreferenceValue = when (value) {
                     is Boolean -> {
                         val valueBuilder = PreferenceValue.newBuilder()
@@ -1049,7 +1063,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
             return 0
         }
         val result = PlatformHandle.call(
-            client.channel.handle as PlatformHandle,
+            client.runtime.rpc.client as RpcClient,
             "manager_migration_snapshot",
             null,
             SnapshotRequestLambda(4),
@@ -1107,7 +1121,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
             val app = koinApp ?: throw IllegalStateException("KoinApplication has not been started")
             val repository = ((app.koin as Koin).rootScope as Scope).get(EventRepository::class, null) as EventRepository
             ((repository as EventRepositoryImpl).recentEvents(48, "", "") as Iterable<*>).filter {
-                val eventType = (it as ManagerPreferenceEntryDto).eventType
+                val eventType = (it as RecentEvent).eventType
                 eventType != 2 && eventType != 20 && eventType != 21
             }
         }.getOrElse { emptyList() }
@@ -1165,7 +1179,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
                 // addresses the same row.
                 val rows = visibleEvents.take(7)
                 for ((index, event) in rows.withIndex()) {
-                    val appInfo = event as ManagerPreferenceEntryDto
+                    val appInfo = event as RecentEvent
                     remoteViews.setViewVisibility(statusIconIds[index], 0)
                     val titleViewId = titleViewIds[index]
                     var appName = appInfo.appName
@@ -1238,3 +1252,13 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
         }
     }
 }
+
+/** A preference and its value (DataStore's Preferences.Pair). */
+private typealias PreferencePair = Preferences.Pair<*>
+
+/**
+ * DataStore's key for a preference name, whose constructor Kotlin may not call: keys compare by
+ * name alone, so the value type is only the caller's.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SettingKey(name: String): SettingKey<T> = stringPreferencesKey(name) as SettingKey<T>

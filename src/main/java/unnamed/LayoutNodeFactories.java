@@ -6,4 +6,6 @@ public final class LayoutNodeFactories {
 
     private LayoutNodeFactories() {
     }
+
+    public static final NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
 }

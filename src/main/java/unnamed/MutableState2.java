@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * under the names the composables give a state.
  */
 public class MutableState2 extends SnapshotMutableStateImpl<Object> implements po2, SnapshotMutableState, StateValue, ReadOnlyState, ObservableState,
-        DerivedValue, ValueState, ReadableState, u33, jv4, y02, MutableStateHolder {
+        DerivedValue, ValueState, ReadableState, u33, jv4, y02, MutableStateHolder,
+        MutableObservableState {
     public MutableState2(Object value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }

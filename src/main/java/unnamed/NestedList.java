@@ -7,4 +7,9 @@ import java.util.List;
  */
 public interface NestedList extends List {
     List getSegments();
+
+    /** The elements as stored (strings and byte strings), as protobuf's LazyStringList hands them out. */
+    default List elements() {
+        return getSegments();
+    }
 }

@@ -28,7 +28,6 @@ public final class StringListMessage extends GeneratedMessageLite {
         return (StringListBuilder) ((MessageBuilder) DEFAULT_INSTANCE.b(5));
     }
 
-    @Override
     public final Object b(int methodToInvoke) {
         MessageParser parser;
         switch (ComposeUtilsKt.ordinalOf(methodToInvoke)) {
@@ -127,5 +126,17 @@ public final class StringListMessage extends GeneratedMessageLite {
 
     public final RandomAccessList getStrings() {
         return strings_;
+    }
+
+    /** protobuf-lite's entry point for the message's operations: b with the operation as R8 unboxes it. */
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        return b(method.ordinal() + 1);
+    }
+
+    /** The strings, as protobuf's StringSet hands them out. */
+    @SuppressWarnings("unchecked")
+    public final List<String> getStringsList() {
+        return (List<String>) strings_;
     }
 }

@@ -19,6 +19,11 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import org.koin.core.Koin as DependencyContainer
+import org.koin.core.scope.Scope as DependencyScope
 
 /**
  * The id picks each method's behaviour: ids 0 and 1 select the two ACES curves below, any other id
@@ -338,7 +343,7 @@ class TransferCurve(
 			val activity = PendingIntent.getActivity(applicationContext, 1001, intent, 201326592)
 			views.setOnClickPendingIntent(android.R.id.background, activity)
 			val refreshIntent = Intent(applicationContext, ConnectionStatusWidgetProvider::class.java)
-				.setAction("io.github.sampledev.mipush.app.widget.REFRESH_CONNECTION")
+				.setAction("io.github.dalbetor.mipush.app.widget.REFRESH_CONNECTION")
 			val broadcast = PendingIntent.getBroadcast(applicationContext, 2001, refreshIntent, 201326592)
 			views.setOnClickPendingIntent(2131296493, broadcast)
 			if (status == null) {
@@ -634,5 +639,49 @@ class TransferCurve(
 
 		@JvmField
 		val INSTANCE_29: TransferCurve = TransferCurve(29)
+
+		// The names other files read these instances by.
+		@JvmField
+		val ACES: TransferCurve = ACES_CC
+
+		@JvmField
+		val XYZ_D50: TransferCurve = INSTANCE_3
+
+		@JvmField
+		val CIE_XYZ: TransferCurve = INSTANCE_4
+
+		@JvmField
+		val TOP_START: Offset2D = OFFSET_TOP_START
+
+		@JvmField
+		val boxStart: Offset2D = OFFSET_TOP_START
+
+		@JvmField
+		val rowStart: Fraction1D = START_FRACTION
+
+		@JvmField
+		val u: Fraction1D = START_FRACTION
+
+		@JvmField
+		val rowCenter: Fraction1D = CENTER_FRACTION
+
+		@JvmField
+		val CENTER_VERTICALLY: Fraction1D = CENTER_FRACTION
+
+		@JvmField
+		val v: Fraction1D = CENTER_FRACTION
+
+		@JvmField
+		val START: Fraction1DF = START_FRACTION_F
+
+		@JvmField
+		val columnStart: Fraction1DF = START_FRACTION_F
+
+		@JvmField
+		val x: Fraction1DF = START_FRACTION_F
+
+		/** The key of the context's exception handler. */
+		@JvmField
+		val JZAZBZ: CoroutineContext.Key<CoroutineExceptionHandler> = CoroutineExceptionHandler.Key
 	}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A role the merged singletons declare (TransferCurve); it asks for no members. */
+public interface Drawable2 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A value HomeWidgetRenderer holds (kind 27). A merged class: the kind picks the body; the
+ * callers that run one add it here.
+ */
+public final class FakeDeviceHookDispatcher {
+    public final byte kind;
+
+    public FakeDeviceHookDispatcher(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The theme's composition locals: the theme values (colors, shapes, typography) and the theme's
+ * colors. The theme composable provides them; reading one unprovided is an error.
+ */
+public final class ThemeLocals {
+    public static final OwnerLocalKey LOCAL_THEME = new OwnerLocalKey(new LocalNotProvided("LocalTheme"), (byte) 1);
+    public static final OwnerLocalKey THEME = LOCAL_THEME;
+    public static final OwnerLocalKey localTheme = LOCAL_THEME;
+    public static final OwnerLocalKey current = LOCAL_THEME;
+    public static final OwnerLocalKey LOCAL = LOCAL_THEME;
+    public static final OwnerLocalKey key = new OwnerLocalKey(new LocalNotProvided("LocalColors"), (byte) 1);
+    public static final OwnerLocalKey LOCAL_COLORS = key;
+
+    private ThemeLocals() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The text toolbar (copy, paste, ...) shown over a selection. */
+public interface ToolbarController {
+    void hide();
+}
