@@ -26,4 +26,11 @@ public final class CoroutineErrors {
     public static void j(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The kind of a CoroutineErrors value (a merged class: TransferCurve holds kind 10). */
+    public byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
 }
