@@ -17,10 +17,10 @@ public final class DexProfile {
     public final int f;
     public final int g;
     public int[] h;
-    public final TreeMap<Integer, Integer> i;
+    public final TreeMap i;
 
     public DexProfile(String apkName, String dexName, long dexChecksum, int classSetSize, int hotMethodRegionSize, int numMethodIds, int[] classes,
-            TreeMap<Integer, Integer> methods) {
+            TreeMap methods) {
         this.a = apkName;
         this.b = dexName;
         this.c = dexChecksum;

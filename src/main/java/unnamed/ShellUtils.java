@@ -15,7 +15,12 @@ import android.util.Base64;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.tooling.DiagnosticComposeException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.topjohnwu.superuser.NoShellException;
 
@@ -41,6 +46,11 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DispatchException;
 
 public abstract class ShellUtils {
@@ -250,7 +260,7 @@ public abstract class ShellUtils {
                 }
                 // The entry records the configuration and theme at insertion time. The lookup
                 // above compares against those values.
-                entries.append(id, new ResourceCacheEntry(colorStateList, key.a.getConfiguration(), theme));
+                entries.append(id, new ResourceCacheEntry(colorStateList, key.resources.getConfiguration(), theme));
             }
         } else {
             colorStateList = resources.getColorStateList(id, theme);
@@ -279,12 +289,12 @@ public abstract class ShellUtils {
         if (exception instanceof DispatchException) {
             // A DispatchException is replaced by the throwable it carries before any handler sees
             // it.
-            exception = ((DispatchException) exception).g;
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.m(TransferCurve.JZAZBZ);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.n(coroutineContext, exception);
+                handler.handleException(coroutineContext, exception);
                 return;
             }
         } catch (Throwable handlerFailure) {
@@ -764,7 +774,7 @@ public abstract class ShellUtils {
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             lr0 density = (lr0) composer.k(CompositionLocals.d);
             Object listItem = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (listItem == aVar) {
                 listItem = StateFactory.D(null);
                 composer.i0(listItem);
@@ -1239,7 +1249,7 @@ public abstract class ShellUtils {
             composer.r();
             composer.Z(1691726283);
             Object state = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             Channel interactionSource = (Channel) (state == aVar ? pf3.d(composer) : state);
             composer.q(false);
             // Enabled uses resolvedColors.a and .b; disabled uses .c and .d.
@@ -1272,11 +1282,11 @@ public abstract class ShellUtils {
                     composer.i0(state4);
                 }
                 ya5.p(composer, (SuspendFunction2) state4, interactionSource);
-                lt1 interaction = (lt1) z60.g1(animationSource);
+                Interaction interaction = (Interaction) z60.g1(animationSource);
                 float buttonPressed;
                 // The target is 1 only while enabled and the latest interaction is an el1 that is
                 // not a dg3. Every other case targets 0.
-                if (enabled && !(interaction instanceof dg3) && interaction instanceof el1) {
+                if (enabled && !(interaction instanceof PressInteraction.Press) && interaction instanceof HoverInteraction.Enter) {
                     buttonPressed = 1.0F;
                 } else {
                     buttonPressed = 0.0F;
@@ -1698,13 +1708,13 @@ public abstract class ShellUtils {
             int keyBits = dirtyResolved & 0xe;
             boolean invalid = modelChanged | keyBits == 4;
             Object state = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (invalid || state == aVar) {
                 state = new jh(settingsViewModel, key, null, (byte) 6);
                 composer.i0(state);
             }
             ya5.p(composer, (SuspendFunction2) state, key);
-            String toastMessage = ((UiState) uiState.getValue()).n;
+            String toastMessage = ((UiState) uiState.getValue()).message;
             boolean toastInvalid = composer.g(uiState) | composer.i(context) | composer.i(settingsViewModel);
             Object state2 = composer.N();
             if (toastInvalid || state2 == aVar) {
@@ -1712,7 +1722,7 @@ public abstract class ShellUtils {
                 composer.i0(state2);
             }
             ya5.p(composer, (SuspendFunction2) state2, toastMessage);
-            hd0 screenType = ((UiState) uiState.getValue()).g;
+            SourceType screenType = ((UiState) uiState.getValue()).selectedSource;
             int ordinal = screenType.ordinal();
             SourceInfo resolvedSlice;
             // Ordinal 0 prefers field c and falls back to d. Ordinal 1 does the reverse. Any other
@@ -1722,14 +1732,14 @@ public abstract class ShellUtils {
                     fs4.i(screenType);
                     throw null;
                 }
-                resolvedSlice = ((UiState) uiState.getValue()).d;
+                resolvedSlice = ((UiState) uiState.getValue()).remoteContent;
                 if (resolvedSlice == null) {
-                    resolvedSlice = ((UiState) uiState.getValue()).c;
+                    resolvedSlice = ((UiState) uiState.getValue()).localContent;
                 }
             } else {
-                resolvedSlice = ((UiState) uiState.getValue()).c;
+                resolvedSlice = ((UiState) uiState.getValue()).localContent;
                 if (resolvedSlice == null) {
-                    resolvedSlice = ((UiState) uiState.getValue()).d;
+                    resolvedSlice = ((UiState) uiState.getValue()).remoteContent;
                 }
             }
             ContentSlot screenContent = Equality.R(-820274276, new yf0(defaultInsets, sourceLocatorState, settingsViewModel, scrollState, uiState, resolvedSlice), composer);
@@ -1875,7 +1885,7 @@ public abstract class ShellUtils {
             Context context = (Context) composer.k(s6.b);
             MutableState uiState = zq0.n(model.j, composer);
             Object remembered = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (remembered == aVar) {
                 remembered = new za0((byte) 24);
                 composer.i0(remembered);
@@ -2019,7 +2029,7 @@ public abstract class ShellUtils {
                 scopeRemembered = ya5.P(composer);
                 composer.i0(scopeRemembered);
             }
-            lk0 coroutineScope = (lk0) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             BundleExtras.e(locator, null, composer, 112);
             if ((String) editTarget.getValue() != null) {
                 composer.Z(1118156159);
@@ -2147,7 +2157,7 @@ public abstract class ShellUtils {
             // pf0 is rebuilt when initialKey's slot reads 32.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object state = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (keyChanged != 0 || state == aVar) {
                 state = new pf0(initialKey, (byte) 0);
                 composer.i0(state);
@@ -2213,7 +2223,7 @@ public abstract class ShellUtils {
             int slotBits = dirtyAll & 0x70;
             boolean invalid = idChanged | slotBits == 32;
             Object state = composer.N();
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (invalid || state == aVar) {
                 // The report text is rebuilt from buildReportText when the item id or the loader
                 // slot changes. The n0 effect keyed on the id runs afterwards.
@@ -2276,7 +2286,7 @@ public abstract class ShellUtils {
                 scopeRemembered = ya5.P(composer);
                 composer.i0(scopeRemembered);
             }
-            lk0 coroutineScope = (lk0) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             wd2 payload = item.i;
             int payloadType = payload.j;
             // Payload types 0 and 9 set the textual flag passed to the is3 content.
@@ -2840,18 +2850,18 @@ public abstract class ShellUtils {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Object listItem = composer.N();
             j11 emptySet = j11.g;
-            Codec aVar = Composables.a;
+            Object aVar = Composables.a;
             if (listItem == aVar) {
                 listItem = StateFactory.D(emptySet);
                 composer.i0(listItem);
             }
-            ie4 collapsedPaths = (MutableState) listItem;
+            ie4 collapsedPaths = (ie4) listItem;
             Object listItem2 = composer.N();
             if (listItem2 == aVar) {
                 listItem2 = StateFactory.D(emptySet);
                 composer.i0(listItem2);
             }
-            ie4 expandedPaths = (MutableState) listItem2;
+            ie4 expandedPaths = (ie4) listItem2;
             Object listItem4 = composer.N();
             if (listItem4 == aVar) {
                 listItem4 = new ki(collapsedPaths, expandedPaths, (byte) 29);
@@ -3122,7 +3132,7 @@ public abstract class ShellUtils {
             StringBuilder builder3 = builder2.append("configOptions=" + String.valueOf(StringUtils.s0(options) ? "<none>" : options))
                     .append('\n')
                     .append("receiveDate="
-                            + Instant.ofEpochMilli(cachedItem.e.getTime()).atZone(ZoneId.systemDefault()).format(AppInfoScreens.a)).append('\n')
+                            + Instant.ofEpochMilli(cachedItem.e.getTime()).atZone(ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).append('\n')
                     .append("type=" + payload.j).append('\n').append("result=" + payload.k).append('\n');
             String info = payload.l;
             StringBuilder builder4 = builder3.append("info=".concat(info != null ? info : "<none>")).append('\n');
@@ -3247,5 +3257,10 @@ public abstract class ShellUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable payload) throws T {
         throw (T) payload;
+    }
+
+    /** handleCoroutineException under the name the dispatcher's worker calls. */
+    public static void F(CoroutineContext context, Throwable exception) {
+        handleCoroutineException(context, exception);
     }
 }

@@ -22,4 +22,9 @@ public final class q22 {
     public static String o(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** A label and its value, joined. */
+    public static String n(String label, Object value) {
+        return label + value;
+    }
 }

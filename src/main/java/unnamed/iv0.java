@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A length in dp (g) as a value. */
+public final class iv0 {
+    public final float g;
+
+    public iv0(float value) {
+        this.g = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof iv0 && Float.compare(((iv0) other).g, g) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(g);
+    }
+}
