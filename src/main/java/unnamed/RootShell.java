@@ -92,7 +92,8 @@ public final class RootShell implements Closeable {
             return new ShellResult(-1, out, new ArrayList<>());
         }
         String marker = UUID.randomUUID().toString();
-        Future<List<String>> err = ShellExecutors.executor.submit(() -> readUntil(stderr, marker, null));
+        List<String> errLines = new ArrayList<>();
+        Future<List<String>> err = ShellExecutors.executor.submit(() -> readUntil(stderr, marker, null, errLines));
         int[] code = {-1};
         StringBuilder script = new StringBuilder();
         for (String command : commands) {
@@ -101,7 +102,7 @@ public final class RootShell implements Closeable {
         script.append("__code=$?; echo ").append(marker).append(" $__code; echo ").append(marker).append(" >&2\n");
         try {
             write(script.toString());
-            out = readUntil(stdout, marker, code);
+            readUntil(stdout, marker, code, out);
             return new ShellResult(code[0], out, err.get());
         } catch (Exception e) {
             if (e instanceof InterruptedException) {
@@ -109,7 +110,7 @@ public final class RootShell implements Closeable {
             }
             err.cancel(true);
             close();
-            return new ShellResult(-1, out, new ArrayList<>());
+            return new ShellResult(-1, out, errLines);
         }
     }
 
@@ -130,9 +131,8 @@ public final class RootShell implements Closeable {
         stdin.flush();
     }
 
-    /** The lines before the marker line; code[0] gets the number after the marker on stdout. */
-    private List<String> readUntil(BufferedReader reader, String marker, int[] code) throws IOException {
-        List<String> lines = new ArrayList<>();
+    /** Adds the lines before the marker line to lines; code[0] gets the number after the marker on stdout. */
+    private List<String> readUntil(BufferedReader reader, String marker, int[] code, List<String> lines) throws IOException {
         String line;
         while ((line = reader.readLine()) != null) {
             if (line.startsWith(marker)) {
