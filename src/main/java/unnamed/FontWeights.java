@@ -1,9 +1,14 @@
 package unnamed;
 
+/** Font weights. */
 public final class FontWeights {
-    public static final FontWeights bold = null; // WRITE
+    public static final FontWeights MEDIUM = new FontWeights(500);
+    public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights bold = BOLD;
 
-    /** The real font weights. */
-    public static final Object BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-    public static final Object MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
 }
