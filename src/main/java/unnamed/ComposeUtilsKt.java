@@ -147,4 +147,9 @@ public final class ComposeUtilsKt {
         c.endReplaceGroup();
         return text;
     }
+
+    /** An enum value as R8 unboxes it (its ordinal + 1, so 0 stays null) back to its ordinal. */
+    public static int ordinalOf(int unboxed) {
+        return unboxed - 1;
+    }
 }
