@@ -73,21 +73,45 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     }
 
     /**
-     * Starts the application so that it registers again (launch_target_force_register); posts the
-     * runtime's answer through [post] and reads the application again. No second start while one runs.
+     * Sends one write [command] for [packageName] (with [argument], such as a channel id), posts the
+     * runtime's answer through [post] and reads the application and its channels again. No second
+     * write while one runs.
      */
-    fun forceRegister(packageName: String, userId: Int, post: (String) -> Unit) {
+    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, post: (String) -> Unit) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                val result = client.writeCommand("launch_target_force_register", packageName, userId = userId)
+                val result = client.writeCommand(command, packageName, userId = userId, functionType = argument)
                 post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
                 load(packageName)
+                searchPage(packageName, 1)
             } finally {
                 isProcessing.value = false
             }
         }
+    }
+
+    /**
+     * Sets one push switch of the shown application (0 registration, 1 device identity, 2
+     * notifications) and writes the application's switches to the runtime (update_application, its
+     * flags comma-joined); [post] gets the runtime's answer. The switch shows its new state at once.
+     */
+    fun setSwitch(which: Int, checked: Boolean, post: (String) -> Unit) {
+        val info = appInfo.value as? AppInfo ?: return
+        val updated = AppInfo(
+            info.packageName, info.label, info.userId, info.versionCode, info.mode,
+            if (which == 0) checked else info.allowRegister,
+            if (which == 1) checked else info.allowWake,
+            if (which == 2) checked else info.allowNotify,
+            info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
+        )
+        appInfo.value = updated
+        val flags = listOf(
+            updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
+            updated.groupMessages, updated.liveUpdate,
+        ).joinToString(",")
+        sendCommand("update_application", updated.packageName, updated.userId, flags, post)
     }
 
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
@@ -107,7 +131,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         if (dto.blocked) 3 else 0,
         when {
             dto.registrationPending -> 1
-            dto.registeredType != 0 -> 2
+            dto.registeredType == 1 -> 2
             else -> 0
         },
         false,

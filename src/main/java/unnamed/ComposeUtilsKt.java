@@ -143,4 +143,13 @@ public final class ComposeUtilsKt {
     public static int ordinalOf(int unboxed) {
         return unboxed - 1;
     }
+
+    /** A string resource read inside its own replace group (key), as an if-branch of a composable reads it. */
+    public static String composeStringResource(Composable composer, int key, int id, Composable composer2, boolean unused) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, c);
+        c.endReplaceGroup();
+        return text;
+    }
 }
