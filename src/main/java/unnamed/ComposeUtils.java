@@ -31,4 +31,9 @@ public final class ComposeUtils {
     public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** One line in the manager's log about a runtime read that could not be made. */
+    public static void logConnectionState(String operation, ServiceState state) {
+        io.github.dalbetor.mipush.manager.client.ManagerClient.logEvent("warn", "runtime_read_unavailable", false, operation + ": " + state.name());
+    }
 }

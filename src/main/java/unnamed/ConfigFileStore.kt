@@ -8,7 +8,7 @@ import android.provider.DocumentsContract
  * The configuration files in the chosen directory (a tree URI granted through the document
  * picker): "<package>.json", one per app, possibly in subdirectories.
  */
-class ConfigFileStore(context: Context) {
+class ConfigFileStore(context: Context) : FileStore {
     @JvmField
     val context: Context = context.applicationContext ?: context
 

@@ -44,7 +44,7 @@ class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapsho
 
   /** One read for the XMSF screen: the snapshot, or the state that kept it away. */
   override suspend fun connect(): ConnectionResult = when (val result = fetchSnapshot()) {
-    is ConnectionSnapshotResult.Available -> ConnectedResult(XmsfInfoSnapshot(result.snapshot))
-    is ConnectionSnapshotResult.Unavailable -> BindingResult(ConnectionKind.entries.firstOrNull { it.name == result.reason.name } ?: ConnectionKind.FAILED)
+    is PayloadResult.Available -> ConnectedResult(XmsfInfoSnapshot(result.snapshot))
+    is PayloadResult.Unavailable -> BindingResult(ConnectionKind.entries.firstOrNull { it.name == result.reason.name } ?: ConnectionKind.FAILED)
   }
 }

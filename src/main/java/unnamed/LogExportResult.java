@@ -10,7 +10,7 @@ import java.util.Objects;
  * The runtime's log export (transaction 12): whether it succeeded, its details, and the read end
  * of the pipe the log comes through, present when it succeeded.
  */
-public final class LogExportResult implements Parcelable {
+public class LogExportResult implements Parcelable {
     public static final Parcelable.Creator<LogExportResult> CREATOR = new DtoCreator((byte) 18);
     public final int schemaVersion;
     public final boolean success;
@@ -63,5 +63,10 @@ public final class LogExportResult implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
         ParcelLongKt.write(parcel, new FlagsParcelWriter(this, flags, (byte) 4));
+    }
+
+    /** A result the manager made itself (no descriptor): whether the export worked, and why not. */
+    public LogExportResult(boolean success, String details) {
+        this(1, success, details, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PairedOtaPrefs {
+public class PairedOtaPrefs {
     public final SharedPreferences preferences;
 
     public PairedOtaPrefs(Context context) {
