@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class RequestSender(private val callback: ((Any?) -> Unit)?, private val request: SettingsViewModel, private val query: String, private val forceRefresh: Boolean, private val variant: Int) {
+class RequestSender(private val callback: ((Any?) -> Unit)?, private val request: SettingsViewModel, private val query: String, private val forceRefresh: Boolean, private val variant: Int) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         // Variant 0 fetches and any other value refreshes. The call runs on the IO dispatcher, and
         // a null callback drops the result.
@@ -18,4 +20,11 @@ class RequestSender(private val callback: ((Any?) -> Unit)?, private val request
             }
         }
     }
+
+    /** The view model launches it with the block's result callback and a continuation of its own. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Function1<Any?, Any?>?, request: SettingsViewModel, query: String, forceRefresh: Boolean, completion: Continuation<*>?, variant: Byte) :
+        this(callback?.let { block -> { result: Any? -> block(result); Unit } }, request, query, forceRefresh, variant.toInt())
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

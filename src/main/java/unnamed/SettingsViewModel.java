@@ -62,7 +62,7 @@ public final class SettingsViewModel extends ViewModel {
         Coercer.stateIn(repository.settingsFlow, (ComposeUiUtils.viewModelScope(this)), (StrategyFactory.whileSubscribed()), null);
 
         BoolSettingFlow darkModeFlow = repository.darkModeFlow;
-        TaskScope scope = ComposeUiUtils.viewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ComposeUiUtils.viewModelScope(this);
         WhileSubscribedStrategy strategy = StrategyFactory.whileSubscribed();
         // whileSubscribed collects the upstream only while something observes it. The last
         // argument is the value seen before the first emission, and it differs per setting: false
@@ -192,14 +192,29 @@ public final class SettingsViewModel extends ViewModel {
      * Runs block through a RequestSender of kind 0 with the given key and flag, and returns the
      * launched job.
      */
-    public final ExceptionSuppressor launchOperation(String key, boolean flag, UnaryFunction block) {
+    public final kotlinx.coroutines.Job launchOperation(String key, boolean flag, kotlin.jvm.functions.Function1 block) {
         return CoroutineBuilders.launch(ComposeUiUtils.viewModelScope(this),null,null,new RequestSender(block,this,key,flag,null,(byte)0),3);
     }
 
     /**
      * Differs from launchOperation only in the RequestSender kind passed, 1 instead of 0.
      */
-    public final ExceptionSuppressor launchSuspendOperation(String key, boolean flag, UnaryFunction block) {
+    public final kotlinx.coroutines.Job launchSuspendOperation(String key, boolean flag, kotlin.jvm.functions.Function1 block) {
         return CoroutineBuilders.launch(ComposeUiUtils.viewModelScope(this),null,null,new RequestSender(block,this,key,flag,null,(byte)1),3);
+    }
+
+    /** Stores a settings switch (RequestSender kind 0). */
+    public final Object fetch(String key, boolean value) {
+        return SettingsWriter.write(this.repository, key, value);
+    }
+
+    /** Stores a settings switch, through the runtime when the runtime owns it (RequestSender kind 1). */
+    public final Object refresh(String key, boolean value) {
+        return SettingsWriter.writeAndMirror(this.repository, this.resources, key, value);
+    }
+
+    /** The log exporter, as the export coroutine names it. */
+    public final LogExporter getSource() {
+        return this.settingsStore;
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Follows what the user refreshes (the refresh coordinator, under its module key). */
+interface UsageRecorder : Tracker
