@@ -358,7 +358,7 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     )
 
     // The settings view model's flows, by the store's declaration order.
-    @JvmField val settingsFlow = settingsFlow0
+    @JvmField val settingsFlow = boolSettingFlow1
     @JvmField val darkModeFlow = boolSettingFlow0
     @JvmField val autoUpdateFlow = boolSettingFlow1
     @JvmField val notificationFlow = settingsFlow3
@@ -394,4 +394,7 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     val remoteRepository = dataSource.data.map { it[configRemoteRepositoryKey] ?: "gitlab:example-user/MiPushConfigurations" }
     val remoteBranch = dataSource.data.map { it[configRemoteBranchKey] ?: "beta" }
     val remoteToken = dataSource.data.map { it[configRemoteAcceleratorKey] ?: "" }
+
+    /** Reads the settings once, so the store is open before the screens read it. */
+    suspend fun loadSettings(): Preferences = dataSource.data.first()
 }

@@ -14,15 +14,16 @@ import io.github.dalbetor.xposed.backup.webdav.WebDavCloudBackupAccess
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 // Runs one of several coroutine bodies, selected by [kind], against [target].
-class BackupCoroutine(private val target: Any?, private val kind: Byte) {
+class BackupCoroutine(private val target: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
 
     /**
      * Any kind not listed from 0 to 8 falls to the last branch, which casts target to
      * PointerInputNode.
      */
-    suspend operator fun invoke(argument: Any?) {
+    override suspend operator fun invoke(argument: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val host = target as BannerHost
@@ -83,7 +84,7 @@ class BackupCoroutine(private val target: Any?, private val kind: Byte) {
                 val viewModel = target as SyncSettingsViewModel
                 viewModel.pendingError = null
                 viewModel.configRepository.reload()
-                viewModel.uiState.update {
+                viewModel.state.update {
                     it.copy(statusMessage = "\u5df2\u91cd\u65b0\u52a0\u8f7d\u914d\u7f6e")
                 }
                 // Runs after reload so the sync uses the reloaded configuration.
@@ -167,4 +168,7 @@ class BackupCoroutine(private val target: Any?, private val kind: Byte) {
             }
         }
     }
+
+    /** The launch sites hand over a continuation too; the coroutine gets its own. */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : this(target, kind)
 }

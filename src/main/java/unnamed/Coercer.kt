@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.stateIn
 object Coercer {
     /** The flow shared in scope while subscribed, reading initial until it first emits. */
     @JvmStatic
-    fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initial: Any?): SharedFlowWrapper =
+    fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initial: Any?): SharedFlowWrapper<Any?> =
         SharedFlowWrapper(flow.stateIn(scope, started, initial))
 
     /** A read-only view of a view model's own state. */
     @JvmStatic
-    fun asShared(state: MutableFlowState): SharedFlowWrapper = SharedFlowWrapper(state.asStateFlow())
+    fun asShared(state: MutableFlowState): SharedFlowWrapper<Any?> = SharedFlowWrapper(state.asStateFlow())
 }

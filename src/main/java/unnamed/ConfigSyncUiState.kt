@@ -23,6 +23,7 @@ data class ConfigSyncUiState(
     val iconLibraryFilter: String?,
     val iconPaths: Map<String, String>,
     val iconUpdateMessage: String? = null,
+    val statusMessage: String? = null,
 )
 
 /** A directory chosen as a tree URI's text, with its source. */

@@ -38,4 +38,26 @@ public final class ManagerClient {
         // and Unit once it is done.
         return result == suspended ? result : Unit.INSTANCE;
     }
+
+    /** One page of the runtime's icon library, blocking (callers run it on IO): a LoadResult. */
+    public final Object loadPage(String query, int index, boolean flag) {
+        return PageQueries.load(this, query, index, flag);
+    }
+
+    /** The last remote read this client cached, and when. */
+    private RequestInfo cachedRead;
+
+    public final long currentStamp() {
+        return System.currentTimeMillis();
+    }
+
+    public final synchronized void save(RequestInfo info) {
+        this.cachedRead = info;
+    }
+
+    /** The cached read for query and page, if the cache holds one. */
+    public final synchronized RequestInfo load(String query, int page, boolean includeUserPkg) {
+        RequestInfo info = this.cachedRead;
+        return info != null && info.getQuery().equals(query) && info.getPage() == page ? info : null;
+    }
 }

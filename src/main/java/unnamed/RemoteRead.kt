@@ -8,8 +8,8 @@ sealed class RemoteRead<out T> : ReadResult
 /** The read returned this value. */
 data class ReadValue<out T>(val value: T) : RemoteRead<T>()
 
-/** The read threw. */
-data class ReadFailure(val throwable: Throwable) : RemoteRead<Nothing>()
+/** The read threw; state is how a list shows the failure. */
+data class ReadFailure(val throwable: Throwable, val state: LoadState = LoadState.FAILED) : RemoteRead<Nothing>()
 
 /** No slot came free within the call's wait time. */
 data class ReadUnavailable(val operation: String, val waitedMs: Long) : RemoteRead<Nothing>()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.RemoteReadSnapshot as PollSuspend
 import java.util.concurrent.CancellationException
 
 class RemoteReadViewModel(
@@ -49,7 +50,7 @@ class RemoteReadViewModel(
             // and ends in the generic Exception branch below.
             val result = withContext(Dispatchers.IO, ClientTask(this, retry, 2.toByte())) as ReadResult
             when (result) {
-                is ReadSuccess -> {
+                is ReadSuccess<*> -> {
                     _xpPkgCount.value = toPollSuspend(result.config)
                     // A successful read clears any earlier failure state.
                     _allRead.value = null
@@ -101,4 +102,9 @@ class RemoteReadViewModel(
         allVisionLoaded = true
         return true
     }
+
+    /** Whether a remote read is running (the refresh indicator hides while it is not). */
+    @JvmField
+    @Volatile
+    var active: Boolean = false
 }

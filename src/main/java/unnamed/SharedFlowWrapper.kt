@@ -2,7 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-/** A read-only state flow a view model exposes (a shared setting, or a view of its own state). */
+/** A read-only state flow a view model or manager exposes (a shared setting, or a view of its own state). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SharedFlowWrapper(private val delegate: StateFlow<Any?>) : StateFlow<Any?> by delegate
+class SharedFlowWrapper<T>(private val delegate: StateFlow<T>) : StateFlow<T> by delegate
+
+/** A read-only view of a mutable state flow. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.asReadOnlyFlow(): SharedFlowWrapper<T> = SharedFlowWrapper(asStateFlow())

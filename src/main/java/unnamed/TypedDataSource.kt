@@ -222,4 +222,15 @@ class TypedDataSource(
             response.status == "duplicate" ||
             response.message == "grant_silent_ok"
     }
+
+    /** Asks the runtime (root) to grant this app the app-op (label: what it is, for the log). */
+    suspend fun requestAppOp(context: Context, op: String, label: String): Boolean =
+        grantSilentPermissions(opType = -1, pkg = context.packageName, targetFilter = op)
+
+    /** Asks the runtime to grant a service access (deviceidle: the battery-optimization exemption). */
+    suspend fun requestServiceAccess(opType: Int, pkg: String, service: String): Boolean =
+        grantSilentPermissions(opType = opType, pkg = pkg, targetFilter = service)
+
+    /** Whether the package has usage access, as the runtime reports it. */
+    suspend fun checkUsageAccess(packageName: String): Boolean = queryUsageStats(packageName)
 }
