@@ -4,7 +4,7 @@ package unnamed
 sealed interface BannerDuration
 
 /** A banner that stays until it is dismissed; also the idle update status. */
-object Idle : StatusResult(), BannerDuration
+object Idle : StatusResult, BannerDuration
 
 /** A banner shown for the default 4 s; also a route's default arguments. */
 object DefaultArgs : BannerDuration

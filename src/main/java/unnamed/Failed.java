@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failed implements Result {
+public final class Failed implements StatusResult {
     public final String message;
 
     public Failed(String message) {

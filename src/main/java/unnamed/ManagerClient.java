@@ -40,8 +40,8 @@ public final class ManagerClient {
     }
 
     /** One page of the runtime's icon library, blocking (callers run it on IO): a LoadResult. */
-    public final Object loadPage(String query, int index, boolean flag) {
-        return PageQueries.load(this, query, index, flag);
+    public final LoadResult loadPage(String query, int index, boolean flag) {
+        return (LoadResult) PageQueries.load(this, query, index, flag);
     }
 
     /** The last remote read this client cached, and when. */

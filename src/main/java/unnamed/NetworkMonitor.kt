@@ -82,4 +82,10 @@ class NetworkMonitor(context: Context, val client: ReleaseClient, val store: Lay
         }
         return true
     }
+
+    /** Remembers that an update was installed (the update manager marks it once the runtime matches). */
+    fun markUpdated(updated: Boolean) {
+        lastChange = System.currentTimeMillis()
+        if (updated) status = null
+    }
 }

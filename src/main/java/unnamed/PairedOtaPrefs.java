@@ -12,4 +12,9 @@ public class PairedOtaPrefs {
         Context applicationContext = context.getApplicationContext();
         this.preferences = (applicationContext != null ? applicationContext : context).getSharedPreferences("paired_ota", 0);
     }
+
+    /** The preferences, as the update manager names them. */
+    public final SharedPreferences getPrefs() {
+        return this.preferences;
+    }
 }

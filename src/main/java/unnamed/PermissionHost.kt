@@ -9,7 +9,7 @@ import android.content.Context
 open class PermissionHost(context: Context, private val source: TypedDataSource?) {
     val requestContext: Context = context.applicationContext ?: context
 
-    val permissions: List<PermissionChecker2> = listOf(
+    internal val permissions: List<PermissionChecker2> = listOf(
         PermissionChecker2(requestContext, 0),
         PermissionChecker2(requestContext, 3),
         PermissionChecker2(requestContext, 1),

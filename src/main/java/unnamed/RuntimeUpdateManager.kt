@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Coordinates manager and runtime update checks and publishes their status.
@@ -220,6 +221,7 @@ class RuntimeUpdateManager(
                 publishStatus(UpdateTarget.Runtime, Failed(result.message))
                 result
             }
+            else -> result
         }
     }
 
@@ -235,7 +237,13 @@ class RuntimeUpdateManager(
                 is AssetNone -> Cleared
                 is AssetFailed -> Unsupported
                 is AssetError -> Failed(status.message)
+                else -> Failed(status.toString())
             }
 
+    }
+
+    /** A finished install prompt (SuspendTask kind 28): its outcome as the runtime's status. */
+    fun process(result: UpdateResult) {
+        publishStatus(UpdateTarget.Runtime, if (result.success) Ok else Failed(result.message))
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Holds several small coroutine bodies; [kind] selects which one [run] executes. */
 class SuspendTask(
@@ -17,7 +18,7 @@ class SuspendTask(
     private val argument: Any?,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : SuspendLambdaBase(2, completion) {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Leaves receiver null, so it suits only kinds whose body never reads receiver, such as 6, 10,
@@ -42,7 +43,7 @@ class SuspendTask(
                 return Unit
             }
             2.toByte() -> {
-                (receiver as ValueConfig).animateFor(argument as PointerHandlerWrapper)
+                (receiver as ValueConfig).animateFor(argument as androidx.compose.ui.input.pointer.PointerInputEventHandler)
                 return Unit
             }
             3.toByte() -> {
@@ -50,15 +51,15 @@ class SuspendTask(
                 return Unit
             }
             4.toByte() -> {
-                (receiver as RemoteCaller).animation.snapTo(Moment((argument as SessionHandle).position))
+                (receiver as FlowHolder).animation.snapTo(Moment((argument as SessionHandle).position))
                 return Unit
             }
             5.toByte() -> {
-                PointerInputUtils.handleEachGesture(receiver as PermissionChecker2, CommandFilter(argument as ScrollController, null))
+                PointerInputUtils.handleEachGesture(receiver as androidx.compose.ui.input.pointer.PointerInputScope, CommandFilter(argument as ScrollController, null))
                 return Unit
             }
             6.toByte() -> {
-                androidx.compose.foundation.lazy.layout.b.a(
+                ScrollAnimations.animateScrollToItem(
                     ScrollGeometry(input as ConfigSource, argument as RateLimiter, 0),
                     100,
                     ((argument as RateLimiter).stateHolder.value as LayoutState).metrics)
@@ -79,7 +80,7 @@ class SuspendTask(
             }
             9.toByte() -> {
                 SnapshotUtils.snapshotFlowOf(Flow2(receiver as ScrollPosition, 1)).collect(
-                    VectorN(argument as AnimatedValue, 1))
+                    Lambda(argument as AnimatedValue, 1))
                 return Unit
             }
             10.toByte() -> {
@@ -94,14 +95,14 @@ class SuspendTask(
                 return Unit
             }
             11.toByte() -> {
-                (receiver as ServiceCallbackFunction).invoke(argument as Context)
+                ServiceCalls.invoke(receiver as ServiceCallbackFunction, argument as Context)
                 return Unit
             }
             12.toByte() -> {
-                (receiver as ValueHolder).collect(Lambda(argument as Density2, 10))
+                (receiver as kotlinx.coroutines.flow.Flow<Any?>).collect(Lambda(argument as Density2, 10))
             }
             13.toByte() -> {
-                (receiver as EventDispatcher).scrollTarget
+                (receiver as ScrollTargetHolder).scrollTarget
                     .scroll(DispatcherType.UserInput, argument as suspend Any?.() -> Unit)
                 return Unit
             }
@@ -112,7 +113,7 @@ class SuspendTask(
                 // A null message means nothing is shown and the state is left unchanged.
                 if (message != null) {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                    (argument as ValueState).value = LazyValue(2131230799, "alipay")
+                    (argument as androidx.compose.runtime.MutableState<Any?>).value = DonateChannel(2131230799, "alipay")
                 }
                 return Unit
             }
@@ -125,11 +126,11 @@ class SuspendTask(
             }.also { (it.state.consumed as AtomicBoolean).set(true) }
             17.toByte() -> {
                 SnapshotUtils.snapshotFlowOf(ValueSupplier(receiver as Coordinator, 2)).collect(
-                    PreferencesSnapshot(argument as ValueState, 0))
+                    SnapshotStateCollector(argument as ValueState, 0))
                 return Unit
             }
             18.toByte() -> {
-                (argument as CoroutineBranch).invoke(input as CoroutineScope)
+                (argument as suspend (CoroutineScope) -> Unit).invoke(input as CoroutineScope)
                 return Unit
             }
             19.toByte() -> {
@@ -142,7 +143,7 @@ class SuspendTask(
             20.toByte() -> return (receiver as PermissionPair).repository.update(argument as UpdateRequest)
             21.toByte() -> {
                 (receiver as RefreshIndicatorState).let {
-                    it.offset.animateTo(0.0f, argument as PullToRefreshSettle)
+                    it.offset.animateTo(0.0f, argument as androidx.compose.animation.core.AnimationSpec<Float>)
                 }
                 return Unit
             }
@@ -159,7 +160,7 @@ class SuspendTask(
                 return Unit
             }
             // Input supplies target, count, enabled and label, and the result of send is returned.
-            23.toByte() -> return (input as ShellUtils).let {
+            23.toByte() -> return (input as DispatchRequest).let {
                 DispatchUtils.send(argument as PushClient, it.target, count = it.count, enabled = it.enabled, label = it.label)
             }
             24.toByte() -> {
@@ -199,7 +200,31 @@ class SuspendTask(
                 (receiver as RuntimeUpdateManager).process(argument as UpdateResult)
                 return Unit
             }
-            else -> return ((receiver as SettingsViewModel).settings.store as SettingsStore).load(argument as Context)
+            else -> return (receiver as SettingsStore).load(argument as Context)
         }
+        return Unit
+    }
+
+    /** The value the coroutine was started with (the launch's scope), and whether run has started. */
+    private var input: Any? = null
+    private var started = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = SuspendTask(receiver, argument, completion as Continuation<Any?>, kind)
+        task.input = value
+        return task as Continuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
+
+    /** Starts run on the first resume; the next resume is run's result. */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val value = result.getOrThrow()
+        if (started) return value
+        started = true
+        val block: suspend () -> Any? = { run(input) }
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

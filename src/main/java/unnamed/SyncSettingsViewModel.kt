@@ -1,4 +1,4 @@
 package unnamed
 
 /** The configuration sync screen's view model, as the reload coroutine names it. */
-typealias SyncSettingsViewModel = ConfigSyncManager
+internal typealias SyncSettingsViewModel = ConfigSyncManager

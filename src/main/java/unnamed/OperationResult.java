@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an install ended. */
+public interface OperationResult {
+}
