@@ -37,4 +37,57 @@ public final class CollectionUtils2 {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /**
+     * A dialog: title, text and the confirm and dismiss buttons in a node of their own (modifier);
+     * back dismisses it through onDismiss.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, Object modifier, ContentSlot title, ContentSlot text, ContentSlot confirmButton,
+            ContentSlot dismissButton, Object properties, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(-2081346864);
+        cr3.F(true, onDismiss, c, 0, 0);
+        c.emitLayout(modifier, () -> {
+            for (ContentSlot part : new ContentSlot[]{title, text, confirmButton, dismissButton}) {
+                if (part != null) {
+                    part.invoke(c, 0);
+                }
+            }
+        });
+        c.endRestartGroup();
+    }
+
+    /** modifier that tells onPlaced where its node ends up (onGloballyPositioned). */
+    public static Modifier2 Y(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new SizeCallbackElement(onPlaced));
+    }
+
+    /** The detail sheet's confirm and dismiss buttons, built once (ApplicationInfoPage). */
+    public static pa0 confirmButtonLambda;
+    public static pa0 dismissButtonLambda;
+
+    /**
+     * A dialog (Material's AlertDialog): its body (text), then its confirm and dismiss buttons;
+     * onDismissRequest is what closes it. icon and title, when given, come first.
+     */
+    public static void AlertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 confirmButton, pa0 dismissButton,
+            pa0 text, pa0 icon, pa0 title, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            if (icon != null) {
+                icon.invoke(c, 0);
+            }
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (text != null) {
+                text.invoke(c, 0);
+            }
+            if (confirmButton != null) {
+                confirmButton.invoke(c, 0);
+            }
+            if (dismissButton != null) {
+                dismissButton.invoke(c, 0);
+            }
+        });
+    }
 }

@@ -6,6 +6,11 @@ import io.github.dalbetor.mipush.feature.main.MainActivity;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 type serving many bodies. Each constructor fixes kind and places its arguments
@@ -13,7 +18,7 @@ import org.koin.core.scope.Scope;
  * a kind with the wrong field types surfaces as a ClassCastException inside invoke, not at
  * construction.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda extends pa0 {
    // Selects which lambda body invoke runs.
    public final byte kind;
    public final Object first;
@@ -22,6 +27,7 @@ public final class ComposableLambda implements Function2 {
    public final Object fourth;
 
    public ComposableLambda(Function0 first, String second, Function1 third, ClickSpec fourth) {
+      super(0, false, null);
       this.kind = (byte)12;
       this.first = first;
       this.second = second;
@@ -37,11 +43,11 @@ public final class ComposableLambda implements Function2 {
       float zero = 0.0F;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Function1 readObserver = null;
-      EmptyMarker empty = EmptyValues.EMPTY;
+      Object empty = EmptyValues.EMPTY;
       ValueFactory nodeFactory = Layer.NODE_FACTORY;
       boolean no = false;
       boolean enabled = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object first = this.first;
@@ -68,7 +74,7 @@ public final class ComposableLambda implements Function2 {
                // Long.hashCode folds the two halves with XOR. For example, 0x1_0000_0002 becomes 1
                // ^ 2 = 3.
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, fillWidth);
                UiNodeDefaults.INSTANCE.getClass();
                // startReusableNode must come before createNode or useNode. The setters below then
@@ -98,7 +104,7 @@ public final class ComposableLambda implements Function2 {
                   new ZoneOptions(8.0F, true, new CoroutineErrors((byte)2)), centerVertically, impl, 54
                );
                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals rowLocals = impl.currentLocals();
+               Object rowLocals = impl.currentLocals();
                Modifier rowModifier = ComposerUtils.materialize(impl, companion);
                impl.startReusableNode();
                if (impl.inserting) {
@@ -233,7 +239,7 @@ public final class ComposableLambda implements Function2 {
                FillModifier fillSize = Palette.fillMaxSize;
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, fillSize);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -369,7 +375,7 @@ public final class ComposableLambda implements Function2 {
                Modifier sized = ListUtils.withCallback(base, (Function1) onSized);
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, true);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, sized);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -394,7 +400,7 @@ public final class ComposableLambda implements Function2 {
                   impl.updateRememberedValue(onClose);
                }
 
-               host.content((Function0) onClose, impl, 6);
+               host.Content((Function0) onClose, impl, 6);
                impl.endGroup(true);
             } else {
                impl.skipToGroupEnd();
@@ -507,7 +513,7 @@ public final class ComposableLambda implements Function2 {
                Modifier layered = EffectUtils.layoutWith(companion, (Function1) onLayer);
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, layered);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -679,6 +685,9 @@ public final class ComposableLambda implements Function2 {
             return unit;
          }
          // Every kind not listed above lands here, including kind 13 and any value above it.
+         case 14:
+            // A composable lambda of a call site: its block runs in the group of its key.
+            return super.invoke(p1, p2);
          default: {
             MutableState state = (MutableState) second;
             StateFactory factory = (StateFactory) first;
@@ -700,7 +709,7 @@ public final class ComposableLambda implements Function2 {
                Modifier laidOut = ComposeUiUtils.withLayout(tagged, new Item(valueRef, scope, alignment, (byte)25));
                BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(TransferCurve.TOP_START, true);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocals locals = impl.currentLocals();
+               Object locals = impl.currentLocals();
                Modifier modifier = ComposerUtils.materialize(impl, laidOut);
                UiNodeDefaults.INSTANCE.getClass();
                impl.startReusableNode();
@@ -730,6 +739,7 @@ public final class ComposableLambda implements Function2 {
     * flags is ignored. This constructor always produces kind 5.
     */
    public ComposableLambda(ThemeSpec first, BitmapSource third, String second, Modifier fourth, int flags) {
+      super(0, false, null);
       this.kind = (byte)5;
       this.first = first;
       this.third = third;
@@ -738,6 +748,7 @@ public final class ComposableLambda implements Function2 {
    }
 
    public ComposableLambda(Status fourth, String second, String first, String third) {
+      super(0, false, null);
       this.kind = (byte)11;
       this.fourth = fourth;
       this.second = second;
@@ -746,6 +757,7 @@ public final class ComposableLambda implements Function2 {
    }
 
    public ComposableLambda(MainActivity third, String second, String first, NavHandle fourth) {
+      super(0, false, null);
       this.kind = (byte)2;
       this.third = third;
       this.second = second;
@@ -758,6 +770,7 @@ public final class ComposableLambda implements Function2 {
     * field as the second argument.
     */
    public ComposableLambda(Object second, Object first, Object third, Object fourth, byte kind) {
+      super(0, false, null);
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -769,6 +782,7 @@ public final class ComposableLambda implements Function2 {
     * flags is ignored, and the field order matches the five-argument constructor above.
     */
    public ComposableLambda(Object second, Object first, Object third, Object fourth, int flags, byte kind) {
+      super(0, false, null);
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -781,10 +795,21 @@ public final class ComposableLambda implements Function2 {
     * shown.
     */
    public ComposableLambda(String second, String first, ItemState fourth, String third) {
+      super(0, false, null);
       this.kind = (byte)0;
       this.second = second;
       this.first = first;
       this.fourth = fourth;
       this.third = third;
+   }
+
+   /** Kind 14: the composable lambda (key, tracked, block) of a call site, as ContentSlot runs it. */
+   public ComposableLambda(int key, boolean tracked, Object block) {
+      super(key, tracked, block);
+      this.kind = (byte)14;
+      this.first = null;
+      this.second = null;
+      this.third = null;
+      this.fourth = null;
    }
 }
