@@ -86,7 +86,7 @@ public abstract class ComposeUtils2 {
      * The catch stores an lt3 when that throws, and whenever mt3.a(result) is non-null the
      * class-name form replaces it, so the cast sees that String.
      */
-    public static final String safeToString(zi0 zi) {
+    public static final String safeToString(Continuation zi) {
         if (zi instanceof ht0) {
             return zi.toString();
         } else {
@@ -349,7 +349,7 @@ public abstract class ComposeUtils2 {
      * is passed to impl.Q on its own.
      */
     public static final void card(nl2 modifier, long backgroundContent, long containerColor, bv3 shape,
-                                  hf1 onContainerClick, pa0 content, ec0 composer, int changed, int defaults) {
+                                  Function0 onContainerClick, pa0 content, ec0 composer, int changed, int defaults) {
         pg1 impl = (pg1) composer;
         impl.a0(-716617636);
         int modifierDefault = defaults & 1;
@@ -377,7 +377,7 @@ public abstract class ComposeUtils2 {
         }
         int flags = 0x36000 | withContainer;
         int clickDefault = defaults & 0x40;
-        hf1 actualClick;
+        Function0 actualClick;
         if (clickDefault != 0) {
             flags = 0x1b6000 | withContainer;
             actualClick = onContainerClick;
@@ -511,7 +511,7 @@ public abstract class ComposeUtils2 {
             fp0.c = canvasDrawScope;
         }
         j20 drawParams = canvasDrawScope.g;
-        pz1 layoutDirection = drawScope.g.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.g.getLayoutDirection();
         Bitmap bitmap = image.a;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
@@ -521,7 +521,7 @@ public abstract class ComposeUtils2 {
         // The shared draw scope's density, layout direction, canvas and size are saved here and
         // put back after drawing, so the k20 in fp0.c is left as found for its next user.
         lr0 previousDensity = drawParams.a;
-        pz1 previousLayoutDirection = drawParams.b;
+        LayoutDirection previousLayoutDirection = drawParams.b;
         i20 previousCanvas = drawParams.c;
         long previousSize = drawParams.d;
         drawParams.a = drawScope;
@@ -544,7 +544,7 @@ public abstract class ComposeUtils2 {
         return image;
     }
 
-    public static final void closableSheet(hf1 onDismiss, yi searchBar, pa0 content, ec0 composer, int changed) {
+    public static final void closableSheet(Function0 onDismiss, yi searchBar, pa0 content, ec0 composer, int changed) {
         pg1 impl = (pg1) composer;
         impl.a0(-1947009052);
         int dirty = changed | (impl.i(onDismiss) ? 4 : 2);
@@ -567,7 +567,7 @@ public abstract class ComposeUtils2 {
      * In dirty2, historyStore is 0xe, keyboardController 0x70 and softwareKeyboardController
      * 0x380. A slot reading 4, 32, 256 and so on counts as changed.
      */
-    public static final void historySearchBar(sf1 onClearClick, wf1 getPrefixFromHistory, String value,
+    public static final void historySearchBar(Function1 onClearClick, Function2 getPrefixFromHistory, String value,
                                               String placeholder, int index, boolean active, i13 focusRequester,
                                               Set filterSet, Set otherFilterSet, yi onExpandChange, x51 historyStore,
                                               jz3 keyboardController, b32 softwareKeyboardController, ec0 composer,
@@ -599,7 +599,7 @@ public abstract class ComposeUtils2 {
             // below must therefore run on every composition in the same sequence; moving one
             // inside a condition would shift all later ones.
             Object historyObj = impl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (historyObj == empty) {
                 // The history list is seeded only while its slot is empty. It comes from the
                 // stored items, or from d11.g when historyStore.j gives nothing. Later changes to
@@ -623,13 +623,13 @@ public abstract class ComposeUtils2 {
                 searchScopeObj = ya5.P(impl);
                 impl.i0(searchScopeObj);
             }
-            lk0 searchScope = (lk0) searchScopeObj;
+            CoroutineScope searchScope = (CoroutineScope) searchScopeObj;
             Object actionScopeObj = impl.N();
             if (actionScopeObj == empty) {
                 actionScopeObj = ya5.P(impl);
                 impl.i0(actionScopeObj);
             }
-            lk0 actionScope = (lk0) actionScopeObj;
+            CoroutineScope actionScope = (CoroutineScope) actionScopeObj;
             Object userInputObj = impl.N();
             if (userInputObj == empty) {
                 // The four flags start false on first composition and keep their values across
@@ -676,7 +676,7 @@ public abstract class ComposeUtils2 {
                         historyStore, value, placeholder, index);
                 impl.i0(queryObj);
             }
-            sf1 onQueryChange = (sf1) queryObj;
+            Function1 onQueryChange = (Function1) queryObj;
             boolean invalidSearchAction = impl.i(searchScope) | prefixBits == 32
                     | (storeBits == 4 || (dirty2 & 8) != 0 && impl.i(historyStore)) | valueBits == 256
                     | placeholderBits == 2048 | indexBits == 16384;
@@ -687,7 +687,7 @@ public abstract class ComposeUtils2 {
                 impl.i0(created);
                 searchObj = created;
             }
-            sf1 onSearch = (sf1) searchObj;
+            Function1 onSearch = (Function1) searchObj;
             Boolean activeKey = active;
             Integer indexKey = index;
             boolean invalidLoad = (storeBits == 4 || (dirty2 & 8) != 0 && impl.i(historyStore)) | valueBits == 256
@@ -703,7 +703,7 @@ public abstract class ComposeUtils2 {
                 impl.i0(created);
                 loadObj = created;
             }
-            ya5.q(activeKey, value, placeholder, indexKey, (wf1) loadObj, impl);
+            ya5.q(activeKey, value, placeholder, indexKey, (Function2) loadObj, impl);
             Boolean activeKeyForSync = active;
             Integer indexKeyForSync = index;
             int invalidSync = (activeBits == 131072 ? 1 : 0)
@@ -716,13 +716,13 @@ public abstract class ComposeUtils2 {
                 impl.i0(created);
                 syncObj = created;
             }
-            ya5.q(activeKeyForSync, value, placeholder, indexKeyForSync, (wf1) syncObj, impl);
+            ya5.q(activeKeyForSync, value, placeholder, indexKeyForSync, (Function2) syncObj, impl);
             Object selectObj = impl.N();
             if (selectObj == empty) {
                 selectObj = new jc(history, isEntryClick, isUserInputChange, (byte) 16);
                 impl.i0(selectObj);
             }
-            sf1 onSelect = (sf1) selectObj;
+            Function1 onSelect = (Function1) selectObj;
             // visible is rebuilt on every composition from history. It keeps, in history order,
             // the entries that wq0.K accepts for both filter sets.
             ArrayList visible = new ArrayList<>();
@@ -757,7 +757,7 @@ public abstract class ComposeUtils2 {
                         onClearClick, history, isEntryClick);
                 impl.i0(itemsObj);
             }
-            sf1 itemsContent = (sf1) itemsObj;
+            Function1 itemsContent = (Function1) itemsObj;
             tt2.m(onSearch, onSelect, onQueryChange, kl2.g, expanded, index, true, keyboardController, focusRequester,
                     softwareKeyboardController, itemsContent, impl,
                     dirty2 << 21 & 0x70000000
@@ -791,7 +791,7 @@ public abstract class ComposeUtils2 {
      * entry with that key, persists the list, and hands a b51 job to w04.T. A key that is not
      * found gives removedIndex 0.
      */
-    public static final void removeHistoryItem(fc4 history, lk0 scope, x51 historyStore, String packageName,
+    public static final void removeHistoryItem(fc4 history, CoroutineScope scope, x51 historyStore, String packageName,
                                                String appLabel, int index, po2 isClearing, yi viewModel,
                                                String firstString, String secondString, String thirdString,
                                                String fourthString, w21 item) {
@@ -817,7 +817,7 @@ public abstract class ComposeUtils2 {
                 secondString, thirdString, fourthString, packageName, appLabel, index, isClearing, null), 3);
     }
 
-    public static final void historyItemRow(w21 entry, sf1 onClearClick, ec0 composer, int changed) {
+    public static final void historyItemRow(w21 entry, Function1 onClearClick, ec0 composer, int changed) {
         pg1 impl = (pg1) composer;
         impl.a0(-2029961352);
         int dirty = (impl.g(entry) ? 4 : 2) | changed | (impl.i(onClearClick) ? 32 : 16);
@@ -853,7 +853,7 @@ public abstract class ComposeUtils2 {
                 clickObj = new m31(onClearClick, entry, (byte) 2);
                 impl.i0(clickObj);
             }
-            w75.c(fill, background, (hf1) clickObj, ru1.R(-596941873, new gk(entry, (byte) 26), impl), null, null, 0.0f,
+            w75.c(fill, background, (Function0) clickObj, ru1.R(-596941873, new gk(entry, (byte) 26), impl), null, null, 0.0f,
                     ru1.R(1080665417, new p41(entry, warningText, label, disabled, flagged), impl), impl, 221190, 8136);
         } else {
             impl.T();
@@ -869,18 +869,18 @@ public abstract class ComposeUtils2 {
      * Returns the remembered mc2. It returns null, after z51.n, when no b3 owner is found in the
      * composition local or in the context chain.
      */
-    public static final mc2 rememberLauncherForResult(ha3 modules, sf1 onComplete, ec0 composer) {
+    public static final mc2 rememberLauncherForResult(ha3 modules, Function1 onComplete, ec0 composer) {
         pr0.M(modules, composer);
         po2 onCompleteState = pr0.M(onComplete, composer);
         Object[] noInputs = new Object[0];
         pg1 impl = (pg1) composer;
         Object keyFactory = impl.N();
-        z7 empty = dc0.a;
+        Object empty = dc0.a;
         if (keyFactory == empty) {
             keyFactory = new v2((byte) 1);
             impl.i0(keyFactory);
         }
-        String key = (String) pr0.J(noInputs, (hf1) keyFactory, impl, 48);
+        String key = (String) pr0.J(noInputs, (Function0) keyFactory, impl, 48);
         b3 owner = (b3) impl.k(c82.a);
         if (owner == null) {
             impl.Z(1213380307);
@@ -927,14 +927,14 @@ public abstract class ComposeUtils2 {
                 effectObj = new y2(holder, registry, key, modules, onCompleteState, (byte) 0);
                 impl.i0(effectObj);
             }
-            ya5.o(registry, key, modules, (sf1) effectObj, impl);
+            ya5.o(registry, key, modules, (Function1) effectObj, impl);
             return launcher;
         }
         z51.n("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 
-    public static final void selectionHandleIcon(int changed, ec0 composer, hf1 iconVisible, nl2 modifier,
+    public static final void selectionHandleIcon(int changed, ec0 composer, Function0 iconVisible, nl2 modifier,
                                                  boolean isLeft) {
         pg1 impl = (pg1) composer;
         impl.a0(2111672474);
@@ -973,7 +973,7 @@ public abstract class ComposeUtils2 {
      * An aq1 indication, or none, goes straight into a single z14 element.
      */
     public static final nl2 selectable(nl2 modifier, boolean selected, qn2 interactionSource, aq1 indication,
-                                       boolean enabled, uu3 role, hf1 onClick) {
+                                       boolean enabled, uu3 role, Function0 onClick) {
         nl2 element;
         if (indication instanceof aq1) {
             element = new z14(selected, interactionSource, indication, false, enabled, role, onClick);
@@ -1034,7 +1034,7 @@ public abstract class ComposeUtils2 {
         return result;
     }
 
-    public abstract int align(int size, int space, pz1 layoutDirection);
+    public abstract int align(int size, int space, LayoutDirection layoutDirection);
 
     public ComposeUtils2(int i) {
     }
@@ -1051,7 +1051,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static nl2 selectableWithoutIndication(nl2 modifier, boolean selected, boolean enabled, uu3 role,
-                                                  hf1 onClick) {
+                                                  Function0 onClick) {
         return modifier.j0(new z14(selected, null, null, true, enabled, role, onClick));
     }
 
@@ -1335,7 +1335,7 @@ public abstract class ComposeUtils2 {
         }
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
             Object remainingObj = impl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             r33 remaining = (r33) (remainingObj == empty ? q22.h(5, impl) : remainingObj);
             Object finishedObj = impl.N();
             if (finishedObj == empty) {
@@ -1350,7 +1350,7 @@ public abstract class ComposeUtils2 {
                 effectObj = new u41(entry, remaining, finished, null);
                 impl.i0(effectObj);
             }
-            ya5.p(impl, (wf1) effectObj, entry);
+            ya5.p(impl, (Function2) effectObj, entry);
             String name = entry.a.b;
             int seconds = remaining.h();
             // Negative remaining seconds show as 0: an entry named x with -3 seconds reads "x
@@ -1361,7 +1361,7 @@ public abstract class ComposeUtils2 {
                 dismissObj = new v41(finished, null, (byte) 0);
                 impl.i0(dismissObj);
             }
-            lj4.a(entry, null, label, (sf1) dismissObj, impl, entryBits, 2);
+            lj4.a(entry, null, label, (Function1) dismissObj, impl, entryBits, 2);
         } else {
             impl.T();
         }
@@ -1450,7 +1450,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void floatingBar(ArrayList list, nl2 modifier, boolean translucent, hz1 effectState,
-                                         sf1 onItemSelected, ec0 composer, int changed) {
+                                         Function1 onItemSelected, ec0 composer, int changed) {
         pg1 impl = (pg1) composer;
         impl.a0(-2081241757);
         int dirty = changed | (impl.g(list) ? 4 : 2) | 0x30 | (impl.h(false) ? 256 : 128)
@@ -1527,7 +1527,7 @@ public abstract class ComposeUtils2 {
                     initObj = new by0(initialValue, (byte) 22);
                     impl.i0(initObj);
                 }
-                hf1 init = (hf1) initObj;
+                Function0 init = (Function0) initObj;
                 ns2.a((os2) pr0.L(noInputs, os2.b, init, impl, 0), modifier.j0(x94.b), content, 0L, false, false, 0.0f,
                         0.0f, null, null, null, ru1.R(1613681335, new fr2(list, (byte) 1), impl), impl, dirty & 0x380);
                 impl.q(false);
@@ -1713,7 +1713,7 @@ public abstract class ComposeUtils2 {
                 semanticsObj = new y9(offsetProvider, isStartHandle, isLeft);
                 impl.i0(semanticsObj);
             }
-            nl2 semanticsModifier = y34.a(modifier, false, (sf1) semanticsObj);
+            nl2 semanticsModifier = y34.a(modifier, false, (Function1) semanticsObj);
             o35 viewConfiguration = (o35) impl.k(yc0.n);
             handlePopup(offsetProvider, handleAlignment,
                     ru1.R(1365123137, new z9(viewConfiguration, minTouchTargetSize, isLeft, semanticsModifier,
@@ -1730,7 +1730,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void searchField(String text, String placeholder, nl2 modifier, boolean shouldRequestFocus,
-                                         sf1 onExpandChange, ec0 composer, int changed, int defaults) {
+                                         Function1 onExpandChange, ec0 composer, int changed, int defaults) {
         pg1 impl = (pg1) composer;
         impl.a0(-906684419);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.g(placeholder) ? 32 : 16);
@@ -1760,7 +1760,7 @@ public abstract class ComposeUtils2 {
                 shouldRequestFocus = false;
             }
             Object requesterObj = impl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (requesterObj == empty) {
                 requesterObj = new bd1();
                 impl.i0(requesterObj);
@@ -1774,7 +1774,7 @@ public abstract class ComposeUtils2 {
                 effectObj = new z75(shouldRequestFocus, focusRequester, null);
                 impl.i0(effectObj);
             }
-            wf1 focusEffect = (wf1) effectObj;
+            Function2 focusEffect = (Function2) effectObj;
             int shifted = flags >> 9;
             ya5.p(impl, focusEffect, focusKey);
             if (impl.k(fy4.a) == ey4.Miuix) {
@@ -1784,13 +1784,13 @@ public abstract class ComposeUtils2 {
                     firstObj = new c15((byte) 13);
                     impl.i0(firstObj);
                 }
-                sf1 firstCallback = (sf1) firstObj;
+                Function1 firstCallback = (Function1) firstObj;
                 Object secondObj = impl.N();
                 if (secondObj == empty) {
                     secondObj = new c15((byte) 14);
                     impl.i0(secondObj);
                 }
-                kt0.b(text, onExpandChange, firstCallback, shouldRequestFocus, (sf1) secondObj,
+                kt0.b(text, onExpandChange, firstCallback, shouldRequestFocus, (Function1) secondObj,
                         lj4.L(actualModifier.j0(x94.a), focusRequester), placeholder, false, 0L, impl,
                         flags & 0xe | 0x6180 | shifted & 0x70 | focusBits | flags << 15 & 0x380000);
                 impl.q(false);
@@ -1824,7 +1824,7 @@ public abstract class ComposeUtils2 {
                 (byte) 1);
     }
 
-    public static final void swipeableHistoryItem(w21 historyItem, sf1 onDelete, sf1 onClickChange, ec0 composer,
+    public static final void swipeableHistoryItem(w21 historyItem, Function1 onDelete, Function1 onClickChange, ec0 composer,
                                                   int changed) {
         pg1 impl = (pg1) composer;
         impl.a0(2112142433);
@@ -1832,12 +1832,12 @@ public abstract class ComposeUtils2 {
                 | (impl.i(onClickChange) ? 256 : 128);
         if (impl.Q(dirty & 1, (dirty & 0x93) != 146)) {
             Object thresholdObj = impl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (thresholdObj == empty) {
                 thresholdObj = new xh((byte) 3);
                 impl.i0(thresholdObj);
             }
-            po2 thresholdState = pr0.M((sf1) thresholdObj, impl);
+            po2 thresholdState = pr0.M((Function1) thresholdObj, impl);
             boolean keyChanged = impl.e(0);
             Object stateObj = impl.N();
             if (keyChanged || stateObj == empty) {
@@ -1851,7 +1851,7 @@ public abstract class ComposeUtils2 {
                 thresholdEffectObj = new t5(swipeState, thresholdState, (byte) 4);
                 impl.i0(thresholdEffectObj);
             }
-            ya5.B((hf1) thresholdEffectObj, impl);
+            ya5.B((Function0) thresholdEffectObj, impl);
             Object swipingObj = impl.N();
             if (swipingObj == empty) {
                 swipingObj = pr0.D(Boolean.FALSE);
@@ -1871,7 +1871,7 @@ public abstract class ComposeUtils2 {
                 swipeObj = new j8(swipeState, onDelete, historyItem, isSwipingRight, skipNextAnimation, null, (byte) 6);
                 impl.i0(swipeObj);
             }
-            ya5.p(impl, (wf1) swipeObj, currentValue);
+            ya5.p(impl, (Function2) swipeObj, currentValue);
             // The swipe background lambda is created once and cached in r6.t.
             pa0 swipeBackground = r6.t;
             if (swipeBackground == null) {

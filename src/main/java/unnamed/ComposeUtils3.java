@@ -80,7 +80,7 @@ public abstract class ComposeUtils3 {
     public static final Object sentinelU = new Object();
     public static final gm1 defaultBorder = new gm1((byte) 24);
 
-    public static final void StyledLabel(String text, nl2 modifier, hf1 function0, hf1 function02, long color, ec0 composer, int changed) {
+    public static final void StyledLabel(String text, nl2 modifier, Function0 function0, Function0 function02, long color, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-2078815310);
         // Each parameter owns three flag bits, starting at bit 1. 4 means the composer reported a
@@ -108,7 +108,7 @@ public abstract class ComposeUtils3 {
             // the restart scope is registered.
             if (color != 16L) {
                 composerImpl.Z(-853219337);
-                z7 empty = dc0.a;
+                Object empty = dc0.a;
                 // Pointer and semantics modifiers are added only for a non-null function0; with
                 // null, clickModifier stays kl2.g.
                 if (function0 != null) {
@@ -132,7 +132,7 @@ public abstract class ComposeUtils3 {
                         semantics = new es3(text, function0, (byte) 3);
                         composerImpl.i0(semantics);
                     }
-                    clickModifier = y34.a(pointerModifier, true, (sf1) semantics);
+                    clickModifier = y34.a(pointerModifier, true, (Function1) semantics);
                     composerImpl.q(false);
                 } else {
                     composerImpl.Z(-852623672);
@@ -149,7 +149,7 @@ public abstract class ComposeUtils3 {
                     draw = new sc(color, function02, (byte) 4);
                     composerImpl.i0(draw);
                 }
-                tt2.h(combined, (sf1) draw, composerImpl, 0);
+                tt2.h(combined, (Function1) draw, composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.Z(-852426512);
@@ -167,7 +167,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void ApplyChromeContent(hf1 function0, ec0 composer) {
+    public static final void ApplyChromeContent(Function0 function0, ec0 composer) {
         az2 node = ((pg1) composer).M.b.d;
         node.U(qy2.c);
         fp0.R(node, 0, function0);
@@ -197,7 +197,7 @@ public abstract class ComposeUtils3 {
      * while their slots are empty. After that, new formInput values reach the fields only through
      * the effect keyed on formInput.
      */
-    public static final void ValidatedEntryForm(FormInput formInput, sf1 function1, sf1 function12, hf1 function0, nl2 modifier2, boolean z, ec0 composer, int changed) {
+    public static final void ValidatedEntryForm(FormInput formInput, Function1 function1, Function1 function12, Function0 function0, nl2 modifier2, boolean z, ec0 composer, int changed) {
         // function1 and function0 must be non-null; getClass() fails fast on null.
         function1.getClass();
         function0.getClass();
@@ -208,7 +208,7 @@ public abstract class ComposeUtils3 {
                 | (composerImpl.h(z) ? 131072 : 65536);
         nl2 modifier;
         if (composerImpl.Q(dirty & 1, (dirty & 0x12493) != 74898)) {
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             Object cached = composerImpl.N();
             if (cached == empty) {
                 // A null formInput or a null field seeds an empty string.
@@ -259,7 +259,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.i0(ujVar);
                 launch = ujVar;
             }
-            p(composerImpl, (wf1) launch, formInput);
+            p(composerImpl, (Function2) launch, formInput);
             // The error flags stay off until submittedState turns true, which buildFormInput does
             // on the first submit.
             boolean firstError = (Boolean) submittedState.getValue() && bg4.s0((String) firstField.getValue());
@@ -429,8 +429,8 @@ public abstract class ComposeUtils3 {
         return new rd(state.g, newValue, velocity, lastFrameTime, finishedTime, running);
     }
 
-    public static final lk0 P(ec0 composer) {
-        ck0 context = ((pg1) composer).R;
+    public static final CoroutineScope P(ec0 composer) {
+        CoroutineContext context = ((pg1) composer).R;
         return new androidx.compose.runtime.d(context);
     }
 
@@ -459,18 +459,18 @@ public abstract class ComposeUtils3 {
      * fold, a plain i() suffices. Otherwise the first context is folded with ya0(14) from b11.g,
      * and the second is folded with ya0(15) only when it has copyable elements.
      */
-    public static final ck0 R(ck0 original, ck0 appended, boolean isNewCoroutine) {
+    public static final CoroutineContext R(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object appendedContext = appended;
         Boolean no = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.q(new ya0((byte) 13), no);
-        boolean appendedHasCopyable = (Boolean) appended.q(new ya0((byte) 13), no);
+        boolean originalHasCopyable = (Boolean) original.fold(no, new ya0((byte) 13));
+        boolean appendedHasCopyable = (Boolean) appended.fold(no, new ya0((byte) 13));
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.i(appended);
+            return original.plus(appended);
         }
         ya0 fold = new ya0((byte) 14);
         b11 emptyContext = b11.g;
-        return ((ck0) original.q(fold, emptyContext)).i((ck0) (appendedHasCopyable
-                ? ((ck0) appended).q(new ya0((byte) 15), emptyContext) : appendedContext));
+        return ((CoroutineContext) original.fold(emptyContext, fold)).plus((CoroutineContext) (appendedHasCopyable
+                ? ((CoroutineContext) appended).fold(emptyContext, new ya0((byte) 15)) : appendedContext));
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class ComposeUtils3 {
         return (long) context.getResources().getColor(id, context.getTheme()) << 32;
     }
 
-    public static final nl2 T(nl2 modifier, sf1 onDraw) {
+    public static final nl2 T(nl2 modifier, Function1 onDraw) {
         return modifier.j0(new fv(onDraw));
     }
 
@@ -516,7 +516,7 @@ public abstract class ComposeUtils3 {
      * range (start >= end) gives a 0x0 placeable. Parent data must be an nq4, and null parent data
      * fails at getClass().
      */
-    public static final ArrayList W(List measurables, hf1 shouldMeasure) {
+    public static final ArrayList W(List measurables, Function0 shouldMeasure) {
         if ((Boolean) shouldMeasure.invoke()) {
             ArrayList placeables = new ArrayList<>(measurables.size());
             int size = measurables.size();
@@ -557,7 +557,7 @@ public abstract class ComposeUtils3 {
                 // Minimum and maximum are equal on both axes, so the placeable gets exactly the
                 // bounds size.
                 v63 placeable = measurable.o(fo0.C(width, width, height, height));
-                placeables.add(new y23(placeable, (hf1) measured.i));
+                placeables.add(new y23(placeable, (Function0) measured.i));
             }
             return placeables;
         }
@@ -567,10 +567,10 @@ public abstract class ComposeUtils3 {
     /**
      * Adds mt0.a only when the combined context is not that dispatcher and has no d.X element.
      */
-    public static final ck0 X(lk0 scope, ck0 context) {
-        ck0 combined = R(scope.f(), context, true);
+    public static final CoroutineContext X(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = R(scope.getCoroutineContext(), context, true);
         cq0 dispatcher = mt0.a;
-        return combined != dispatcher && combined.m(d.X) == null ? combined.i(dispatcher) : combined;
+        return combined != dispatcher && combined.get(d.X) == null ? combined.plus(dispatcher) : combined;
     }
 
     /**
@@ -681,12 +681,12 @@ public abstract class ComposeUtils3 {
      * latest, so a new callback takes effect without rebuilding hz1; only a different handle
      * rebuilds it. defaults bit 2 substitutes zeroInsets for the callback.
      */
-    public static final hz1 c0(sf1 onEvent, ec0 composer, int defaults) {
+    public static final hz1 c0(Function1 onEvent, ec0 composer, int defaults) {
         zc0 local = yc0.c;
         pg1 composerImpl = (pg1) composer;
         di1 manager = (di1) composerImpl.k(local);
         Object cached = composerImpl.N();
-        z7 empty = dc0.a;
+        Object empty = dc0.a;
         if (cached == empty) {
             cached = new ei1(manager);
             composerImpl.i0(cached);
@@ -703,7 +703,7 @@ public abstract class ComposeUtils3 {
         return (hz1) result;
     }
 
-    public static final void IconActionButton(hf1 onClick, ec0 composer, int changed) {
+    public static final void IconActionButton(Function0 onClick, ec0 composer, int changed) {
         onClick.getClass();
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-1979730779);
@@ -776,7 +776,7 @@ public abstract class ComposeUtils3 {
         return color;
     }
 
-    public static final void EntryListItem(qc2 item, sf1 onClick, Map colors, boolean showDivider, ec0 composer, int changed) {
+    public static final void EntryListItem(qc2 item, Function1 onClick, Map colors, boolean showDivider, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-122588082);
         int dirty = changed | (composerImpl.i(item) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16)
@@ -850,7 +850,7 @@ public abstract class ComposeUtils3 {
                 click = new t5(onClick, item, (byte) 9);
                 composerImpl.i0(click);
             }
-            hf1 handleClick = (hf1) click;
+            Function0 handleClick = (Function0) click;
             pa0 headline = ru1.R(1455314523, new sk(item, (byte) 2), composerImpl);
             pa0 leading = l05.s;
             if (leading == null) {
@@ -930,7 +930,7 @@ public abstract class ComposeUtils3 {
      * Screen driven by a view model obtained for the current ViewModelStoreOwner. Parameter slot 0
      * always compares the empty string, which is also the only input key of queryState.
      */
-    public static final void ConfigViewModelScreen(g13 innerPadding, int i, int i2, boolean z, sf1 function1, jz3 screenState, ec0 composer, int changed) {
+    public static final void ConfigViewModelScreen(g13 innerPadding, int i, int i2, boolean z, Function1 function1, jz3 screenState, ec0 composer, int changed) {
         function1.getClass();
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(777550960);
@@ -977,14 +977,14 @@ public abstract class ComposeUtils3 {
             Context context = (Context) composerImpl.k(s6.b);
             Object[] noInputs = new Object[0];
             Object dialogInit = composerImpl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (dialogInit == empty) {
                 dialogInit = new v2((byte) 16);
                 composerImpl.i0(dialogInit);
             }
             // An empty input array means the dialog flag is created once and nothing resets it on
             // later passes.
-            po2 dialogState = (po2) pr0.J(noInputs, (hf1) dialogInit, composerImpl, 48);
+            po2 dialogState = (po2) pr0.J(noInputs, (Function0) dialogInit, composerImpl, 48);
             Object[] queryInputs = {""};
             int firstBits = dirty & 0xe;
             int queryChanged = firstBits == 4 ? 1 : 0;
@@ -993,14 +993,14 @@ public abstract class ComposeUtils3 {
                 queryInit = new v2((byte) 17);
                 composerImpl.i0(queryInit);
             }
-            po2 queryState = (po2) pr0.J(queryInputs, (hf1) queryInit, composerImpl, 0);
+            po2 queryState = (po2) pr0.J(queryInputs, (Function0) queryInit, composerImpl, 0);
             boolean queryStateChanged = composerImpl.g(queryState);
             Object onQueryChange = composerImpl.N();
             if (queryStateChanged || onQueryChange == empty) {
                 onQueryChange = new ua(queryState, (byte) 1);
                 composerImpl.i0(onQueryChange);
             }
-            d14 searchState = io0.Q((sf1) onQueryChange, composerImpl, firstBits);
+            d14 searchState = io0.Q((Function1) onQueryChange, composerImpl, firstBits);
             Object flagInit = composerImpl.N();
             if (flagInit == empty) {
                 flagInit = pr0.D(Boolean.FALSE);
@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils3 {
                 listInit = new v2((byte) 18);
                 composerImpl.i0(listInit);
             }
-            r33 listState = (r33) pr0.J(noInputs2, (hf1) listInit, composerImpl, 48);
+            r33 listState = (r33) pr0.J(noInputs2, (Function0) listInit, composerImpl, 48);
             Object pageInit = composerImpl.N();
             // pageState is the remembered slot value, or q22.h(0, ...) when the slot is empty.
             r33 pageState = (r33) (pageInit == empty ? q22.h(0, composerImpl) : pageInit);
@@ -1034,7 +1034,7 @@ public abstract class ComposeUtils3 {
                 ownerEffect = new bn(lifecycleOwner, z, pageState, (byte) 0);
                 composerImpl.i0(ownerEffect);
             }
-            n(lifecycleOwner, boxedZ, (sf1) ownerEffect, composerImpl);
+            n(lifecycleOwner, boxedZ, (Function1) ownerEffect, composerImpl);
             // Loading re-runs whenever z, the query text, i, i2 or the current page changes. t()
             // also compares the key count, so the number and order of these keys must stay fixed.
             Object[] loadKeys = {z, (String) queryState.getValue(), i, i2, pageState.h()};
@@ -1049,7 +1049,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.i0(ln1);
                 load = ln1;
             }
-            t(loadKeys, (wf1) load, composerImpl);
+            t(loadKeys, (Function2) load, composerImpl);
             Object scopeInit = composerImpl.N();
             // The scope is built once from a new eo0.b() job plus tb2.a.l and lives in this slot.
             // The dispose effect below is keyed on the constant ty4.a, so it is registered once.
@@ -1059,14 +1059,14 @@ public abstract class ComposeUtils3 {
                 scopeInit = ha3.j(l05.W(job, tb2.a.l));
                 composerImpl.i0(scopeInit);
             }
-            lk0 coroutineScope = (lk0) scopeInit;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
             boolean scopeChanged = composerImpl.i(coroutineScope);
             Object dispose = composerImpl.N();
             if (scopeChanged || dispose == empty) {
                 dispose = new p(coroutineScope, (byte) 9);
                 composerImpl.i0(dispose);
             }
-            sf1 disposeEffect = (sf1) dispose;
+            Function1 disposeEffect = (Function1) dispose;
             m(ty4.a, disposeEffect, composerImpl);
             boolean actionChanged = composerImpl.i(viewModel) | composerImpl.g(queryState) | i2Bits == 2048
                     | composerImpl.g(listState) | iBits == 256;
@@ -1075,7 +1075,7 @@ public abstract class ComposeUtils3 {
                 action = new cn(viewModel, i2, queryState, i, listState, flagState);
                 composerImpl.i0(action);
             }
-            sf1 onItemAction = (sf1) action;
+            Function1 onItemAction = (Function1) action;
             boolean searchActive = searchState.b();
             // The back and refresh handlers share these keys and differ only in the byte passed to
             // zm.
@@ -1085,7 +1085,7 @@ public abstract class ComposeUtils3 {
                 back = new zm(searchState, viewModel, i2, busyState, (byte) 1);
                 composerImpl.i0(back);
             }
-            cr3.F(searchActive, (hf1) back, composerImpl, 0, 0);
+            cr3.F(searchActive, (Function0) back, composerImpl, 0, 0);
             Boolean boxedZ2 = z;
             boolean searchChanged = flagBits == 16384 | composerImpl.g(searchState);
             Object searchEffect = composerImpl.N();
@@ -1093,14 +1093,14 @@ public abstract class ComposeUtils3 {
                 searchEffect = new mn(z, searchState, null, (byte) 0);
                 composerImpl.i0(searchEffect);
             }
-            p(composerImpl, (wf1) searchEffect, boxedZ2);
+            p(composerImpl, (Function2) searchEffect, boxedZ2);
             b32 listScroll = d32.a(composerImpl);
             Object scopeInit2 = composerImpl.N();
             if (scopeInit2 == empty) {
                 scopeInit2 = P(composerImpl);
                 composerImpl.i0(scopeInit2);
             }
-            lk0 uiScope = (lk0) scopeInit2;
+            CoroutineScope uiScope = (CoroutineScope) scopeInit2;
             pa0 content = ru1.R(-95468139, new dn(i2, i, onItemAction, screenState, listScroll, thirdState, firstState, function1,
                     secondState, queryState, busyState, flagState), composerImpl);
             tn header = new tn(searchState, (PrimaryInfo) statsState.getValue(), (String) queryState.getValue(), i2,
@@ -1111,14 +1111,14 @@ public abstract class ComposeUtils3 {
                 showDialog = new ta(dialogState, (byte) 7);
                 composerImpl.i0(showDialog);
             }
-            hf1 onShowDialog = (hf1) showDialog;
+            Function0 onShowDialog = (Function0) showDialog;
             boolean refreshChanged = composerImpl.g(searchState) | composerImpl.i(viewModel) | i2Bits == 2048 | composerImpl.g(busyState);
             Object refresh = composerImpl.N();
             if (refreshChanged || refresh == empty) {
                 refresh = new zm(searchState, viewModel, i2, busyState, (byte) 0);
                 composerImpl.i0(refresh);
             }
-            hf1 onRefresh = (hf1) refresh;
+            Function0 onRefresh = (Function0) refresh;
             fm callbacks = new fm(onShowDialog, onRefresh, (byte) 0);
             ey4 layoutKind = fy4.a(composerImpl);
             // Ordinal 0 uses vm.a and 1 uses xm.a; anything else ends at fs4.i. dirty >> 6 &
@@ -1149,7 +1149,7 @@ public abstract class ComposeUtils3 {
                 dismiss = new ta(dialogState, (byte) 6);
                 composerImpl.i0(dismiss);
             }
-            w04.c(dialogVisible, (hf1) dismiss, null, ft0.P(2131689515, composerImpl),
+            w04.c(dialogVisible, (Function0) dismiss, null, ft0.P(2131689515, composerImpl),
                     ru1.R(-890678108, new xf0(viewModel, busyState, (byte) 10), composerImpl), composerImpl, 24576);
         } else {
             composerImpl.T();
@@ -1164,9 +1164,9 @@ public abstract class ComposeUtils3 {
      * Chooses the element by selection. Without a controller it is rj4; with one it is d24, and
      * the controller's modifier g is placed before it.
      */
-    public static final nl2 f0(nl2 modifier, de text, uq4 style, sf1 onTextLayout, int overflow, boolean softWrap, int maxLines,
-            int minLines, ud1 fontFamilyResolver, i92 textLocal, List placeholders, sf1 onPlaceholderLayout, r24 selectionController,
-            sf1 onShowTranslation) {
+    public static final nl2 f0(nl2 modifier, de text, uq4 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, ud1 fontFamilyResolver, i92 textLocal, List placeholders, Function1 onPlaceholderLayout, r24 selectionController,
+            Function1 onShowTranslation) {
         if (selectionController == null) {
             rj4 element = new rj4(text, style, fontFamilyResolver, textLocal, onTextLayout, overflow, softWrap, maxLines, minLines,
                     placeholders, onPlaceholderLayout, onShowTranslation);
@@ -1177,7 +1177,7 @@ public abstract class ComposeUtils3 {
         return modifier.j0(selectionController.g).j0(element);
     }
 
-    public static final void ErrorCard(lo kind, hf1 onRetry, ec0 composer, int changed) {
+    public static final void ErrorCard(lo kind, Function0 onRetry, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(1457536497);
         int dirty = changed | (composerImpl.e(kind.ordinal()) ? 4 : 2);
@@ -1267,7 +1267,7 @@ public abstract class ComposeUtils3 {
      * annotations nor links; otherwise it hands off to u with the text held in state. defaults bit
      * 0x80 means minLines = 1 and bit 0x100 means inlineContent = f11.g.
      */
-    public static final void h(de text, nl2 modifier, uq4 style, sf1 onTextLayout, boolean softWrap, int maxLines, int minLines,
+    public static final void h(de text, nl2 modifier, uq4 style, Function1 onTextLayout, boolean softWrap, int maxLines, int minLines,
             Map inlineContent, ec0 composer, int changed, int changed1, int defaults) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-1343466571);
@@ -1333,7 +1333,7 @@ public abstract class ComposeUtils3 {
             }
             pr0.U(minLines, maxLines);
             q34 registrar = (q34) composerImpl.k(r34.a);
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             r24 selectionController;
             // A selection controller exists only under a q34 registrar. Its id comes from pr0.L
             // with a saver built from gk and xh, keyed on the registrar. The controller is rebuilt
@@ -1351,7 +1351,7 @@ public abstract class ComposeUtils3 {
                     init = new mt(registrar, (byte) 0);
                     composerImpl.i0(init);
                 }
-                long selectableId = ((Number) pr0.L(keys, saver, (hf1) init, composerImpl, 0)).longValue();
+                long selectableId = ((Number) pr0.L(keys, saver, (Function0) init, composerImpl, 0)).longValue();
                 boolean controllerChanged = composerImpl.f(selectableId) | composerImpl.g(registrar) | composerImpl.f(background);
                 Object controller = composerImpl.N();
                 if (controllerChanged || controller == empty) {
@@ -1432,7 +1432,7 @@ public abstract class ComposeUtils3 {
                     update = new ua(textState, (byte) 3);
                     composerImpl.i0(update);
                 }
-                sf1 onTextChange = (sf1) update;
+                Function1 onTextChange = (Function1) update;
                 // The flags are remapped from h's slot layout to u's. For example, dirtyAll >> 3 &
                 // 0x38e moves modifier (0x70) to slot 0 and onTextLayout (0x1c00) to slot 2.
                 int shifted = dirtyAll << 9;
@@ -1562,12 +1562,12 @@ public abstract class ComposeUtils3 {
                 eu3 saver = new eu3(save, restore, (byte) 2);
                 boolean registrarChanged = composerImpl.i(registrar);
                 Object init = composerImpl.N();
-                z7 empty = dc0.a;
+                Object empty = dc0.a;
                 if (registrarChanged || init == empty) {
                     init = new mt(registrar, (byte) 1);
                     composerImpl.i0(init);
                 }
-                long selectableId = ((Number) pr0.L(keys, saver, (hf1) init, composerImpl, 0)).longValue();
+                long selectableId = ((Number) pr0.L(keys, saver, (Function0) init, composerImpl, 0)).longValue();
                 boolean controllerChanged = composerImpl.f(selectableId) | composerImpl.g(registrar) | composerImpl.f(background);
                 Object controller = composerImpl.N();
                 if (controllerChanged || controller == empty) {
@@ -1587,7 +1587,7 @@ public abstract class ComposeUtils3 {
             // accepts the length; composition never waits for it.
             if (executor != null && ut.b(text.length())) {
                 composerImpl.Z(-2126998198);
-                pz1 layoutDirection = (pz1) composerImpl.k(yc0.i);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(yc0.i);
                 lr0 density = (lr0) composerImpl.k(yc0.d);
                 try {
                     executor.execute(new tt(style, layoutDirection, text, density, fontFamilyResolver, softWrap, textLocal));
@@ -1640,10 +1640,10 @@ public abstract class ComposeUtils3 {
      * chain. A found ny4 receives m0(context, oldValue). This runs only for an nk0 frame in a
      * context holding h20.i; otherwise the result is null.
      */
-    public static final ny4 i0(zi0 frame, ck0 context, Object oldValue) {
+    public static final ny4 i0(Continuation frame, CoroutineContext context, Object oldValue) {
         boolean isStackFrame = frame instanceof nk0;
         ny4 completion = null;
-        if (isStackFrame && context.m(h20.i) != null) {
+        if (isStackFrame && context.get(h20.i) != null) {
             nk0 current = (nk0) frame;
             // frame itself is never tested as ny4; only its callers are.
             while (!(current instanceof it0)) {
@@ -1668,8 +1668,8 @@ public abstract class ComposeUtils3 {
      * Clickable annotated text. The latest layout result is held in layoutResult so the a60
      * pointer handler can read it, and y50 is the layout callback handed to h.
      */
-    public static final void j(de text, nl2 modifier, uq4 style, boolean softWrap, int overflow, int maxLines, sf1 onTextLayout,
-            sf1 onClick, ec0 composer, int changed) {
+    public static final void j(de text, nl2 modifier, uq4 style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout,
+            Function1 onClick, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-246609449);
         int dirty;
@@ -1689,15 +1689,15 @@ public abstract class ComposeUtils3 {
         if ((0xc00000 & changed) == 0) {
             dirty2 |= composerImpl.i(onClick) ? 8388608 : 4194304;
         }
-        sf1 layoutCallback;
+        Function1 layoutCallback;
         if (composerImpl.Q(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
             Object cached = composerImpl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (cached == empty) {
                 cached = new x50((byte) 0);
                 composerImpl.i0(cached);
             }
-            layoutCallback = (sf1) cached;
+            layoutCallback = (Function1) cached;
             Object cachedResult = composerImpl.N();
             if (cachedResult == empty) {
                 cachedResult = pr0.D(null);
@@ -1720,7 +1720,7 @@ public abstract class ComposeUtils3 {
             }
             // 1920 = 0x780 sets the default bits 0x80, 0x100, 0x200 and 0x400, so h uses minLines
             // = 1 and inlineContent = f11.g regardless of the 0 and null passed here.
-            h(text, clickable, style, (sf1) cachedLayout, softWrap, maxLines, 0, null, composerImpl,
+            h(text, clickable, style, (Function1) cachedLayout, softWrap, maxLines, 0, null, composerImpl,
                     0xe38e & dirty2 | dirty2 << 6 & 0x70000 | dirty2 << 3 & 0x380000, 0, 1920);
             overflow = 1;
         } else {
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils3 {
      * Remembers a ut0 for effect and replaces it whenever key differs from the last pass according
      * to g.
      */
-    public static final void m(Object key, sf1 effect, ec0 composer) {
+    public static final void m(Object key, Function1 effect, ec0 composer) {
         pg1 composerImpl = (pg1) composer;
         boolean keyChanged = composerImpl.g(key);
         Object cached = composerImpl.N();
@@ -1783,7 +1783,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void n(Object key, Object key1, sf1 effect, ec0 composer) {
+    public static final void n(Object key, Object key1, Function1 effect, ec0 composer) {
         pg1 composerImpl = (pg1) composer;
         // | rather than || so g runs for every key on every pass, in the same order.
         boolean keysChanged = composerImpl.g(key) | composerImpl.g(key1);
@@ -1794,7 +1794,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void o(Object key, Object key1, Object key2, sf1 effect, ec0 composer) {
+    public static final void o(Object key, Object key1, Object key2, Function1 effect, ec0 composer) {
         pg1 composerImpl = (pg1) composer;
         boolean keysChanged = composerImpl.g(key) | composerImpl.g(key1) | composerImpl.g(key2);
         Object cached = composerImpl.N();
@@ -1808,8 +1808,8 @@ public abstract class ComposeUtils3 {
      * Remembers an androidx.compose.runtime.b built from the composer's context R and block. A new
      * one replaces it whenever key changes according to g.
      */
-    public static final void p(ec0 composer, wf1 block, Object key) {
-        ck0 context = ((pg1) composer).R;
+    public static final void p(ec0 composer, Function2 block, Object key) {
+        CoroutineContext context = ((pg1) composer).R;
         pg1 composerImpl = (pg1) composer;
         boolean keyChanged = composerImpl.g(key);
         Object cached = composerImpl.N();
@@ -1819,8 +1819,8 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void q(Boolean bool, String str, String str2, Integer num, wf1 block, ec0 composer) {
-        ck0 context = ((pg1) composer).R;
+    public static final void q(Boolean bool, String str, String str2, Integer num, Function2 block, ec0 composer) {
+        CoroutineContext context = ((pg1) composer).R;
         pg1 composerImpl = (pg1) composer;
         boolean keysChanged = composerImpl.g(bool) | composerImpl.g(str) | composerImpl.g(str2) | composerImpl.g(num);
         Object cached = composerImpl.N();
@@ -1830,8 +1830,8 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void r(Object key, Object key1, wf1 block, ec0 composer) {
-        ck0 context = ((pg1) composer).R;
+    public static final void r(Object key, Object key1, Function2 block, ec0 composer) {
+        CoroutineContext context = ((pg1) composer).R;
         pg1 composerImpl = (pg1) composer;
         boolean keysChanged = composerImpl.g(key) | composerImpl.g(key1);
         Object cached = composerImpl.N();
@@ -1841,8 +1841,8 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void s(Object key, Object key1, Object key2, wf1 block, ec0 composer) {
-        ck0 context = ((pg1) composer).R;
+    public static final void s(Object key, Object key1, Object key2, Function2 block, ec0 composer) {
+        CoroutineContext context = ((pg1) composer).R;
         pg1 composerImpl = (pg1) composer;
         boolean keysChanged = composerImpl.g(key) | composerImpl.g(key1) | composerImpl.g(key2);
         Object cached = composerImpl.N();
@@ -1856,8 +1856,8 @@ public abstract class ComposeUtils3 {
      * The keys are copied and their count is compared too, so arrays of different length never
      * match even when their leading keys are equal.
      */
-    public static final void t(Object[] keys, wf1 block, ec0 composer) {
-        ck0 context = ((pg1) composer).R;
+    public static final void t(Object[] keys, Function2 block, ec0 composer) {
+        CoroutineContext context = ((pg1) composer).R;
         Object[] copyOf = Arrays.copyOf(keys, keys.length);
         int length = copyOf.length;
         pg1 composerImpl = (pg1) composer;
@@ -1875,9 +1875,9 @@ public abstract class ComposeUtils3 {
      * Full text path for links and inline content. linksState exists only when ft0.C reports
      * links; placeholderState and onPlaceholderLayout exist only when hasInlineContent is true.
      */
-    public static final void u(nl2 modifier, de text, sf1 onTextLayout, boolean hasInlineContent, Map inlineContent, uq4 style,
+    public static final void u(nl2 modifier, de text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, uq4 style,
             boolean softWrap, int maxLines, int minLines, ud1 fontFamilyResolver, i92 textLocal, r24 selectionController,
-            sf1 onShowTranslation, ec0 composer, int changed, int changed1) {
+            Function1 onShowTranslation, ec0 composer, int changed, int changed1) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(2135136198);
         int dirty;
@@ -1934,7 +1934,7 @@ public abstract class ComposeUtils3 {
                 : dirty1;
         if (composerImpl.Q(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyAll1 & 0x92493) != 599186)) {
             boolean hasLinks = ft0.C(text);
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             iq4 linksState;
             if (hasLinks) {
                 composerImpl.Z(-622453058);
@@ -1951,7 +1951,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.q(false);
                 linksState = null;
             }
-            hf1 textProvider;
+            Function0 textProvider;
             if (ft0.C(text)) {
                 composerImpl.Z(-622189186);
                 boolean providerChanged = (dirtyAll & 0x70) == 32 | composerImpl.g(linksState);
@@ -1960,7 +1960,7 @@ public abstract class ComposeUtils3 {
                     cached = new t5(linksState, text, (byte) 16);
                     composerImpl.i0(cached);
                 }
-                textProvider = (hf1) cached;
+                textProvider = (Function0) cached;
                 composerImpl.q(false);
             } else {
                 composerImpl.Z(-622091908);
@@ -1970,7 +1970,7 @@ public abstract class ComposeUtils3 {
                     cached = new g3(text, (byte) 10);
                     composerImpl.i0(cached);
                 }
-                textProvider = (hf1) cached;
+                textProvider = (Function0) cached;
                 composerImpl.q(false);
             }
             y23 placeholders;
@@ -2017,7 +2017,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.q(false);
                 placeholderState = null;
             }
-            sf1 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             if (hasInlineContent) {
                 composerImpl.Z(-621594792);
                 boolean stateChanged = composerImpl.g(placeholderState);
@@ -2026,7 +2026,7 @@ public abstract class ComposeUtils3 {
                     cached = new ua(placeholderState, (byte) 4);
                     composerImpl.i0(cached);
                 }
-                onPlaceholderLayout = (sf1) cached;
+                onPlaceholderLayout = (Function1) cached;
                 composerImpl.q(false);
             } else {
                 composerImpl.Z(-621523369);
@@ -2051,7 +2051,7 @@ public abstract class ComposeUtils3 {
                 cachedLayout = new ot(linksState, onTextLayout, (byte) 0);
                 composerImpl.i0(cachedLayout);
             }
-            nl2 textModifier = f0(modifier, displayedText, style, (sf1) cachedLayout, 1, softWrap, maxLines, minLines,
+            nl2 textModifier = f0(modifier, displayedText, style, (Function1) cachedLayout, 1, softWrap, maxLines, minLines,
                     fontFamilyResolver, textLocal, placeholderList, onPlaceholderLayout, selectionController, onShowTranslation);
             Object measurePolicy;
             if (!hasInlineContent) {
@@ -2062,7 +2062,7 @@ public abstract class ComposeUtils3 {
                     cached = new pt(linksState, (byte) 0);
                     composerImpl.i0(cached);
                 }
-                hf1 shouldMeasureLinks = (hf1) cached;
+                Function0 shouldMeasureLinks = (Function0) cached;
                 measurePolicy = new w52(shouldMeasureLinks, (byte) 0);
                 composerImpl.q(false);
             } else {
@@ -2073,14 +2073,14 @@ public abstract class ComposeUtils3 {
                     cached = new pt(linksState, (byte) 1);
                     composerImpl.i0(cached);
                 }
-                hf1 shouldMeasureLinks = (hf1) cached;
+                Function0 shouldMeasureLinks = (Function0) cached;
                 boolean stateChanged = composerImpl.g(placeholderState);
                 Object cachedPlaceholders = composerImpl.N();
                 if (stateChanged || cachedPlaceholders == empty) {
                     cachedPlaceholders = new ta(placeholderState, (byte) 12);
                     composerImpl.i0(cachedPlaceholders);
                 }
-                hf1 placeholderProvider = (hf1) cachedPlaceholders;
+                Function0 placeholderProvider = (Function0) cachedPlaceholders;
                 measurePolicy = new k9(shouldMeasureLinks, placeholderProvider, (byte) 2);
                 composerImpl.q(false);
             }
@@ -2127,7 +2127,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void TitledIconButton(int titleRes, int summaryRes, hf1 function0, ec0 composer, int changed) {
+    public static final void TitledIconButton(int titleRes, int summaryRes, Function0 function0, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-922068501);
         int dirty = changed | (composerImpl.e(titleRes) ? 4 : 2) | (composerImpl.e(summaryRes) ? 32 : 16)
@@ -2148,13 +2148,13 @@ public abstract class ComposeUtils3 {
      * defaults bit 4 makes onClick null and bit 8 makes option null. The summary prefers option.a
      * and falls back to str. Trailing content appears only when option.c is true.
      */
-    public static final void LabeledIconButton(int titleRes, String str, hf1 function0, r03 option, ec0 composer, int changed, int defaults) {
+    public static final void LabeledIconButton(int titleRes, String str, Function0 function0, r03 option, ec0 composer, int changed, int defaults) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(987375094);
         int dirty = changed | (composerImpl.e(titleRes) ? 4 : 2) | (composerImpl.g(str) ? 32 : 16);
         int onClickDefault = defaults & 4;
         int dirty1;
-        hf1 onClick;
+        Function0 onClick;
         if (onClickDefault != 0) {
             dirty1 = dirty | 0x180;
             onClick = function0;
@@ -2255,7 +2255,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void SwitchRow(String str, sf1 function1, boolean z, boolean z2, hf1 function0, ec0 composer, int changed) {
+    public static final void SwitchRow(String str, Function1 function1, boolean z, boolean z2, Function0 function0, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-2014032202);
         int dirty = changed | (composerImpl.g(str) ? 4 : 2) | (composerImpl.h(z) ? 256 : 128) | (composerImpl.h(z2) ? 2048 : 1024);
@@ -2276,7 +2276,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void DividedRow(String str, sf1 function1, String str2, boolean z, ec0 composer, int changed) {
+    public static final void DividedRow(String str, Function1 function1, String str2, boolean z, ec0 composer, int changed) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(1237290415);
         int dirty = changed | (composerImpl.g(str) ? 4 : 2) | (composerImpl.g(str2) ? 256 : 128) | (composerImpl.h(z) ? 2048 : 1024);
