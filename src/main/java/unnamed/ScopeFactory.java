@@ -16,12 +16,12 @@ public final class ScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** rememberCoroutineScope: a scope on the composer's context, cancelled when the call site leaves. */
+    /** rememberCoroutineScope: a scope on the composer's context, cancelled when the call site leaves (also a StateProvider). */
     public static CoroutineScope rememberStateProvider(Composable composer) {
         Composer c = (Composer) composer;
         Object slot = c.rememberedValue();
         if (slot == Composer.EMPTY) {
-            slot = new RememberedScope(CoroutineScopeKt.CoroutineScope(c.R.plus(JobKt.Job(null))));
+            slot = new RememberedScope(new RememberedCoroutineScope(c.R.plus(JobKt.Job(null))));
             c.updateRememberedValue(slot);
         }
         return ((RememberedScope) slot).scope;
