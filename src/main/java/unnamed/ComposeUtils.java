@@ -31,4 +31,36 @@ public final class ComposeUtils {
     public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** Dialog slots of the settings screens, made once. */
+    public static ContentSlot cachedSlotA;
+    public static ContentSlot cachedSlotB;
+
+    /**
+     * A confirmation dialog: title, message, confirm (onConfirm) and cancel (onDismiss) buttons;
+     * onDismiss is also what closes it.
+     */
+    public static void showDialog(String title, String message, String confirmText, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, Object modifier, String dismissText, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            c.emitText(title, null);
+            c.emitText(message, null);
+            CoroutineBuilders.render(true, onConfirm, null, confirmText, null, c, 0);
+            CoroutineBuilders.render(true, onDismiss, null, dismissText, null, c, 0);
+        });
+    }
+
+    /** A dialog of slots: title, text, confirm and dismiss buttons, icon; onDismissRequest is what closes it. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, ContentSlot title, ContentSlot text,
+            ContentSlot confirmButton, ContentSlot dismissButton, ContentSlot icon, Composable composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> {
+            for (ContentSlot slot : new ContentSlot[]{icon, title, text, confirmButton, dismissButton}) {
+                if (slot != null) {
+                    slot.invoke(c, 0);
+                }
+            }
+        });
+    }
 }

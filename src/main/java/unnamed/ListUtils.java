@@ -1,32 +1,33 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import java.util.List;
 
-/** Lists, a size-change modifier, and the update dialog's composable slots (kept once made). */
+import kotlin.collections.CollectionsKt;
+
+/** List helpers (Kotlin's listOf), and the update dialog's slots, made once. */
 public final class ListUtils {
     public static pa0 checkingTitle;
     public static pa0 checkingText;
     public static pa0 checkingConfirm;
     public static pa0 availableConfirm;
-    public static pa0 messageTitle;
-    public static pa0 messageConfirm;
-    public static pa0 noticeTitle;
-    public static pa0 noticeText;
-    public static pa0 noticeConfirm;
     public static pa0 progressTitle;
     public static pa0 progressConfirm;
     public static pa0 readyTitle;
     public static pa0 readyConfirm;
+    public static pa0 noticeTitle;
+    public static pa0 noticeText;
+    public static pa0 noticeConfirm;
+    public static pa0 messageTitle;
+    public static pa0 messageConfirm;
 
     private ListUtils() {
     }
 
-    public static java.util.List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
+    public static List listOfVarargs(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 
-    /** modifier calling onSizeChanged with the laid-out size (nothing lays out here). */
-    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
-        return modifier;
+    public static List singletonListOf(Object item) {
+        return CollectionsKt.listOf(item);
     }
 }

@@ -36,7 +36,7 @@ public abstract class LogSettingsScreensKt {
             String firstSummary = StringResources.getString(2131690273, composer);
             boolean secondActionChanged = (dirty & 0x380) == 256;
             Object firstClick = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Handlers are rebuilt only when the action they wrap changed or the slot is still
             // empty. Otherwise the same instance is reused and the clickable row sees an unchanged
             // argument.
@@ -117,7 +117,7 @@ public abstract class LogSettingsScreensKt {
             String firstSummary = StringResources.getString(2131690369, composer);
             boolean actionChanged = (dirty & 0x380) == 256;
             Object firstClick = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (actionChanged || firstClick == empty) {
                 firstClick = new RefreshCallbackAdapter(action, (byte) 11);
                 composer.updateRememberedValue(firstClick);
@@ -157,7 +157,7 @@ public abstract class LogSettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(LocalsHolder.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Remembered without keys, so one StateProvider lives as long as this call site stays
             // in the composition.
             if (rememberedScope == empty) {
@@ -468,7 +468,7 @@ public abstract class LogSettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(LocalsHolder.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedScope == empty) {
                 rememberedScope = ScopeFactory.rememberStateProvider(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -511,7 +511,7 @@ public abstract class LogSettingsScreensKt {
         int dirty = (composer.changedInstance(settingsViewModel) ? 4 : 2) | i | (composer.changed(taskQueue) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedScope == empty) {
                 rememberedScope = ScopeFactory.rememberStateProvider(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -740,7 +740,7 @@ public abstract class LogSettingsScreensKt {
         taskQueue.getClass();
         Composer composer = (Composer) composable;
         Object rememberedScope = composer.rememberedValue();
-        EmptyValue empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (rememberedScope == empty) {
             rememberedScope = ScopeFactory.rememberStateProvider(composer);
             composer.updateRememberedValue(rememberedScope);

@@ -27,4 +27,7 @@ public class RecomposeScope implements androidx.compose.runtime.RecomposeScope, 
     public void release() {
         composition = null;
     }
+
+    /** The restart lambda under the name other composables store it by; kept like updateBlock. */
+    public Object block;
 }

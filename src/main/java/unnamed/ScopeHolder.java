@@ -6,4 +6,9 @@ public final class ScopeHolder implements ColumnContentScope {
 
     private ScopeHolder() {
     }
+
+    /** The Koin scope the composables resolve from: the started application's root scope. */
+    public static org.koin.core.scope.Scope currentScope(Composable composer) {
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
+    }
 }

@@ -29,4 +29,30 @@ public final class StringResources {
     public static long sp(int value) {
         return packTextUnit(0x100000000L, value);
     }
+
+    /**
+     * The log section of the settings: its rows in the order of the section's categories (share,
+     * size limit, clear, verbose logging); the export rows only when the log policy allows export.
+     */
+    public static void showSettingsDialog(LogDialogTexts texts, LogDialogFlags flags, LogDialogActions actions, LogDialogSection section,
+            boolean allowsExport, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        String verboseTitle = stringResource(2131690374, c);
+        for (Object item : section.categories) {
+            switch ((LogCategory) item) {
+                case SHARE_LOG:
+                    PreferenceItems.clickable(texts.shareTitle, null, texts.shareSummary, allowsExport, null, actions.share, c, 0, 18);
+                    break;
+                case RETENTION:
+                    PreferenceItems.clickable(texts.limitTitle, null, texts.limitSummary, allowsExport, null, actions.limit, c, 0, 18);
+                    break;
+                case CLEAR_LOG:
+                    PreferenceItems.clickable(texts.clearTitle, null, texts.clearSummary, allowsExport, null, actions.clear, c, 0, 18);
+                    break;
+                case ANALYTICS:
+                    PreferenceItems.switchItem(verboseTitle, null, flags.verbose, null, true, false, null, actions.verbose, c, 0, 232);
+                    break;
+            }
+        }
+    }
 }
