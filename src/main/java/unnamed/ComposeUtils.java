@@ -63,4 +63,9 @@ public final class ComposeUtils {
             }
         });
     }
+
+    /** One line in the manager's log about a runtime read that could not be made. */
+    public static void logConnectionState(String operation, ServiceState state) {
+        io.github.dalbetor.mipush.manager.client.ManagerClient.logEvent("warn", "runtime_read_unavailable", false, operation + ": " + state.name());
+    }
 }
