@@ -105,4 +105,8 @@ public abstract class CompositionLocals {
     public static void provideLocals(ComposeHost composeHost, ContentSlot content, Composable composer, int changed) {
         ProvideCommonLocals(composeHost, content, (UiComposer) composer, changed);
     }
+
+    public static final StaticLocalKey localDensity = LocalDensity;
+    public static final StaticLocalKey localLayoutDirection = LocalLayoutDirection;
+    public static final StaticLocalKey localFocusOwner = LocalFocusManager;
 }

@@ -101,4 +101,14 @@ public interface Density
 	float getFontScale();
 
 	float getDensity();
+
+	default float toPxFromSp(long value)
+	{
+		return sp2px(value);
+	}
+
+	default long pxToSp(float value)
+	{
+		return px2Sp(value);
+	}
 }

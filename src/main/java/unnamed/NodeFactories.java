@@ -8,4 +8,6 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    public static final NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
 }

@@ -5,8 +5,11 @@ import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
 
-/** State factories: mutableStateOf, rememberUpdatedState, rememberSaveable (pr0 is its short name). */
-public class StateFactory {
+/**
+ * State factories: mutableStateOf, rememberUpdatedState, rememberSaveable (pr0 is its short name).
+ * An instance is the initializer a rememberSaveable call takes, by kind: 13 a new CompositionState.
+ */
+public class StateFactory implements Function0<Object> {
     public static MutableState2 mutableStateOf(Object value) {
         return new MutableState2(value);
     }
@@ -49,5 +52,23 @@ public class StateFactory {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object L(Object[] inputs, Saver saver, Function0<?> init, Composable composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, saver, init, (Composer) composer, changed);
+    }
+
+    public final byte kind;
+
+    public StateFactory() {
+        this.kind = 0;
+    }
+
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 13) {
+            return new CompositionState();
+        }
+        throw new IllegalStateException("StateFactory kind " + kind + " makes nothing");
     }
 }

@@ -8,4 +8,6 @@ public final class TextCharsets {
 
     private TextCharsets() {
     }
+
+    public static final Charset utf8 = UTF_8;
 }

@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpersKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.ArrayList
@@ -22,8 +26,10 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 var firstIconCache: UnitCache? = null
 
@@ -100,29 +106,7 @@ fun safePixel(width: Int, row: Int, column: Int, pixels: IntArray): Int {
     return 0
 }
 
-fun createByType(helper: LazyMode, creator: Producer): LazyValue? {
-    // Modes 1 and 2 start from the UNINITIALIZED sentinel. Mode 0 builds the synchronized variant.
-    val uninitialized = PermissionChecker.UNINITIALIZED
-    return when (helper.ordinal) {
-        0 -> SynchronizedLazy(creator)
-        1 -> {
-            val lazy = LazyHolder()
-            lazy.initializer = creator
-            lazy.value = uninitialized
-            lazy
-        }
-        2 -> {
-            val lazy = LazyHolderSimple()
-            lazy.initializer = creator
-            lazy.value = uninitialized
-            lazy
-        }
-        else -> {
-            Errors.noWhenBranchMatched()
-            null
-        }
-    }
-}
+fun createByType(helper: LazyThreadSafetyMode, creator: () -> Any?): Lazy<Any?> = lazy(helper, creator)
 
 fun rememberCompositionState(composer: Composer): CompositionState {
     val keys = arrayOfNulls<Any>(0)
@@ -175,7 +159,7 @@ fun toScaledPx(sizeUnit: Long, baseline: Float, density: Density): Float {
 
 fun resumeWithResult(
     cancellable: CancellableContinuation,
-    target: Continuation,
+    target: Continuation<Any?>,
     undispatched: Boolean,
 ) {
     val state = cancellable.takeState()
@@ -279,7 +263,7 @@ fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDes
         mask = mask ushr 1
         ++index
     }
-    throw MissingFieldException(descriptor.serialName, missingFields)
+    throw MissingFieldException(missingFields, descriptor.serialName)
 }
 
 fun Float.formatFloat(): String {
@@ -339,7 +323,7 @@ fun renderWithState(
     shape: Fraction1D,
     bottomInset: ScrollBehavior,
     topInset: LazyListState,
-    padding: PermissionChecker,
+    padding: SnapPosition,
     constraints: RenderStateBox,
     keyboard: ScrollState,
     navigationBar: ContentSlot,
@@ -416,7 +400,7 @@ fun renderWithState(
                 composerImpl.updateRememberedValue(listState)
             }
             topInset = listState as LazyListState
-            padding = PermissionChecker.DEFAULT
+            padding = SnapPosition.Start
             constraints = RenderStateBoxes.remember(composerImpl)
             val scrollFlags = (dirty and 0xe) or 0x30
             val style = composerImpl.consume(Drawable2Holder.local) as ThemeStyle
@@ -653,7 +637,7 @@ fun renderSwitchRow(
 fun renderCard(
     onDismiss: Producer,
     modifier: Modifier,
-    contentPadding: SheetState,
+    contentPadding: SheetModel,
     tonalElevation: Float,
     dragHandle: Boolean,
     shape: ShapeSpec,
@@ -758,7 +742,7 @@ fun renderCard(
         }
         val dismiss = dismissValue as Producer
 
-        val sheetContent = SheetContentLambda(
+        val sheetContent = SheetBodyLambda(
             contentPadding, properties, animateDismiss, initialSlot, modifier, onDismiss, tonalElevation, dragHandle,
             dragHandleSlot, insets, shape, widthHandle, contentColor, pathName,
         )
@@ -1450,7 +1434,7 @@ fun drawableToBitmap(drawable: Drawable): Bitmap {
     return bitmap
 }
 
-fun updateWith(store: DataStoreHandle, transform: BiMapper, continuation: Continuation): Any? {
+fun updateWith(store: DataStoreHandle, transform: BiMapper, continuation: Continuation<Any?>): Any? {
     return store.updateData(UpdateLambda(transform, null, 2.toByte()), continuation)
 }
 
@@ -1484,3 +1468,14 @@ abstract class TextHelperBase {
 
     abstract fun setEnabled(enabled: Boolean)
 }
+
+/** kotlin.lazy with its thread-safety mode, for the Java callers. */
+fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+/** throwMissingFieldException under the names the serializers call it. */
+fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+/** value kept between min and max. */
+fun clampInt(value: Int, min: Int, max: Int): Int = value.clamp(min, max)

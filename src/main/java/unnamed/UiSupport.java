@@ -8,4 +8,16 @@ public final class UiSupport {
     public static Modifier2 materialize(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** The ARGB int of a packed colour in the sRGB space (its colour-space id, the low 6 bits, is 0). */
+    public static int toArgb(long color) {
+        if ((color & 0x3fL) != 0) {
+            throw new IllegalArgumentException("Only sRGB colours convert to ARGB here");
+        }
+        return (int) (color >>> 32);
+    }
+
+    public static androidx.compose.ui.Modifier focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

@@ -44,4 +44,7 @@ public final class Updater {
     public static void setKeyHash(int hash, Composable composer, Function2 setter, Composable same) {
         set(composer, setter, hash);
     }
+
+    public static void applyKeyHash(Composable composer) {
+    }
 }

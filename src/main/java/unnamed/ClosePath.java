@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A path command: closes the current contour. */
+public final class ClosePath {
+    public static final ClosePath instance = new ClosePath();
+
+    private ClosePath() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Requests focus for the component it is attached to. */
+typealias FocusRequest = androidx.compose.ui.focus.FocusRequester

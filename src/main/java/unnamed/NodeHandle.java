@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node whose ancestors a traversal walks. */
+public interface NodeHandle {
+}

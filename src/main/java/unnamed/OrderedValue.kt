@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value with an order. */
+typealias OrderedValue = Comparable<Any?>

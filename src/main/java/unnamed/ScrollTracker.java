@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the velocity of a drag, for the fling after it. */
+public final class ScrollTracker {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A unit of time. */
+typealias TimeUnitValue = java.util.concurrent.TimeUnit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A flow's collector. */
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
