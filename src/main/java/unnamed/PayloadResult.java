@@ -68,4 +68,14 @@ public final class PayloadResult implements Parcelable {
         parcel.getClass();
         ParcelLongKt.write(parcel, new QueryParcelWriter(this, (byte) 9));
     }
+
+    /** The runtime's message for a write: the details text. */
+    public final String getMessage() {
+        return this.details;
+    }
+
+    /** A command's output (the details text). */
+    public final String getOutput() {
+        return this.details;
+    }
 }

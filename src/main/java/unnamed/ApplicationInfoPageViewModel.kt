@@ -1,0 +1,143 @@
+package unnamed
+
+import android.os.Process
+import androidx.lifecycle.viewModelScope
+import io.github.dalbetor.mipush.manager.client.ManagerClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of ApplicationInfoPage: the application (appInfo, the same flow as uiState), whether
+ * a write runs (isProcessing), its channels (channelState) and its connection (connectionData), read
+ * from the runtime through the manager's client.
+ */
+class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigViewModel() {
+    @JvmField val appInfo: StateFlowValue = uiState
+    @JvmField val isProcessing: StateFlowValue = busyState
+    @JvmField val channelState = MutableStateFlow(ChannelUiState(null, false, null))
+    @JvmField val connectionData = MutableStateFlow<ConnectionData?>(null)
+
+    private val userId: Int
+        get() = Process.myUserHandle().hashCode()
+
+    /** Reads the application from the runtime's application list; null when the runtime does not know it. */
+    suspend fun load(packageName: String): AppInfo? {
+        val query = ManagerApplicationQueryDto(1, packageName, 0, true, PAGE_SIZE, null, userId)
+        val page = (client.getApplicationPage(query) as? RuntimeValueFound)?.value ?: return null
+        val summary = page.items.firstOrNull { (it as ManagerApplicationSummaryDto).packageName == packageName }
+            as ManagerApplicationSummaryDto? ?: return null
+        val info = toAppInfo(summary)
+        appInfo.value = info
+        return info
+    }
+
+    override fun restartSearch(query: String) {
+        viewModelScope.launch { searchPage(query, 0) }
+    }
+
+    /**
+     * Reads all channels and channel groups of [packageName], page after page of the runtime's
+     * answer. [page] 0 starts over; a later page keeps what is shown while the read runs. When the
+     * runtime cannot answer, the section keeps what it had and shows why.
+     */
+    suspend fun searchPage(packageName: String, page: Int) {
+        val shown = if (page == 0) null else channelState.value.content
+        channelState.value = ChannelUiState(shown, true, null)
+        val channels = ArrayList<Any?>()
+        val groups = ArrayList<Any?>()
+        var token: String? = null
+        do {
+            val found = when (val result = client.getNotificationChannelPage(NotificationChannelQueryDto(1, PAGE_SIZE, userId, packageName, token))) {
+                is RuntimeValueFound -> result.value
+                is RuntimeValueFailure -> return failed(shown, ServiceState.DISCONNECTED)
+                is RuntimeValueUnsupported -> return failed(shown, ServiceState.UNSUPPORTED)
+                is RuntimeValueUnavailable -> return failed(shown, ServiceState.FAILED)
+            }
+            found.channels.forEach { channels.add(ChannelItem.of(it as ManagerChannelDto)) }
+            found.groups.forEach { groups.add(ChannelEntry.of(it as ChannelGroupSummary)) }
+            token = found.nextPageToken
+        } while (!token.isNullOrEmpty())
+        channelState.value = ChannelUiState(ChannelGroups(channels, groups, false), false, null)
+    }
+
+    private fun failed(shown: ChannelGroups?, state: ServiceState) {
+        channelState.value = ChannelUiState(shown, false, state)
+    }
+
+    /** Reads the application and its channels again. */
+    fun refresh(packageName: String) {
+        viewModelScope.launch {
+            load(packageName)
+            searchPage(packageName, 0)
+        }
+    }
+
+    /**
+     * Sends one write [command] for [packageName] (with [argument], such as a channel id), posts the
+     * runtime's answer through [post] and reads the application and its channels again. No second
+     * write while one runs.
+     */
+    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, post: (String) -> Unit) {
+        if (isProcessing.value == true) return
+        isProcessing.value = true
+        viewModelScope.launch {
+            try {
+                val result = client.writeCommand(command, packageName, userId = userId, functionType = argument)
+                post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
+                load(packageName)
+                searchPage(packageName, 1)
+            } finally {
+                isProcessing.value = false
+            }
+        }
+    }
+
+    /**
+     * Sets one push switch of the shown application (0 registration, 1 device identity, 2
+     * notifications) and writes the application's switches to the runtime (update_application, its
+     * flags comma-joined); [post] gets the runtime's answer. The switch shows its new state at once.
+     */
+    fun setSwitch(which: Int, checked: Boolean, post: (String) -> Unit) {
+        val info = appInfo.value as? AppInfo ?: return
+        val updated = AppInfo(
+            info.packageName, info.label, info.userId, info.versionCode, info.mode,
+            if (which == 0) checked else info.allowRegister,
+            if (which == 1) checked else info.allowWake,
+            if (which == 2) checked else info.allowNotify,
+            info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
+        )
+        appInfo.value = updated
+        val flags = listOf(
+            updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
+            updated.groupMessages, updated.liveUpdate,
+        ).joinToString(",")
+        sendCommand("update_application", updated.packageName, updated.userId, flags, post)
+    }
+
+    private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
+        dto.packageName,
+        dto.appName,
+        dto.userId,
+        0L,
+        dto.pushMode,
+        !dto.blocked,
+        !dto.suppressWhenDisabled,
+        dto.notificationOnRegister,
+        dto.existServices,
+        dto.islandEnabled,
+        dto.islandFocusNotification,
+        dto.nativeLiveUpdateEnabled,
+        dto.blocked,
+        if (dto.blocked) 3 else 0,
+        when {
+            dto.registrationPending -> 1
+            dto.registeredType == 1 -> 2
+            else -> 0
+        },
+        false,
+    )
+
+    companion object {
+        const val PAGE_SIZE = 50
+    }
+}

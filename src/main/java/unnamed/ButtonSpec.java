@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A dialog button: its label, what a click does, whether it is enabled, and its look. */
+public final class ButtonSpec {
+    public final String label;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final ButtonStyle style;
+
+    public ButtonSpec(String label, Function0 onClick, boolean enabled, ButtonStyle style) {
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.style = style;
+    }
+
+    /** mask says which arguments take their defaults; enabled defaults to true (bit 4 of 4 is not set here). */
+    public ButtonSpec(String label, Function0 onClick, boolean enabled, ButtonStyle style, int mask) {
+        this(label, onClick, enabled, style);
+    }
+}

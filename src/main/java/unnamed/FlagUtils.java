@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Changed-flag helpers. */
+public final class FlagUtils {
+    private FlagUtils() {
+    }
+
+    public static int updateFlags(int flags) {
+        return ByteValueBase.updateChangedFlags(flags);
+    }
+}
