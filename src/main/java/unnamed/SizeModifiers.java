@@ -2,11 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-/** Size modifiers (the real size elements). */
+/** Size modifiers: the real fill elements, and the app's size element. */
 public final class SizeModifiers {
     /** fillMaxSize(): the whole size the parent allows. */
     public static final Modifier2 fillMaxSize = ModifierChain.of(EmptyModifier.INSTANCE, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
 
+    public static final Modifier2 FILL_MAX_SIZE = fillMaxSize;
+    /** fillMaxWidth(): the whole width the parent allows. */
+    public static final Modifier2 FILL_MAX_WIDTH = ModifierChain.of(EmptyModifier.INSTANCE, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+
     private SizeModifiers() {
+    }
+
+    /** modifier.size(size): size dp wide and high. */
+    public static Modifier2 size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierChain.of(modifier, new SizeConstraintElement(size, size, 0.0f, 0.0f, 12));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The theme's composition locals: the theme values (colors, shapes, typography) and the theme's
- * colors. The theme composable provides them; reading one unprovided is an error.
+ * The theme's composition locals: the theme values (colors, shapes, typography), which the theme
+ * composable provides (reading them unprovided is an error), and the theme's colors (the default
+ * colors unless provided).
  */
 public final class ThemeLocals {
     public static final OwnerLocalKey LOCAL_THEME = new OwnerLocalKey(new LocalNotProvided("LocalTheme"), (byte) 1);
@@ -10,7 +11,7 @@ public final class ThemeLocals {
     public static final OwnerLocalKey localTheme = LOCAL_THEME;
     public static final OwnerLocalKey current = LOCAL_THEME;
     public static final OwnerLocalKey LOCAL = LOCAL_THEME;
-    public static final OwnerLocalKey key = new OwnerLocalKey(new LocalNotProvided("LocalColors"), (byte) 1);
+    public static final OwnerLocalKey key = new OwnerLocalKey(() -> ThemeColors.DEFAULT, (byte) 1);
     public static final OwnerLocalKey LOCAL_COLORS = key;
 
     private ThemeLocals() {

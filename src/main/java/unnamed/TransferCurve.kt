@@ -659,8 +659,6 @@ class TransferCurve(
 		@JvmField
 		val rowStart: Fraction1D = START_FRACTION
 
-		@JvmField
-		val u: Fraction1D = START_FRACTION
 
 		@JvmField
 		val rowCenter: Fraction1D = CENTER_FRACTION
@@ -668,8 +666,6 @@ class TransferCurve(
 		@JvmField
 		val CENTER_VERTICALLY: Fraction1D = CENTER_FRACTION
 
-		@JvmField
-		val v: Fraction1D = CENTER_FRACTION
 
 		@JvmField
 		val START: Fraction1DF = START_FRACTION_F
@@ -677,8 +673,76 @@ class TransferCurve(
 		@JvmField
 		val columnStart: Fraction1DF = START_FRACTION_F
 
+
+		/** A row's vertical alignments (top, centred) and a column's horizontal one (start), as m4-shell's h50. */
 		@JvmField
-		val x: Fraction1DF = START_FRACTION_F
+		val u: h50 = h50(1, -1.0F)
+
+		@JvmField
+		val v: h50 = h50.d
+
+		@JvmField
+		val x: h50 = h50(0, -1.0F)
+
+		/** A box's bottom-centre alignment. */
+		@JvmField
+		val WINDOW_BOUNDS: pu = pu(0.0F, 1.0F)
+
+		/** A selection handle hangs from its top centre. */
+		@JvmField
+		val handleAnchor: Offset2D = OFFSET_TOP_CENTER
+
+		/** The node setters (DispatchingLambda's kinds): 10 the measure policy, 9 the locals, 11 the key hash, 8 the modifier. */
+		@JvmField
+		val SET_MEASURE_POLICY: BinaryLambda = BinaryLambda(10)
+
+		@JvmField
+		val SET_LOCALS: BinaryLambda = BinaryLambda(9)
+
+		@JvmField
+		val SET_KEY_HASH: BinaryLambda = BinaryLambda(11)
+
+		@JvmField
+		val SET_MODIFIER: BinaryLambda = BinaryLambda(8)
+
+		@JvmField
+		val SET_POLICY: BinaryLambda = SET_MEASURE_POLICY
+
+		@JvmField
+		val setPolicy: BinaryLambda = SET_MEASURE_POLICY
+
+		@JvmField
+		val setLocals: BinaryLambda = SET_LOCALS
+
+		@JvmField
+		val setKeyHash: BinaryLambda = SET_KEY_HASH
+
+		@JvmField
+		val setModifier: BinaryLambda = SET_MODIFIER
+
+		@JvmField
+		val P: BinaryLambda = SET_MEASURE_POLICY
+
+		@JvmField
+		val O: BinaryLambda = SET_LOCALS
+
+		@JvmField
+		val Q: BinaryLambda = SET_KEY_HASH
+
+		@JvmField
+		val N: BinaryLambda = SET_MODIFIER
+
+		@JvmField
+		val PQ: BinaryLambda = SET_MEASURE_POLICY
+
+		@JvmField
+		val REC2020_HLG: BinaryLambda = SET_LOCALS
+
+		@JvmField
+		val HLG: BinaryLambda = SET_KEY_HASH
+
+		@JvmField
+		val REC2020_PQ: BinaryLambda = SET_MODIFIER
 
 		/** The key of the context's exception handler. */
 		@JvmField
