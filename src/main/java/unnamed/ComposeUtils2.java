@@ -16,6 +16,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ComposeUtils2 {
     public static yo1 arrowRightIcon;
     public static yo1 lazyIcon;

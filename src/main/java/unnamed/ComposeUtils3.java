@@ -24,6 +24,17 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlinx.serialization.SerializationException;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Static helpers for composables, color conversion, sorted-array search and effect remembering,
  * plus instance methods that swap y0 fields under the y0 object's own monitor.
@@ -468,7 +479,7 @@ public abstract class ComposeUtils3 {
             return original.plus(appended);
         }
         ya0 fold = new ya0((byte) 14);
-        b11 emptyContext = b11.g;
+        CoroutineContext emptyContext = b11.g;
         return ((CoroutineContext) original.fold(emptyContext, fold)).plus((CoroutineContext) (appendedHasCopyable
                 ? ((CoroutineContext) appended).fold(emptyContext, new ya0((byte) 15)) : appendedContext));
     }
@@ -569,7 +580,7 @@ public abstract class ComposeUtils3 {
      */
     public static final CoroutineContext X(CoroutineScope scope, CoroutineContext context) {
         CoroutineContext combined = R(scope.getCoroutineContext(), context, true);
-        cq0 dispatcher = mt0.a;
+        CoroutineDispatcher dispatcher = mt0.a;
         return combined != dispatcher && combined.get(d.X) == null ? combined.plus(dispatcher) : combined;
     }
 
@@ -1054,8 +1065,8 @@ public abstract class ComposeUtils3 {
             // The scope is built once from a new eo0.b() job plus tb2.a.l and lives in this slot.
             // The dispose effect below is keyed on the constant ty4.a, so it is registered once.
             if (scopeInit == empty) {
-                fh4 job = eo0.b();
-                cq0 dispatcher = mt0.a;
+                CompletableJob job = eo0.b();
+                CoroutineDispatcher dispatcher = mt0.a;
                 scopeInit = ha3.j(l05.W(job, tb2.a.l));
                 composerImpl.i0(scopeInit);
             }
@@ -1641,10 +1652,10 @@ public abstract class ComposeUtils3 {
      * context holding h20.i; otherwise the result is null.
      */
     public static final ny4 i0(Continuation frame, CoroutineContext context, Object oldValue) {
-        boolean isStackFrame = frame instanceof nk0;
+        boolean isStackFrame = frame instanceof CoroutineStackFrame;
         ny4 completion = null;
         if (isStackFrame && context.get(h20.i) != null) {
-            nk0 current = (nk0) frame;
+            CoroutineStackFrame current = (CoroutineStackFrame) frame;
             // frame itself is never tested as ny4; only its callers are.
             while (!(current instanceof it0)) {
                 current = current.getCallerFrame();
