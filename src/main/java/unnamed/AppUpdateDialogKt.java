@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import io.github.dalbetor.xposed.logging.TaggedLog;
@@ -21,7 +23,7 @@ public abstract class AppUpdateDialogKt {
      * modifier is only kept when the body is skipped. When the body runs, kl2.g is used and is
      * also what the restart lambda receives.
      */
-    public static final void renderUpdateState(ServiceToggleController controller, hf1 onDismiss, nl2 modifier, ec0 composer, int changed) {
+    public static final void renderUpdateState(ServiceToggleController controller, Function0 onDismiss, nl2 modifier, ec0 composer, int changed) {
         controller.getClass();
         onDismiss.getClass();
         pg1 composerImpl = (pg1) composer;
@@ -59,7 +61,7 @@ public abstract class AppUpdateDialogKt {
             boolean isChecking = value instanceof CheckingUpdateState;
             // dc0.a is the sentinel N() returns on first composition. Comparing against it makes
             // each remembered value be created only once.
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (isChecking) {
                 // Every Z() must be matched by q(false) on every path. The visible and hidden
                 // branches each open a nested group, so two q() calls close this branch.
@@ -73,7 +75,7 @@ public abstract class AppUpdateDialogKt {
                         remembered = new DefaultValueProvider3((byte) 13);
                         composerImpl.i0(remembered);
                     }
-                    hf1 dismissAction = (hf1) remembered;
+                    Function0 dismissAction = (Function0) remembered;
                     // The static content objects are built lazily once and then shared by every
                     // later composition.
                     pa0 title = ListUtils.checkingTitle;
@@ -112,7 +114,7 @@ public abstract class AppUpdateDialogKt {
                     remembered = new StateActionLambda(available, controller, (byte) 7);
                     composerImpl.i0(remembered);
                 }
-                hf1 dismissAction = (hf1) remembered;
+                Function0 dismissAction = (Function0) remembered;
                 pa0 title = ru1.R(-951791609, new ParamKeyedLambda(available, (byte) 8), composerImpl);
                 pa0 text = ru1.R(-1344790554, new SwitchLambda(available, context, (byte) 1), composerImpl);
                 pa0 confirm = ListUtils.availableConfirm;
@@ -132,7 +134,7 @@ public abstract class AppUpdateDialogKt {
                     remembered = new DefaultValueProvider3((byte) 12);
                     composerImpl.i0(remembered);
                 }
-                hf1 dismissAction = (hf1) remembered;
+                Function0 dismissAction = (Function0) remembered;
                 pa0 title = ListUtils.progressTitle;
                 if (title == null) {
                     DialogContentLambda content = new DialogContentLambda((byte) 23);
@@ -160,7 +162,7 @@ public abstract class AppUpdateDialogKt {
                     remembered = new StateActionLambda(ready, controller, (byte) 6);
                     composerImpl.i0(remembered);
                 }
-                hf1 dismissAction = (hf1) remembered;
+                Function0 dismissAction = (Function0) remembered;
                 pa0 title = ListUtils.readyTitle;
                 if (title == null) {
                     DialogContentLambda content = new DialogContentLambda((byte) 15);
@@ -186,7 +188,7 @@ public abstract class AppUpdateDialogKt {
                         remembered = new ControllerActionInvoker(controller, (byte) 7);
                         composerImpl.i0(remembered);
                     }
-                    hf1 dismissAction = (hf1) remembered;
+                    Function0 dismissAction = (Function0) remembered;
                     pa0 title = ListUtils.messageTitle;
                     if (title == null) {
                         DialogContentLambda content = new DialogContentLambda((byte) 13);
@@ -217,7 +219,7 @@ public abstract class AppUpdateDialogKt {
                         remembered = new ControllerActionInvoker(controller, (byte) 8);
                         composerImpl.i0(remembered);
                     }
-                    hf1 dismissAction = (hf1) remembered;
+                    Function0 dismissAction = (Function0) remembered;
                     pa0 title = ListUtils.noticeTitle;
                     if (title == null) {
                         DialogContentLambda content = new DialogContentLambda((byte) 20);
@@ -272,7 +274,7 @@ public abstract class AppUpdateDialogKt {
      * Bit 8 of defaults means "modifier not given" and bit 0x10 means "color not given". The
      * defaults are only substituted inside the executed body.
      */
-    public static final void renderInlineText(String source, uq4 style, sf1 onLink, nl2 modifier, g70 color, ec0 composer, int changed, int defaults) {
+    public static final void renderInlineText(String source, uq4 style, Function1 onLink, nl2 modifier, g70 color, ec0 composer, int changed, int defaults) {
         pg1 composerImpl = (pg1) composer;
         composerImpl.a0(-202662236);
         // The bit groups are 2/4 for source, 16/32 for style, 128/256 for onLink, 1024/2048 for
@@ -391,7 +393,7 @@ public abstract class AppUpdateDialogKt {
                 remembered = new TextClickLambda(annotated, onLink, (byte) 6);
                 composerImpl.i0(remembered);
             }
-            ya5.j(annotated, textModifier, textStyle, false, 0, 1, null, (sf1) remembered, composerImpl, dirtyAll >> 6 & 0x70 | 0x30c00);
+            ya5.j(annotated, textModifier, textStyle, false, 0, 1, null, (Function1) remembered, composerImpl, dirtyAll >> 6 & 0x70 | 0x30c00);
         } else {
             composerImpl.T();
         }
@@ -405,7 +407,7 @@ public abstract class AppUpdateDialogKt {
      * Each line is rendered on its own as one of: blank spacer, "# ", "## " or "### " heading, "-
      * " or "* " bullet, "> " quote, or body text.
      */
-    public static final void renderMarkdown(String markdown, sf1 onLink, ec0 composer, int changed) {
+    public static final void renderMarkdown(String markdown, Function1 onLink, ec0 composer, int changed) {
         ya0 setModifier = d.N;
         ya0 setCompositeKeyHash = d.Q;
         ya0 setCompositionLocalMap = d.O;

@@ -90,4 +90,13 @@ public final class CollectionUtils2 {
             }
         });
     }
+
+    /**
+     * A dialog with its properties (Material's AlertDialog): title, text, confirm and dismiss
+     * buttons; onDismissRequest is what closes it.
+     */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 title, pa0 text, pa0 confirmButton,
+            pa0 dismissButton, ps0 properties, Composable composer, int changed, int defaults) {
+        AlertDialog(onDismissRequest, modifier, confirmButton, dismissButton, text, null, title, composer, changed, defaults);
+    }
 }

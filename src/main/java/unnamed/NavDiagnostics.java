@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import io.github.dalbetor.xposed.logging.TaggedLog;
@@ -111,12 +115,12 @@ public abstract class NavDiagnostics {
             // N() takes no key, so each cached value is found by the order of these N()/i0 pairs.
             // Keep that order the same on every run, and store exactly once after a miss.
             Object navFactory = composerImpl.N();
-            z7 empty = dc0.a;
+            Object empty = dc0.a;
             if (contextChanged || navFactory == empty) {
                 navFactory = new wj(navContext, (byte) 6);
                 composerImpl.i0(navFactory);
             }
-            eq2 navController = (eq2) pr0.L(navigatorArgs, navSaver, (hf1) navFactory, composerImpl, 0);
+            eq2 navController = (eq2) pr0.L(navigatorArgs, navSaver, (Function0) navFactory, composerImpl, 0);
             z74 backStackFlow = navController.b.z;
             ie4 backStackEntryState = zq0.l(new fl3(backStackFlow), null, composerImpl, 48, 0);
             composerImpl.Z(-647221878);
@@ -159,14 +163,14 @@ public abstract class NavDiagnostics {
                 eventsFactory = new yy1((byte) 20);
                 composerImpl.i0(eventsFactory);
             }
-            r33 eventsCounter = (r33) pr0.J(eventsKeys, (hf1) eventsFactory, composerImpl, 48);
+            r33 eventsCounter = (r33) pr0.J(eventsKeys, (Function0) eventsFactory, composerImpl, 48);
             Object[] appsKeys = new Object[0];
             Object appsFactory = composerImpl.N();
             if (appsFactory == empty) {
                 appsFactory = new yy1((byte) 21);
                 composerImpl.i0(appsFactory);
             }
-            r33 appsCounter = (r33) pr0.J(appsKeys, (hf1) appsFactory, composerImpl, 48);
+            r33 appsCounter = (r33) pr0.J(appsKeys, (Function0) appsFactory, composerImpl, 48);
             Object dialogTextValue = composerImpl.N();
             if (dialogTextValue == empty) {
                 // dialogText starts as null, which keeps the dialog at the end of this method
@@ -332,7 +336,7 @@ public abstract class NavDiagnostics {
                 routeEffect = new kh(fallbackDrawerRoute, fallbackRoute, navController, null);
                 composerImpl.i0(routeEffect);
             }
-            ya5.p(composerImpl, (wf1) routeEffect, fallbackDrawerRoute);
+            ya5.p(composerImpl, (Function2) routeEffect, fallbackDrawerRoute);
             jp2 entry = (jp2) backStackEntryState.getValue();
             wp2 destination;
             if (entry != null) {
@@ -367,13 +371,13 @@ public abstract class NavDiagnostics {
                 pageCountValue = new aq0(routes, (byte) 2);
                 composerImpl.i0(pageCountValue);
             }
-            hf1 pageCount = (hf1) pageCountValue;
+            Function0 pageCount = (Function0) pageCountValue;
             Object scopeValue = composerImpl.N();
             if (scopeValue == empty) {
                 scopeValue = ya5.P(composerImpl);
                 composerImpl.i0(scopeValue);
             }
-            lk0 coroutineScope = (lk0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int pagerInitialPage;
             if (initialPage < 0) {
                 pagerInitialPage = 0;
@@ -391,7 +395,7 @@ public abstract class NavDiagnostics {
                 pagerFactory = new oy0(pagerInitialPage, pageCount, (byte) 2);
                 composerImpl.i0(pagerFactory);
             }
-            bq0 pagerState = (bq0) pr0.L(pagerKeys, pagerSaver, (hf1) pagerFactory, composerImpl, 0);
+            bq0 pagerState = (bq0) pr0.L(pagerKeys, pagerSaver, (Function0) pagerFactory, composerImpl, 0);
             // pageCount is set again on every run, not only when the pager state is first created.
             pagerState.N.setValue(pageCount);
             boolean controllerChanged = composerImpl.g(pagerState) | composerImpl.g(coroutineScope);
@@ -450,7 +454,7 @@ public abstract class NavDiagnostics {
             // This restarts when the current page or isTabRoute changes. The settle effect below
             // keys on the settled page, and the navigate effect on the target page, isTabRoute and
             // syncingFromNav.
-            ya5.r(currentPageKey, tabRouteKey, (wf1) pageEffect, composerImpl);
+            ya5.r(currentPageKey, tabRouteKey, (Function2) pageEffect, composerImpl);
             Integer settledPage = pager.k.b.h();
             boolean settleChanged = composerImpl.g(tabController);
             Object settleEffect = composerImpl.N();
@@ -458,7 +462,7 @@ public abstract class NavDiagnostics {
                 settleEffect = new fc2(tabController, null, (byte) 0);
                 composerImpl.i0(settleEffect);
             }
-            ya5.p(composerImpl, (wf1) settleEffect, settledPage);
+            ya5.p(composerImpl, (Function2) settleEffect, settledPage);
             Integer targetPage = pager.n();
             Boolean navigateKey = isTabRoute;
             Boolean syncing = (Boolean) syncingFromNav.getValue();
@@ -469,7 +473,7 @@ public abstract class NavDiagnostics {
                 navigateEffect = new j8(isTabRoute, tabController, routes, currentRoute, navController, syncingFromNav, null);
                 composerImpl.i0(navigateEffect);
             }
-            ya5.s(targetPage, navigateKey, syncing, (wf1) navigateEffect, composerImpl);
+            ya5.s(targetPage, navigateKey, syncing, (Function2) navigateEffect, composerImpl);
             Object lastRouteValue = composerImpl.N();
             if (lastRouteValue == empty) {
                 // Seeded once with the route of the first run; later runs do not overwrite it
@@ -486,7 +490,7 @@ public abstract class NavDiagnostics {
                 routeSyncEffect = new f51(currentRoute, selectedIndex, navLock, tabController, lastRoute, syncingFromNav, null, (byte) 2);
                 composerImpl.i0(routeSyncEffect);
             }
-            ya5.r(currentRoute, controllerFlag, (wf1) routeSyncEffect, composerImpl);
+            ya5.r(currentRoute, controllerFlag, (Function2) routeSyncEffect, composerImpl);
             Object handledValue = composerImpl.N();
             if (handledValue == empty) {
                 handledValue = pr0.D(Boolean.FALSE);
@@ -500,7 +504,7 @@ public abstract class NavDiagnostics {
                 resetEffect = new ww(isTabRoute, currentRoute, tabController, handled, routes, null);
                 composerImpl.i0(resetEffect);
             }
-            ya5.p(composerImpl, (wf1) resetEffect, resetKey);
+            ya5.p(composerImpl, (Function2) resetEffect, resetKey);
             boolean hasListRoute = currentRoute != null
                     && (ig4.g0(currentRoute, "apps", false) || ig4.g0(currentRoute, "events", false));
             String chromeKey;
@@ -549,7 +553,7 @@ public abstract class NavDiagnostics {
                 chromeEffect = new jh(chrome, chromeKey, null, (byte) 4);
                 composerImpl.i0(chromeEffect);
             }
-            ya5.p(composerImpl, (wf1) chromeEffect, chromeKey);
+            ya5.p(composerImpl, (Function2) chromeEffect, chromeKey);
             nl2 background = fo0.x(x94.c, ha3.C(uf.Background, composerImpl), di2.s);
             ji2 measurePolicy = oy.d(d.l, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -579,7 +583,7 @@ public abstract class NavDiagnostics {
                 tabsValue = new x52(isTabRoute, routes, navController, eventsCounter, appsCounter);
                 composerImpl.i0(tabsValue);
             }
-            sf1 onTabSelected = (sf1) tabsValue;
+            Function1 onTabSelected = (Function1) tabsValue;
             pa0 topBar = ha3.w;
             if (topBar == null) {
                 va0 topBarBody = new va0((byte) 1);
@@ -591,7 +595,7 @@ public abstract class NavDiagnostics {
                 pageCallbackValue = new jc(navLock, selectedIndex, pendingJob, (byte) 21);
                 composerImpl.i0(pageCallbackValue);
             }
-            sf1 onPageChanged = (sf1) pageCallbackValue;
+            Function1 onPageChanged = (Function1) pageCallbackValue;
             boolean reselectChanged = composerImpl.h(isTabRoute) | composerImpl.g(tabController) | composerImpl.i(navLock)
                     | composerImpl.i(navController);
             Object reselectValue = composerImpl.N();
@@ -599,7 +603,7 @@ public abstract class NavDiagnostics {
                 reselectValue = new x52(navLock, routes, navController, isTabRoute, tabController, (byte) 2);
                 composerImpl.i0(reselectValue);
             }
-            sf1 onTabReselected = (sf1) reselectValue;
+            Function1 onTabReselected = (Function1) reselectValue;
             Object noopValue = composerImpl.N();
             if (noopValue == empty) {
                 noopValue = new os1((byte) 26);
@@ -608,7 +612,7 @@ public abstract class NavDiagnostics {
             // lo0.f runs on every route, tab or not; isTabRoute and the cached callbacks decide
             // how it reacts.
             lo0.f(navItems, tabController, isCompact, chrome, null, onTabSelected, isTabRoute, 3, false, settingF, settingG,
-                    settingH, topBar, onPageChanged, true, false, onTabReselected, null, (sf1) noopValue,
+                    settingH, topBar, onPageChanged, true, false, onTabReselected, null, (Function1) noopValue,
                     ru1.R(-324495667, new yb2(selectedIndex, tabController, scrollTarget, context, settingsViewModel,
                             navController, appsCounter, eventsCounter), composerImpl), composerImpl, 817889280);
             // Only non-tab routes add r6.k; its selected tab is worked out from the destination
@@ -648,14 +652,14 @@ public abstract class NavDiagnostics {
                     detailSelectValue = new dq1(routes, navController, (byte) 9);
                     composerImpl.i0(detailSelectValue);
                 }
-                sf1 onDetailTabSelected = (sf1) detailSelectValue;
+                Function1 onDetailTabSelected = (Function1) detailSelectValue;
                 boolean countersChanged = composerImpl.g(eventsCounter) | composerImpl.g(appsCounter);
                 Object detailReselectValue = composerImpl.N();
                 if (countersChanged || detailReselectValue == empty) {
                     detailReselectValue = new jc(routes, eventsCounter, appsCounter, (byte) 22);
                     composerImpl.i0(detailReselectValue);
                 }
-                sf1 onDetailTabReselected = (sf1) detailReselectValue;
+                Function1 onDetailTabReselected = (Function1) detailReselectValue;
                 pa0 detailTopBar = ha3.x;
                 if (detailTopBar == null) {
                     va0 detailTopBarBody = new va0((byte) 0);
@@ -682,7 +686,7 @@ public abstract class NavDiagnostics {
                     dismissValue = new i41(dialogText, (byte) 7);
                     composerImpl.i0(dismissValue);
                 }
-                w04.a((hf1) dismissValue, null, null, ru1.R(1698459941, new h7(dialogText, (byte) 1), composerImpl),
+                w04.a((Function0) dismissValue, null, null, ru1.R(1698459941, new h7(dialogText, (byte) 1), composerImpl),
                         ru1.R(-2017741210, new j31(context, dialogText, (byte) 8), composerImpl), null, null, composerImpl,
                         27654, 102);
                 composerImpl.q(false);
@@ -700,4 +704,7 @@ public abstract class NavDiagnostics {
             scope.d = new fe(fallbackRoute, fallbackDrawerRoute, changed, (byte) 7);
         }
     }
+
+    /** The routes of the main shell's tabs, in the order of their pages. */
+    public static final List<String> TAB_ROUTES = Arrays.asList("overview", "apps", "events", "settings");
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The commands of one vector path, each kept as its SVG path-data form (M, L, C, S, H, V, Z; lower
  * case relative). kind 24 is the builder the icons use.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final byte kind;
     public final ArrayList nodes = new ArrayList();
 
@@ -14,7 +14,7 @@ public final class PathBuilder {
         this.kind = kind;
     }
 
-    private void add(String command, float... values) {
+    protected final void add(String command, float... values) {
         StringBuilder text = new StringBuilder(command);
         for (int i = 0; i < values.length; i++) {
             text.append(i == 0 ? "" : ",").append(values[i]);

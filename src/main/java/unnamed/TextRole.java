@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The text roles of the theme's typography. */
+public enum TextRole {
+    Title,
+    Subtitle,
+    Body,
+    BodySmall
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A PathBuilder under its short names: x moveTo, v lineTo, t relative horizontal line, L relative vertical line, j close; h its commands. */
+public final class ip3 extends PathBuilder {
+    public final ArrayList h = nodes;
+
+    public ip3(byte kind) {
+        super(kind);
+    }
+
+    public final void x(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public final void v(float x, float y) {
+        lineTo(x, y);
+    }
+
+    public final void t(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    public final void L(float dy) {
+        verticalLineToRelative(dy);
+    }
+
+    public final void j() {
+        close();
+    }
+}

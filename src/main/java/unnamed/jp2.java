@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One entry of the nav controller's back stack: the destination it shows. */
+public final class jp2 {
+    public final wp2 h;
+
+    public jp2(wp2 destination) {
+        this.h = destination;
+    }
+}

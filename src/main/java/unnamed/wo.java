@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal arrangement of a row's children. */
+public interface wo {
+}
