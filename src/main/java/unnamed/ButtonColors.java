@@ -51,4 +51,18 @@ public final class ButtonColors {
       int hash = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.backgroundColor) * 31, this.hoverColor, 31), this.borderColor, 31), this.pressedColor, 31), this.iconColor, 31), this.focusColor, 31);
       return Long.hashCode(this.disabledColor) + hash;
    }
+
+   /** A MIUIX button's colours: container (primary) and content (tertiary), and both disabled (secondary, quaternary). */
+   public long primary;
+   public long secondary;
+   public long tertiary;
+   public long quaternary;
+
+   public ButtonColors(long primary, long secondary, long tertiary, long quaternary) {
+      this(primary, 0L, tertiary, 0L, 0L, 0L, secondary);
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.quaternary = quaternary;
+   }
 }

@@ -38,4 +38,9 @@ public final class ComposeHelpersKt {
     public static void initWindow(androidx.activity.ComponentActivity activity) {
         androidx.activity.EdgeToEdge.enable(activity);
     }
+
+    /** The packed colour (red, green, blue, alpha) in space. */
+    public static long packRect(float red, float green, float blue, float alpha, SizeSpec space) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, space.space);
+    }
 }

@@ -152,4 +152,11 @@ public final class ComposeUtilsKt {
     public static int ordinalOf(int unboxed) {
         return unboxed - 1;
     }
+
+    /** A new interaction source kept in the slot just read (the inlined remember's store). */
+    public static TextConfig newInteractionState(Composable composer) {
+        TextConfig source = new TextConfig();
+        ((Composer) composer).updateRememberedValue(source);
+        return source;
+    }
 }

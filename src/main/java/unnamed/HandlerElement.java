@@ -48,4 +48,24 @@ public final class HandlerElement implements ModifierPart {
             return null;
         }
     }
+
+    /** modifier (a real Modifier, or none) followed by this handler. */
+    public androidx.compose.ui.Modifier after(Object modifier) {
+        return modifier instanceof Modifier ? ((Modifier) modifier).then(this) : this;
+    }
+
+    /** modifier with a click handler when onClick is set and enabled; else modifier as it is. */
+    public static Object clickable(Object modifier, Object onClick, boolean enabled) {
+        return onClick != null && enabled ? new HandlerElement(onClick, null, (byte) 0).after(modifier) : modifier;
+    }
+
+    /** modifier with a toggle handler (onCheckedChange gets the new Boolean) when it is set and enabled. */
+    public static Object toggleable(Object modifier, boolean checked, Object onCheckedChange, boolean enabled) {
+        return onCheckedChange != null && enabled ? new HandlerElement(onCheckedChange, checked, (byte) 1).after(modifier) : modifier;
+    }
+
+    /** modifier with a value-change handler (onValueChange gets the new value) when it is set and enabled. */
+    public static Object valueChange(Object modifier, Object value, Object onValueChange, boolean enabled) {
+        return onValueChange != null && enabled ? new HandlerElement(onValueChange, value, (byte) 2).after(modifier) : modifier;
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class InvalidatingNode {
     public DispatchLambda3 owner;
 
     public abstract void draw(sx0 drawScope);
 
-    public sf1 getInvalidator() {
+    public Function1 getInvalidator() {
         return this.owner;
     }
 
@@ -14,7 +16,7 @@ public abstract class InvalidatingNode {
      * different one.
      */
     public final void invalidate() {
-        sf1 invalidator = getInvalidator();
+        Function1 invalidator = getInvalidator();
         if (invalidator != null) {
             invalidator.invoke(this);
         }

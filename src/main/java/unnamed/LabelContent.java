@@ -31,7 +31,7 @@ public final class LabelContent implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int changed = this.fontWeight;
         switch (this.kind) {
             case 0:

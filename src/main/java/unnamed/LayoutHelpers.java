@@ -13,4 +13,48 @@ public final class LayoutHelpers {
     public static Modifier2 ResolveModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** The MIUIX slider's track of width dp: a node with its modifier. Colours shape only drawing. */
+    public static void SliderTrack(Object modifier, SliderColors colors, float width, float gapSize, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier, null);
+    }
+
+    /** The MIUIX indicator of value (none: indeterminate): a node with its modifier. */
+    public static void SliderValue(Object modifier, Float value, Object colors, float size, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier, null);
+    }
+
+    /**
+     * The MIUIX text field over state, with its label (shown as the placeholder when asked): a node
+     * holding the label and a node with its text; what a run types goes to the state when enabled.
+     * Margins, colours, styles, keyboard options and line limits shape only drawing and the keyboard.
+     */
+    public static void PreferenceRow(PreferenceSpec state, Object modifier, long insideMargin, Object backgroundColor, float cornerRadius, String label,
+            boolean useLabelAsPlaceholder, boolean enabled, Border visualTransformation, TextStyleSpec textStyle, ItemSpec keyboardOptions,
+            LineLimits lineLimits, ContentSlot leadingIcon, kotlin.jvm.functions.Function2 onKeyboardAction, Object interactionSource,
+            ShapeFactory trailing, Object cursorBrush, Composable composer, int changed, int changed1) {
+        Composer c = (Composer) composer;
+        ContentSlot labelSlot = label == null ? null : new ContentSlot(0, false, new ContentSlotText(label, (byte) 4));
+        textFieldNode(state, modifier, enabled, labelSlot, null, leadingIcon, null, c);
+    }
+
+    /** A text field's nodes: one holding its slots and the value-change handler, and one with the state's text in it. */
+    static void textFieldNode(PreferenceSpec state, Object modifier, boolean enabled, ContentSlot label, ContentSlot placeholder, ContentSlot leading,
+            ContentSlot trailing, Composer c) {
+        kotlin.jvm.functions.Function1<Object, Object> onValueChange = value -> {
+            state.setText(String.valueOf(value));
+            return kotlin.Unit.INSTANCE;
+        };
+        c.emitLayout(HandlerElement.valueChange(modifier, state.current().text.toString(), onValueChange, enabled), () -> {
+            for (ContentSlot slot : new ContentSlot[]{leading, label, placeholder}) {
+                if (slot != null) {
+                    slot.invoke(c, 0);
+                }
+            }
+            c.emitText(state.current().text.toString(), null);
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+        });
+    }
 }

@@ -8,4 +8,21 @@ public final class LayoutNodeAccess {
     public static LayoutNode getLayoutNode(ModifierNode2 node) {
         throw new IllegalStateException("This modifier node is not attached to a layout node");
     }
+
+    /** A saver of a state: save turns it into what is kept, restore turns that back (StateHolders.pairOf). */
+    public static StateHolder create(Object save, Object restore) {
+        return StateHolders.pairOf(save, restore);
+    }
+
+    /** A clickable card: a node that onClick answers, holding its content. Colours and insets shape only drawing. */
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, Object modifier, Object colors, long color, long contentColor, Object insets,
+            ContentSlot content, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(HandlerElement.clickable(modifier, onClick, true), () -> content.invoke(c, 6));
+    }
+
+    /** A text range start..end packed in a long (start in the high 32 bits). */
+    public static long textRange(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
 }

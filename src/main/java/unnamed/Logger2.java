@@ -30,4 +30,11 @@ public final class Logger2 {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An instance is an alignment of a spaced arrangement, by kind (2 centred horizontally, 3 vertically). */
+    public byte kind;
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /* Compose-based component implementations */
 
 public abstract class MiuixComponents {
@@ -10,7 +14,7 @@ public abstract class MiuixComponents {
     public static final StateHolder defaultProviders =
             LayoutNodeAccess.create(
                     new DispatchLambda((byte) 3),
-                    new Predicate((byte) 26));
+                    new SpecLambda((byte) 26));
 
     /**
      * Draws a width indicator. Bit 1 of defaultsMask marks modifier as defaulted and bit 0x10
@@ -1260,7 +1264,7 @@ public abstract class MiuixComponents {
 
             composer.startDefaults();
             Modifier defaultModifier = ModifierCompanion.Default;
-            SentinelValue empty = ComposerSentinels.Empty;
+            Object empty = ComposerSentinels.Empty;
             // When bit 0 of flags is set and getDefaultsInvalid() is false, the defaults group is skipped
             // and every parameter keeps the value it was called with.
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1325,7 +1329,7 @@ public abstract class MiuixComponents {
                     // and changedInstance does not report it as new.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Predicate((byte) 27);
+                        remembered = new SpecLambda((byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
                     contentColorSpec = (Function1) remembered;
@@ -1613,7 +1617,7 @@ public abstract class MiuixComponents {
         if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378
                 || (0x2492493 & dirty2) != 38347922)) {
             composer.startDefaults();
-            SentinelValue empty = ComposerSentinels.Empty;
+            Object empty = ComposerSentinels.Empty;
             int innerDirty2;
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1643,7 +1647,7 @@ public abstract class MiuixComponents {
                 trailingIcon = TextStyleSpec.DEFAULT;
                 Object lambda = composer.rememberedValue();
                 if (lambda == empty) {
-                    lambda = new Predicate((byte) 28);
+                    lambda = new SpecLambda((byte) 28);
                     composer.updateRememberedValue(lambda);
                 }
                 afterError = (Function1) lambda;
@@ -2120,5 +2124,10 @@ public abstract class MiuixComponents {
     public static void Text(Object text, Object modifier, Object style, Object color, Object fontSize, Object weight, Object family, Object align,
             int overflow, int maxLines, boolean softWrap, Composable composer, int changed, int changed1, int defaults) {
         TextViews.text(text, modifier, style, color, fontSize, weight, family, align, overflow, maxLines, softWrap, composer, changed, changed1, defaults);
+    }
+
+    /** IndicatorBox under the name its restart block calls it. */
+    public static void progressIndicator(float widthDp, int flags, int defaultsMask, long startColor, long endColor, UiComposer composer, UiModifier modifier) {
+        IndicatorBox(widthDp, flags, defaultsMask, startColor, endColor, (Composable) composer, (Modifier) modifier);
     }
 }

@@ -8,4 +8,8 @@ public final class PackedValues {
     public static int updateChangedFlags(int flags) {
         return ByteValueBase.updateChangedFlags(flags);
     }
+
+    public static boolean equalsPacked(long value, long other) {
+        return value == other;
+    }
 }

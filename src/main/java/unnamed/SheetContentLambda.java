@@ -15,11 +15,11 @@ public final class SheetContentLambda implements SuspendFunction2 {
     public final long borderColor;
     public final ContentSlot header;
     public final InsetsValue insets;
-    public final LayoutDirectionValue layoutDirection;
+    public final SheetProperties layoutDirection;
     public final ContentSlot footer;
     public final int flags;
 
-    public SheetContentLambda(DismissCallback sheetContent, Modifier2 modifier, SheetModel sheetState, float elevation, boolean enabled, ShapeSpec shape, long containerColor, long contentColor, long borderColor, ContentSlot header, InsetsValue insets, LayoutDirectionValue layoutDirection, ContentSlot footer,
+    public SheetContentLambda(DismissCallback sheetContent, Modifier2 modifier, SheetModel sheetState, float elevation, boolean enabled, ShapeSpec shape, long containerColor, long contentColor, long borderColor, ContentSlot header, InsetsValue insets, SheetProperties layoutDirection, ContentSlot footer,
                               int flags) {
         this.sheetContent = sheetContent;
         this.modifier = modifier;

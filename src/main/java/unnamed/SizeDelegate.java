@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizeDelegate implements Density {
     public Labeled delegate = TransferCurve.XYZ_D50;
     public MeasureNode node;

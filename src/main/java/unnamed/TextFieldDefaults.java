@@ -83,4 +83,21 @@ public abstract class TextFieldDefaults {
          Checks.fail("Padding must be non-negative");
       }
    }
+
+   /** The pill shape of a Material button. */
+   public static final ShapeHolder shape = new ShapeHolder(999.0F);
+
+   /** A filled Material button's colours: container and content as given, the theme's where unspecified. */
+   public static PlainButtonColors colors(long containerColor, long contentColor, Composer composer) {
+      return plain(cachedTextStyle(containerColor, contentColor, composer));
+   }
+
+   /** An outlined Material button's colours: container and content as given, the theme's where unspecified. */
+   public static PlainButtonColors outlinedColors(long containerColor, long contentColor, Composer composer) {
+      return plain(cachedTagStyle(containerColor, contentColor, composer));
+   }
+
+   private static PlainButtonColors plain(ColorStateSet set) {
+      return new PlainButtonColors(set.containerColor, set.contentColor, set.disabledContainerColor, set.disabledContentColor);
+   }
 }

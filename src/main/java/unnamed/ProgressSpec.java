@@ -1,0 +1,14 @@
+package unnamed;
+
+/** An arrangement of a row or column: space (dp) between the items, mirrored right to left when rtlMirror, and its alignment. */
+public final class ProgressSpec {
+    public final float space;
+    public final boolean rtlMirror;
+    public final Object alignment;
+
+    public ProgressSpec(float space, boolean rtlMirror, Object alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}
