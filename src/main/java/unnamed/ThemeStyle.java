@@ -5,11 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The callbacks of the theme settings (primary and secondary colours, reset, accent, dark mode,
- * the colour picker opened and closed, state, extras, dismiss). Miuix is the UiStyle the
- * components compare the style in use with.
+ * the colour picker opened and closed, state, extras, dismiss). Miuix and Material are the styles
+ * the app's theme provides as LocalThemeStyle.key (they hold no callbacks); the components compare
+ * the one in use with Miuix.
  */
 public final class ThemeStyle {
-    public static final Object Miuix = UiStyle.Miuix;
+    public static final ThemeStyle Miuix = new ThemeStyle(null, null, null, null, null, null, null, null, null, null);
+    public static final ThemeStyle Material = new ThemeStyle(null, null, null, null, null, null, null, null, null, null);
 
     public final Function1 onPrimaryChange;
     public final Function1 onSecondaryChange;

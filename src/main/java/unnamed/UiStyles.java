@@ -6,6 +6,6 @@ public final class UiStyles {
 
     /** The UiStyle in use where composer is. */
     public static UiStyle current(Composable composer) {
-        return (UiStyle) ((Composer) composer).consume(LocalThemeStyle.key);
+        return ((Composer) composer).consume(LocalThemeStyle.key) == ThemeStyle.Miuix ? UiStyle.Miuix : UiStyle.Material;
     }
 }
