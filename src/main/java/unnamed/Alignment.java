@@ -1,15 +1,16 @@
 package unnamed;
 
-/** Box alignments and the node setters (policy, locals, key hash, modifier) under the names the box helpers read them by. */
-public final class Alignment {
-    public static final MeasurePolicy CENTER_LEFT = new AlignmentValue(-1.0f, 0.0f);
-    public static final MeasurePolicy TOP_LEFT = new AlignmentValue(-1.0f, -1.0f);
-    public static final AlignmentValue CENTER_VERTICAL = new AlignmentValue(0.0f, 0.0f);
-    public static final DispatchingLambda PQ = new DispatchingLambda((byte) 10);
-    public static final DispatchingLambda TOP_ALIGN = new DispatchingLambda((byte) 9);
-    public static final DispatchingLambda HLG = new DispatchingLambda((byte) 11);
-    public static final DispatchingLambda REC2020_PQ = new DispatchingLambda((byte) 8);
-
-    private Alignment() {
-    }
+/**
+ * An alignment of a box's content (Offset2D is one), and, as a holder, the box alignments and the
+ * node setters (PQ the measure policy, TOP_ALIGN the locals, HLG the key hash, REC2020_PQ the
+ * modifier: DispatchingLambda kinds 10, 9, 11 and 8) under the names the box helpers read them by.
+ */
+public interface Alignment {
+    MeasurePolicy CENTER_LEFT = new AlignmentValue(-1.0f, 0.0f);
+    MeasurePolicy TOP_LEFT = new AlignmentValue(-1.0f, -1.0f);
+    AlignmentValue CENTER_VERTICAL = new AlignmentValue(0.0f, 0.0f);
+    BinaryLambda PQ = new BinaryLambda((byte) 10);
+    BinaryLambda TOP_ALIGN = new BinaryLambda((byte) 9);
+    BinaryLambda HLG = new BinaryLambda((byte) 11);
+    BinaryLambda REC2020_PQ = new BinaryLambda((byte) 8);
 }

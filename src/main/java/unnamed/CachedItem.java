@@ -1,14 +1,40 @@
 package unnamed;
 
+import java.util.Date;
+
+/**
+ * A push event read back from the event cache: its id (a), package (b), config options (c),
+ * channel (d), receive date (e), title (f), content (g), app name (h) and the cached entry with its
+ * payload (i). The screens read the date, the content and the entry under their own names; icon is
+ * the app's icon once a loader has set one.
+ */
 public final class CachedItem {
-    public long a; // WRITE
-    public Object b; // WRITE
-    public Object c; // WRITE
-    public String d; // WRITE
-    public Object e; // WRITE
-    public Object f; // WRITE
-    public Object g; // WRITE
-    public String h; // WRITE
-    public Object i; // WRITE
-    public Object icon; // WRITE
+    public final long a;
+    public final String b;
+    public final Object c;
+    public final String d;
+    public final Date e;
+    public final String f;
+    public final String g;
+    public final String h;
+    public final wd2 i;
+    public final Date createdAt;
+    public final String message;
+    public final wd2 entry;
+    public Object icon;
+
+    public CachedItem(long id, String packageName, Object configOptions, String channel, Date receiveDate, String title, String content, String appName, wd2 entry) {
+        this.a = id;
+        this.b = packageName;
+        this.c = configOptions;
+        this.d = channel;
+        this.e = receiveDate;
+        this.f = title;
+        this.g = content;
+        this.h = appName;
+        this.i = entry;
+        this.createdAt = receiveDate;
+        this.message = content;
+        this.entry = entry;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class CodepointTransform {
+/** How a text field shows its text: a transform of the characters it holds (a mask, one line, ...). */
+public interface CodepointTransform {
 }

@@ -38,4 +38,9 @@ public final class ComposeHelpersKt {
     public static void initWindow(androidx.activity.ComponentActivity activity) {
         androidx.activity.EdgeToEdge.enable(activity);
     }
+
+    /** A colour of red, green, blue and alpha (0..1) in colorSpace, packed as Compose's Color. */
+    public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, (androidx.compose.ui.graphics.colorspace.ColorSpace) colorSpace);
+    }
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
+/** Padding values, in dp: start, top, end and bottom. */
 public final class DataSource2 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public DataSource2(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
 }

@@ -34,4 +34,20 @@ public final class DensityValue implements lr0 {
     public String toString() {
         return "Density(density=" + density + ", fontScale=" + fontScale + ")";
     }
+
+    // ---- a page's padding: ComposeLocals.LOCAL_SPACING holds it as a DensityValue ------------
+
+    /** The page padding in dp: horizontal to the sides, vertical below its blocks (0 for a display's density). */
+    public float horizontal;
+    public float vertical;
+
+    /** The page padding the local gives when no theme provides one. */
+    public static final DensityValue SPACING = padding(16.0f, 12.0f);
+
+    private static DensityValue padding(float horizontal, float vertical) {
+        DensityValue value = new DensityValue(1.0f, 1.0f);
+        value.horizontal = horizontal;
+        value.vertical = vertical;
+        return value;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class HorizontalAlignment {
+/** A horizontal alignment of a column's children (Fraction1DF is one). */
+public interface HorizontalAlignment {
 }

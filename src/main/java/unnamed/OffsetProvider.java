@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class OffsetProvider {
+/** Where something sits: an offset packed as two floats (x high, y low), read when it is needed. */
+public interface OffsetProvider {
+    long provide();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class OutputFilter {
+/** A text field's output transformation: how the text it holds is shown. */
+public class OutputFilter implements CodepointTransform {
 }

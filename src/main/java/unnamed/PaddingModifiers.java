@@ -1,21 +1,23 @@
 package unnamed;
 
+/** Padding modifiers: on each side, symmetric, or from padding values. */
 public final class PaddingModifiers {
-
-    public static Modifier2 padding(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) { // WRITE
-        return null;
+    private PaddingModifiers() {
     }
 
-    public static ModifierChain padding(ModifierRoot a0, float a1, float a2, int a3) { // WRITE
-        return null;
+    /** start, top, end and bottom dp; each set mask bit (1, 2, 4, 8 in that order) leaves its side at 0. */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new e13((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
     }
 
-    public static Object paddingValues(ModifierCompanion a0, DataSource2 a1) { // WRITE
-        return null;
+    /** horizontal dp to the sides and vertical dp above and below; mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static ModifierChain padding(ModifierRoot modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new ModifierChain(modifier, new e13(h, v, h, v));
     }
 
-    /** The modifier with horizontal and vertical padding; nothing lays out here, so the chain is kept as it is. */
-    public static Modifier2 symmetric(Object modifier, float horizontal, float vertical) {
-        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
+    public static Modifier2 paddingValues(Modifier2 modifier, DataSource2 padding) {
+        return ModifierExtensions.padding(modifier, padding);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+/** A paragraph style: its text alignment (0: unset) and its indent (null: none); mask marks the defaults left. */
 public final class ParaStyle {
-    public final int a0; // WRITE
-    public final Object a1; // WRITE
-    public final int a2; // WRITE
+    public final int textAlign;
+    public final TextIndentSpec textIndent;
+    public final int mask;
 
-    public ParaStyle(int a0, Object a1, int a2) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
+    public ParaStyle(int textAlign, TextIndentSpec textIndent, int mask) {
+        this.textAlign = textAlign;
+        this.textIndent = textIndent;
+        this.mask = mask;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+/** The pointer icon a node shows under a mouse. */
 public final class PointerIcons {
+    private PointerIcons() {
+    }
 
-    public static Modifier2 pointerHoverIcon(Modifier2 a0, Object a1) { // WRITE
-        return null;
+    /** modifier showing icon while a mouse hovers it; no pointer device reaches this host, so the modifier stays as it is. */
+    public static Modifier2 pointerHoverIcon(Modifier2 modifier, Object icon) {
+        return modifier;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class PointerInputs {
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-    public static Modifier2 pointerInput(EmptyModifier a0, SelectionState a1, PointerInputEventHandler a2) { // WRITE
-        return null;
+/** Pointer input modifiers (the real pointerInput element). */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    /** modifier handing its pointer events to handler, restarted when key changes. */
+    public static Modifier2 pointerInput(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, key, handler));
     }
 }

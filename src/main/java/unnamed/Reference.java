@@ -2,18 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class Reference {
-    public final MutableState a0; // WRITE
-    public final Class a1; // WRITE
-    public final String a2; // WRITE
-    public final String a3; // WRITE
-    public final int a4; // WRITE
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-    public Reference(MutableState a0, Class a1, String a2, String a3, int a4) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
+/** A bound reference to a state's value property (state::value): reading it reads the state at that moment. */
+public final class Reference extends MutablePropertyReference0Impl {
+    public final MutableState state;
+
+    public Reference(MutableState state, Class owner, String name, String signature, int flags) {
+        super(state, owner, name, signature, flags);
+        this.state = state;
+    }
+
+    @Override
+    public Object get() {
+        return state.getValue();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void set(Object value) {
+        state.setValue(value);
     }
 }

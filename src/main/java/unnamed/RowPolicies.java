@@ -1,8 +1,11 @@
 package unnamed;
 
+/** Row measure policies (RowLayouts). */
 public final class RowPolicies {
+    private RowPolicies() {
+    }
 
-    public static RowPolicy create(RowPolicy a0, VerticalAlignment a1, Composer a2, int a3) { // WRITE
-        return null;
+    public static MeasurePolicyValue create(Object arrangement, Object alignment, Composable composer, int changed) {
+        return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

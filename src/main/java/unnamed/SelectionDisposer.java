@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class SelectionDisposer {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+import kotlin.jvm.functions.Function1;
 
-    public SelectionDisposer(SelectionState first, byte kind) { // WRITE
-        this.first = first;
+/** The text field's disposable effect over its selection (kind 0): leaving the composition disposes the selection. */
+public final class SelectionDisposer implements Function1<Object, Object> {
+    public final SelectionState selection;
+    public final byte kind;
+
+    public SelectionDisposer(SelectionState selection, byte kind) {
+        this.selection = selection;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (androidx.compose.runtime.DisposableEffectResult) selection::dispose;
     }
 }

@@ -1,23 +1,37 @@
 package unnamed;
 
-public final class SelectionUpdater {
-    public final TransformedState a0; // WRITE
-    public final InputFilter a1; // WRITE
-    public final SelectionState a2; // WRITE
-    public final Haptics a3; // WRITE
-    public final ClipboardRef a4; // WRITE
-    public final ToolbarHost a5; // WRITE
-    public final DensityRef a6; // WRITE
-    public final boolean a7; // WRITE
+/** After each composition, hands the text field's latest inputs to its selection. */
+public final class SelectionUpdater extends Action {
+    public final TransformedState textState;
+    public final InputFilter inputFilter;
+    public final SelectionState selection;
+    public final Haptics haptics;
+    public final ClipboardRef clipboard;
+    public final ToolbarHost toolbar;
+    public final DensityRef density;
+    public final boolean enabled;
 
-    public SelectionUpdater(TransformedState a0, InputFilter a1, SelectionState a2, Haptics a3, ClipboardRef a4, ToolbarHost a5, DensityRef a6, boolean a7) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
+    public SelectionUpdater(TransformedState textState, InputFilter inputFilter, SelectionState selection, Haptics haptics, ClipboardRef clipboard, ToolbarHost toolbar,
+            DensityRef density, boolean enabled) {
+        this.textState = textState;
+        this.inputFilter = inputFilter;
+        this.selection = selection;
+        this.haptics = haptics;
+        this.clipboard = clipboard;
+        this.toolbar = toolbar;
+        this.density = density;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke() {
+        selection.textState = textState;
+        selection.inputFilter = inputFilter;
+        selection.haptics = haptics;
+        selection.clipboard = clipboard;
+        selection.toolbar = toolbar;
+        selection.density = density;
+        selection.enabled = enabled;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class SingleLineTransform {
-    public final OutputFilter a0; // WRITE
+/** A one-line field's transform: its output filter's text with line breaks shown as spaces. */
+public final class SingleLineTransform implements CodepointTransform {
+    public final OutputFilter outputFilter;
 
-    public SingleLineTransform(OutputFilter a0) { // WRITE
-        this.a0 = a0;
+    public SingleLineTransform(OutputFilter outputFilter) {
+        this.outputFilter = outputFilter;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A string annotation of styled text (a link's target, for one). */
 public final class StringAnnotation {
-    public final String a0; // WRITE
+    public final String value;
 
-    public StringAnnotation(String a0) { // WRITE
-        this.a0 = a0;
+    public StringAnnotation(String value) {
+        this.value = value;
     }
 }

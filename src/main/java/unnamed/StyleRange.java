@@ -1,29 +1,26 @@
 package unnamed;
 
+/** One style of styled text over [start, end): a character or paragraph style, a link, a bullet or an annotation, with its tag. */
 public final class StyleRange {
-    public final Bullet a0; // WRITE
-    public final int a1; // WRITE
-    public final int a2; // WRITE
-    public final int a3; // WRITE
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
 
-    public StyleRange(Bullet a0, int a1, int a2, int a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public StyleRange(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
     }
 
-    public StyleRange(ParaStyle a0, int a1, int a2, int a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    /** mask bit 8: no tag. */
+    public StyleRange(Object item, int start, int end, int mask) {
+        this(item, start, end, "");
     }
 
-    public StyleRange(UrlLink a0, int a1, int a2, int a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    /** An annotation with its tag. */
+    public StyleRange(int start, int end, StringAnnotation annotation, String tag) {
+        this(annotation, start, end, tag);
     }
 }

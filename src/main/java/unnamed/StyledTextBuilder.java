@@ -2,24 +2,35 @@ package unnamed;
 
 import java.util.ArrayList;
 
+/** Builds styled text: the text appended so far, and the style ranges over it. */
 public final class StyledTextBuilder {
-    public final int a0; // WRITE
+    public final StringBuilder text;
+    public final ArrayList annotations = new ArrayList();
 
-    public Object addStyle(CharStyle a0, int a1, int a2) { // WRITE
-        return null;
+    public StyledTextBuilder(int capacity) {
+        this.text = new StringBuilder(capacity);
     }
 
-    public Object append(StyledText a0) { // WRITE
-        return null;
+    /** Styles the characters [start, end) with style. */
+    @SuppressWarnings("unchecked")
+    public StyledTextBuilder addStyle(CharStyle style, int start, int end) {
+        annotations.add(new StyleRange(style, start, end, 8));
+        return this;
     }
 
-    public Object build() { // WRITE
-        return null;
+    /** Appends styled text, its styles moved by the length already built. */
+    @SuppressWarnings("unchecked")
+    public StyledTextBuilder append(StyledText styled) {
+        int offset = text.length();
+        text.append(styled.text);
+        for (StyleRange range : styled.styles) {
+            annotations.add(new StyleRange(range.item, range.start + offset, range.end + offset, range.tag));
+        }
+        return this;
     }
-    public ArrayList annotations; // WRITE
-    public StringBuilder text; // WRITE
 
-    public StyledTextBuilder(int a0) { // WRITE
-        this.a0 = a0;
+    @SuppressWarnings("unchecked")
+    public StyledText build() {
+        return new StyledText(text.toString(), new ArrayList<StyleRange>(annotations));
     }
 }

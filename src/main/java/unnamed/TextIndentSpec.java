@@ -1,11 +1,12 @@
 package unnamed;
 
+/** A paragraph's indent: its first line and the lines after it (packed text units). */
 public final class TextIndentSpec {
-    public final long a0; // WRITE
-    public final long a1; // WRITE
+    public final long firstLine;
+    public final long restLine;
 
-    public TextIndentSpec(long a0, long a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public TextIndentSpec(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/** The packed empty text range (start and end 0). */
 public final class TextRangeUtils {
-    public static final int baseValue = 0; // WRITE
+    public static final int baseValue = 0;
+
+    private TextRangeUtils() {
+    }
 }

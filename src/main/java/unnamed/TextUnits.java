@@ -15,4 +15,9 @@ public final class TextUnits {
     public static float value(long unit) {
         return Float.intBitsToFloat((int) (unit & 0xffffffffL));
     }
+
+    /** The value of a text unit (its low 32 bits as a float). */
+    public static float valueOf(long unit) {
+        return value(unit);
+    }
 }

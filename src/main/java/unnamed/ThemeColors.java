@@ -62,4 +62,7 @@ public final class ThemeColors {
     public static long resolve(int token, Composable composer) {
         return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** The role of secondary text on a surface (the progress pages read it from here). */
+    public static final ColorRole OnSurfaceVariant = ColorRole.OnSurfaceVariant;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/** The local holding whether the theme is dark (ThemeState). */
 public final class ThemeLocal {
-    public static final Object local = null; // WRITE
+    public static final StaticLocalKey local = new StaticLocalKey(() -> ThemeState.DEFAULT, (byte) 1);
+
+    private ThemeLocal() {
+    }
 }

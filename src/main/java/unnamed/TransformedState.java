@@ -1,15 +1,16 @@
 package unnamed;
 
+/** A text field's text as the field shows it: the edit state, the input filter, the character transform (none) and the output transform. */
 public final class TransformedState {
-    public final EditState a0; // WRITE
-    public final InputFilter a1; // WRITE
-    public final Object a2; // WRITE
-    public final CodepointTransform a3; // WRITE
+    public final EditState state;
+    public final InputFilter inputFilter;
+    public final Object codepointTransformation;
+    public final CodepointTransform outputTransformation;
 
-    public TransformedState(EditState a0, InputFilter a1, Object a2, CodepointTransform a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public TransformedState(EditState state, InputFilter inputFilter, Object codepointTransformation, CodepointTransform outputTransformation) {
+        this.state = state;
+        this.inputFilter = inputFilter;
+        this.codepointTransformation = codepointTransformation;
+        this.outputTransformation = outputTransformation;
     }
 }

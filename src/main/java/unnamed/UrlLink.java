@@ -1,11 +1,12 @@
 package unnamed;
 
+/** A link to url over styled text; styles is how it looks (none: the default link look). */
 public final class UrlLink {
-    public final String a0; // WRITE
-    public final Object a1; // WRITE
+    public final String url;
+    public final Object styles;
 
-    public UrlLink(String a0, Object a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public UrlLink(String url, Object styles) {
+        this.url = url;
+        this.styles = styles;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class VerticalAlignment {
+/** A vertical alignment of a row's children (Fraction1D is one). */
+public interface VerticalAlignment {
 }
