@@ -2555,4 +2555,122 @@ public abstract class ComposeUiUtils {
     }
 
     public abstract List resolveArguments(String name, List list);
+
+    // ---- members the other screens call -------------------------------------------------------
+
+    /** The node companion (its setters are UiNodeDefaults'): read only for its presence. */
+    public static final UiNodeDefaults c = UiNodeDefaults.INSTANCE;
+
+    /** The coroutine scope of a view model: cancelled when the view model is cleared (the real viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The scope an owner launches its work in: a view model's own scope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object owner) {
+        return viewModelScope((androidx.lifecycle.ViewModel) owner);
+    }
+
+    /** context with other added (a dispatcher and its frame clock, for one). */
+    public static kotlin.coroutines.CoroutineContext W(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /**
+     * An info row: its title, its value and a hint under them; with onClick, a tap on the row goes
+     * to it (defaults bit 8: no onClick).
+     */
+    public static void infoRow(String title, String value, String hint, kotlin.jvm.functions.Function0 onClick, Composable content, int changed, int defaults) {
+        Composer composer = (Composer) content;
+        kotlin.jvm.functions.Function0 click = (defaults & 8) != 0 ? null : onClick;
+        Modifier2 modifier = click != null ? EmptyModifier.INSTANCE.then(new HandlerElement(click, null, (byte) 0)) : EmptyModifier.INSTANCE;
+        composer.emitLayout(modifier, () -> {
+            composer.emitText(title, EmptyModifier.INSTANCE);
+            composer.emitText(value, EmptyModifier.INSTANCE);
+            if (hint != null && !hint.isEmpty()) {
+                composer.emitText(hint, EmptyModifier.INSTANCE);
+            }
+        });
+    }
+
+    /** The same info row (infoRow) under the name the diagnostics read it by. */
+    public static void ConfirmDialog(String title, String value, String hint, kotlin.jvm.functions.Function0 onClick, Composable content, int changed, int defaults) {
+        infoRow(title, value, hint, onClick, content, changed, defaults);
+    }
+
+    /** A time of day (formatTime) for a time in milliseconds; fallback when there is none. */
+    public static String formatTimeOrKeep(String fallback, Long millis) {
+        return millis == null ? fallback : formatTime(fallback, millis);
+    }
+
+    /** A tween of durationMillis along easing (mask as tween's: bit 2 no delay). */
+    public static TweenSpec createSpec(int durationMillis, int mask, Easing easing) {
+        return tween(durationMillis, mask, easing);
+    }
+
+    /** A tag chip (tag) under the name the check rows read it by. */
+    public static void tagChip(String text, long containerColor, long contentColor, Composable content, int changed, int defaults) {
+        tag(text, containerColor, contentColor, content, changed, defaults);
+    }
+
+    /** modifier laid out by block (measuring and placing its content). */
+    public static Modifier2 withLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 block) {
+        return ModifierChain.of(modifier, androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, block));
+    }
+
+    /** A titled section (Components.section): the title, the subtitle and summary when given, then the content. */
+    public static void Scaffold(String title, String subtitle, String summary, pa0 content, Composable composer, int changed, int defaults) {
+        Components.section(title, subtitle, summary, content, (Composer) composer, changed, defaults);
+    }
+
+    /** A loading row (loadingRow) under the name the channel list reads it by. */
+    public static void LoadingIndicator(boolean showDivider, Composable content, int changed) {
+        loadingRow(showDivider, content, changed);
+    }
+
+    /** A section header (headerCard) under the name the channel list reads it by. */
+    public static void SectionHeader(String title, String subtitle, boolean showDivider, Composable content, int changed) {
+        headerCard(title, subtitle, showDivider, content, changed);
+    }
+
+    /**
+     * A row with a tag (tagText), an error tag when not success, its title and details under it, and
+     * a divider when asked; a tap goes to onClick (eventRow's layout, for any no-argument action).
+     */
+    public static void TagChip(String tagText, String errorTag, boolean success, String message, String detail, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
+            Composable content, int changed) {
+        Composer composer = (Composer) content;
+        composer.emitLayout(UiKit.clickable(Sizes.fillWidth, true, null, null, null, onClick, 0), () -> {
+            tag(tagText, 0L, 0L, composer, 0, 6);
+            if (!success) {
+                tag(errorTag, UiKit.colorOf(ColorRole.ErrorContainer, composer), UiKit.colorOf(ColorRole.OnErrorContainer, composer), composer, 0, 0);
+            }
+            composer.emitText(message, EmptyModifier.INSTANCE);
+            if (detail != null && !TextChecks.isBlank(detail)) {
+                composer.emitText(detail, EmptyModifier.INSTANCE);
+            }
+        });
+        if (showDivider) {
+            Components.divider(0, composer);
+        }
+    }
+
+    /** A switch row (UiKit.switchRow): title, summary and the switch, whose flips go to onChange while enabled. */
+    public static void ServerTile(String title, String summary, boolean checked, boolean enabled, boolean showDivider, kotlin.jvm.functions.Function1 onChange, Composable content,
+            int changed, int defaults) {
+        Composer composer = (Composer) content;
+        UiKit.switchRow(title, summary, checked, null, enabled, false, null, onChange, composer, 0, 0);
+        if (showDivider) {
+            Components.divider(0, composer);
+        }
+    }
+
+    /** The connection's state (statusHeader) and, when onRetry is given, a Retry button for it. */
+    public static void RetryDialogContent(InfoSnapshot info, kotlin.jvm.functions.Function0 onRetry, Composable content, int changed) {
+        Composer composer = (Composer) content;
+        statusHeader(info, composer, 0);
+        if (onRetry != null) {
+            composer.emitText(StringResources.stringResource(R.string.action_retry, composer), EmptyModifier.INSTANCE.then(new HandlerElement(onRetry, null, (byte) 0)));
+        }
+    }
 }

@@ -1,15 +1,26 @@
 package unnamed;
 
-public final class DialogFields {
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final Object third; // WRITE
-    public final byte kind; // WRITE
+import kotlin.jvm.functions.Function2;
 
-    public DialogFields(EditState first, EditState second, EditState third, byte kind) { // WRITE
+/**
+ * The edit dialog's fields (kind 7): the primary, fallback and custom source fields with the
+ * format hint under them — ComposeLambda kind 7 over the three field states.
+ */
+public final class DialogFields implements Function2<Object, Object, Object> {
+    public final EditState first;
+    public final EditState second;
+    public final EditState third;
+    public final byte kind;
+
+    public DialogFields(EditState first, EditState second, EditState third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return new ComposeLambda(first, second, third, kind).invoke(composer, changed);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The text a field is editing. */
-public final class EditState {
-    public final MutableState2 text;
-
+/** The text a field is editing (a text field state, gp4). */
+public final class EditState extends gp4 {
     public EditState(String initial) {
-        this.text = StateFactory.mutableStateOf(initial);
+        super(initial);
     }
 }

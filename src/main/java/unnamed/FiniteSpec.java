@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class FiniteSpec {
+/** An animation spec that comes to an end (a tween or a spring). */
+public interface FiniteSpec {
 }

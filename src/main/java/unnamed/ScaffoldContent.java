@@ -1,29 +1,43 @@
 package unnamed;
 
-public final class ScaffoldContent {
-    public final boolean a0; // WRITE
-    public final WindowSizeRef a1; // WRITE
-    public final ScrollStateRef a2; // WRITE
-    public final ScrollBehavior a3; // WRITE
-    public final PaddingValuesRef a4; // WRITE
-    public final float a5; // WRITE
-    public final AppStateRef a6; // WRITE
-    public final NavState a7; // WRITE
-    public final NavStack a8; // WRITE
-    public final NavRoutes a9; // WRITE
-    public final NavRoutes a10; // WRITE
+import kotlin.Unit;
 
-    public ScaffoldContent(boolean a0, WindowSizeRef a1, ScrollStateRef a2, ScrollBehavior a3, PaddingValuesRef a4, float a5, AppStateRef a6, NavState a7, NavStack a8, NavRoutes a9, NavRoutes a10) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
-        this.a8 = a8;
-        this.a9 = a9;
-        this.a10 = a10;
+/**
+ * The main scaffold's content: a node padded by the padding the scaffold leaves plus the status
+ * bar's inset, for the screen of the current route (the routes bring their own content).
+ */
+public final class ScaffoldContent implements ThreeArgFunction {
+    public final boolean dark;
+    public final WindowSizeRef windowSize;
+    public final ScrollStateRef scrollState;
+    public final ScrollBehavior behavior;
+    public final PaddingValuesRef padding;
+    public final float topInset;
+    public final AppStateRef appState;
+    public final NavState navState;
+    public final NavStack navStack;
+    public final NavRoutes topRoute;
+    public final NavRoutes bottomRoute;
+
+    public ScaffoldContent(boolean dark, WindowSizeRef windowSize, ScrollStateRef scrollState, ScrollBehavior behavior, PaddingValuesRef padding, float topInset,
+            AppStateRef appState, NavState navState, NavStack navStack, NavRoutes topRoute, NavRoutes bottomRoute) {
+        this.dark = dark;
+        this.windowSize = windowSize;
+        this.scrollState = scrollState;
+        this.behavior = behavior;
+        this.padding = padding;
+        this.topInset = topInset;
+        this.appState = appState;
+        this.navState = navState;
+        this.navStack = navStack;
+        this.topRoute = topRoute;
+        this.bottomRoute = bottomRoute;
+    }
+
+    @Override
+    public Object invoke2(Object innerPadding, Object composerArg, Object changed) {
+        PaddingValuesRef inner = innerPadding instanceof PaddingValuesRef ? (PaddingValuesRef) innerPadding : PaddingValuesRef.ZERO;
+        ((Composer) composerArg).emitLayout(EmptyModifier.INSTANCE.then(new e13(inner.start, inner.top + topInset + padding.top(), inner.end, inner.bottom)), null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+/** The scale part of a transition: from initialScale about transformOrigin (two packed fractions), animated by spec. */
 public final class ScaleConfig {
-    public final float a0; // WRITE
-    public final long a1; // WRITE
-    public final FiniteSpec a2; // WRITE
+    public final float initialScale;
+    public final long transformOrigin;
+    public final FiniteSpec spec;
 
-    public ScaleConfig(float a0, long a1, FiniteSpec a2) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
+    public ScaleConfig(float initialScale, long transformOrigin, FiniteSpec spec) {
+        this.initialScale = initialScale;
+        this.transformOrigin = transformOrigin;
+        this.spec = spec;
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class StartEffect {
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
 
-    public StartEffect(DashboardViewModel first, Object second, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
+/** The dashboard's start effect (kind 0): launched once when the dashboard shows, it asks the view model for fresh data. */
+public final class StartEffect implements TwoArgFunction {
+    public final DashboardViewModel viewModel;
+    public final byte kind;
+
+    public StartEffect(DashboardViewModel viewModel, Object continuation, byte kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        viewModel.refresh();
+        return Unit.INSTANCE;
     }
 }

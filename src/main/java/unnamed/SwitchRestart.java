@@ -1,25 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchRestart {
-    public final String a0; // WRITE
-    public final String a1; // WRITE
-    public final boolean a2; // WRITE
-    public final boolean a3; // WRITE
-    public final boolean a4; // WRITE
-    public final Function1 a5; // WRITE
-    public final int a6; // WRITE
-    public final int a7; // WRITE
+/** Re-runs ComposeUiUtils.switchSetting with the captured arguments. */
+public final class SwitchRestart implements Function2<Object, Object, Object> {
+    public final String title;
+    public final String summary;
+    public final boolean checked;
+    public final boolean enabled;
+    public final boolean dense;
+    public final Function1 onCheckedChange;
+    public final int changed;
+    public final int defaults;
 
-    public SwitchRestart(String a0, String a1, boolean a2, boolean a3, boolean a4, Function1 a5, int a6, int a7) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
+    public SwitchRestart(String title, String summary, boolean checked, boolean enabled, boolean dense, Function1 onCheckedChange, int changed, int defaults) {
+        this.title = title;
+        this.summary = summary;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.dense = dense;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeUiUtils.switchSetting(title, summary, checked, enabled, dense, onCheckedChange, (Composable) composer, ByteValueBase.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

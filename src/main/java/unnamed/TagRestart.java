@@ -1,17 +1,27 @@
 package unnamed;
 
-public final class TagRestart {
-    public final String a0; // WRITE
-    public final long a1; // WRITE
-    public final long a2; // WRITE
-    public final int a3; // WRITE
-    public final int a4; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public TagRestart(String a0, long a1, long a2, int a3, int a4) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
+/** Re-runs ComposeUiUtils.tag with the captured arguments. */
+public final class TagRestart implements Function2<Object, Object, Object> {
+    public final String text;
+    public final long containerColor;
+    public final long contentColor;
+    public final int changed;
+    public final int defaults;
+
+    public TagRestart(String text, long containerColor, long contentColor, int changed, int defaults) {
+        this.text = text;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeUiUtils.tag(text, containerColor, contentColor, (Composable) composer, ByteValueBase.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

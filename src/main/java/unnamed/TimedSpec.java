@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class TimedSpec {
+/** An animation spec that runs for a fixed duration (a tween, for one). */
+public interface TimedSpec extends FiniteSpec {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+/** Keyboard options of a text field: its capitalization, with mask marking the options left at their defaults. */
 public final class ry1 {
-    public final int a0; // WRITE
-    public final int a1; // WRITE
+    public final int capitalization;
+    public final int mask;
 
-    public ry1(int a0, int a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public ry1(int capitalization, int mask) {
+        this.capitalization = capitalization;
+        this.mask = mask;
     }
 }
