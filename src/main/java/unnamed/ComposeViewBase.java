@@ -113,4 +113,9 @@ public abstract class ComposeViewBase extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
+
+    /** What watches this view's window insets for the insets rulers: the view itself, which reads them from its window. */
+    public Object getInsetsWatcher() {
+        return this;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** What a full buffer does with a new value: DROP_LATEST drops the newest one. */
 public final class OverflowPolicy {
-    public static final Object DROP_LATEST = null; // WRITE
+    public static final BufferOverflow DROP_LATEST = BufferOverflow.DROP_LATEST;
+
+    private OverflowPolicy() {
+    }
 }

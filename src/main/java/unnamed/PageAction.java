@@ -1,15 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
-public final class PageAction {
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final byte kind; // WRITE
+import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
-    public PageAction(ApplicationInfoPage first, Context second, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
+/** The app page's "App settings" row (kind 8): opens the page's app in the system settings. */
+public final class PageAction extends Action {
+    public final ApplicationInfoPage page;
+    public final Context context;
+    public final byte kind;
+
+    public PageAction(ApplicationInfoPage page, Context context, byte kind) {
+        this.page = page;
+        this.context = context;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        String packageName = page.getIntent().getStringExtra("EXTRA_PACKAGE_NAME");
+        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + packageName)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The display cutout's insets with their rulers (CUTOUT). */
 public final class SpecEntries {
-    public static final PairedEntry CUTOUT = null; // WRITE
+    public static final PairedEntry CUTOUT = new PairedEntry(SpecData.rulers("cutout"), SpecData.rulers("cutout max"));
 }

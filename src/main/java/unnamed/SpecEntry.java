@@ -1,5 +1,6 @@
 package unnamed;
 
-public final class SpecEntry {
-    public static final Object Companion = null; // WRITE
+/** A kind of window insets the rulers follow (PairedEntry holds its rulers); Companion names the kinds' holder. */
+public class SpecEntry {
+    public static final SpecEntries Companion = new SpecEntries();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+/** An insets animation under way: the insets it starts from (source) and goes to (target). */
 public final class SpecValue {
-    public Object source; // WRITE
-    public Object target; // WRITE
+    public final Bounds source;
+    public final Bounds target;
 
-    public static Object getValue() { // WRITE
-        return null;
+    public SpecValue(Bounds source, Bounds target) {
+        this.source = source;
+        this.target = target;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ValueWriter {
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-    public Object put(Object a0, float a1) { // WRITE
-        return null;
+/** Where a layout writes its rulers' values: each ruler to the position it takes, in pixels. */
+public final class ValueWriter {
+    public final Map<Object, Float> values = new LinkedHashMap<>();
+
+    public ValueWriter put(Object ruler, float value) {
+        values.put(ruler, value);
+        return this;
     }
 }
