@@ -106,6 +106,10 @@ public abstract class CompositionLocals {
         ProvideCommonLocals(composeHost, content, (UiComposer) composer, changed);
     }
 
+    public static final StaticLocalKey localDensity = LocalDensity;
+    public static final StaticLocalKey localLayoutDirection = LocalLayoutDirection;
+    public static final StaticLocalKey localFocusOwner = LocalFocusManager;
+
     /** The keys under the short names the composables read them by: d the density, e the focus manager, o the window info. */
     public static final StaticLocalKey d = LocalDensity;
     public static final StaticLocalKey e = LocalFocusManager;
