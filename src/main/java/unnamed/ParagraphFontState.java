@@ -1,6 +1,11 @@
 package unnamed;
 
+/** A paragraph's fonts: the resolver its families go through (a FontFamilyResolver) and the typefaces resolved so far. */
 public final class ParagraphFontState {
-    public Object fontFamilyResolver; // WRITE
-    public TypefaceRef typefaceRef; // WRITE
+    public final Object fontFamilyResolver;
+    public TypefaceRef typefaceRef;
+
+    public ParagraphFontState(Object fontFamilyResolver) {
+        this.fontFamilyResolver = fontFamilyResolver;
+    }
 }

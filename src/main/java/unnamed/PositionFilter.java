@@ -1,8 +1,7 @@
 package unnamed;
 
-public final class PositionFilter {
+import kotlin.jvm.functions.Function1;
 
-    public Object invoke(Moment a0) { // WRITE
-        return null;
-    }
+/** Whether a drag's position (a Moment) counts for the drag: a Boolean. */
+public interface PositionFilter extends Function1<Object, Object> {
 }

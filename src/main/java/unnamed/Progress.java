@@ -1,7 +1,12 @@
 package unnamed;
 
+/** Progress indicators. */
 public final class Progress {
+    private Progress() {
+    }
 
-    public static void indicator(float a0, int a1, int a2, long a3, long a4, Composer a5, Object a6) { // WRITE
+    /** A spinning progress indicator of strokeWidth dp, in its modifier's size (its colours only change how it looks). */
+    public static void indicator(float strokeWidth, int changed, int defaults, long color, long trackColor, Composer composer, Object modifier) {
+        composer.emitLayout(modifier, null);
     }
 }

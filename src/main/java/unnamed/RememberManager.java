@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class RememberManager {
+import java.util.ArrayList;
 
-    public Object forgetting(RememberHolder a0) { // WRITE
-        return null;
+/** Gathers what leaves the composition when groups are removed: the remembered values to forget and the nodes to release, in order. */
+public final class RememberManager {
+    public final ArrayList<RememberHolder> forgotten = new ArrayList<>();
+    public final ArrayList<NodeLifecycle> released = new ArrayList<>();
+
+    public RememberManager forgetting(RememberHolder holder) {
+        forgotten.add(holder);
+        return this;
     }
 
-    public Object releasing(NodeLifecycle a0) { // WRITE
-        return null;
+    public RememberManager releasing(NodeLifecycle node) {
+        released.add(node);
+        return this;
     }
 }

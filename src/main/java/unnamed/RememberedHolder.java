@@ -1,5 +1,11 @@
 package unnamed;
 
-public final class RememberedHolder {
-    public int after; // WRITE
+/** A remembered value (RememberHolder) that leaves after another slot of its group: after, that slot's index, or -1. */
+public final class RememberedHolder extends RememberHolder {
+    public final int after;
+
+    public RememberedHolder(Object value, int after) {
+        super(value);
+        this.after = after;
+    }
 }

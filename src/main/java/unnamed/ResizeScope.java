@@ -1,8 +1,18 @@
 package unnamed;
 
-public final class ResizeScope {
+import kotlinx.coroutines.CoroutineScope;
 
-    public Object getCoroutineScope() { // WRITE
-        return null;
+/** What resizing content to fit works with: the coroutine scope the resize runs in, and the content's transform it animates. */
+public final class ResizeScope {
+    public final CoroutineScope coroutineScope;
+    public final Object contentTransform;
+
+    public ResizeScope(CoroutineScope coroutineScope, Object contentTransform) {
+        this.coroutineScope = coroutineScope;
+        this.contentTransform = contentTransform;
+    }
+
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope;
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
-public final class ScopeResolver {
+import android.content.ComponentCallbacks;
+import android.content.Context;
 
-    public static Scope current(ComposerImpl a0) { // WRITE
-        return null;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import org.koin.core.scope.Scope;
+
+/** The Koin scope the composition runs in: its Android component's (the activity that hosts it). */
+public final class ScopeResolver {
+    private ScopeResolver() {
+    }
+
+    public static Scope current(ComposerImpl composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return ScopeLookup.scopeOf((ComponentCallbacks) context);
     }
 }

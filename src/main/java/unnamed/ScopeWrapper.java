@@ -1,11 +1,12 @@
 package unnamed;
 
+/** The scope content measured under constraints gets: the measure scope and the constraints it was measured with. */
 public final class ScopeWrapper {
-    public final QueryItemsSource a0; // WRITE
-    public final Object a1; // WRITE
+    public final QueryItemsSource scope;
+    public final Object constraints;
 
-    public ScopeWrapper(QueryItemsSource a0, Object a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public ScopeWrapper(QueryItemsSource scope, Object constraints) {
+        this.scope = scope;
+        this.constraints = constraints;
     }
 }

@@ -2,12 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ScrollLambdaHolder {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
 
-    public ScrollLambdaHolder(MutableState first, byte kind) { // WRITE
-        this.first = first;
+/** The search field's clear icon (kind 15): a tap empties the search text. */
+public final class ScrollLambdaHolder extends Action {
+    public final MutableState query;
+    public final byte kind;
+
+    public ScrollLambdaHolder(MutableState query, byte kind) {
+        this.query = query;
         this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        query.setValue("");
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
-public final class ScrollToTopAction {
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
 
-    public ScrollToTopAction(StateProvider first, SuspendStepper second, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
+/** The "Scroll to top" item (kind 0): scrolls the list back to its first item. */
+public final class ScrollToTopAction extends Action {
+    public final StateProvider scope;
+    public final SuspendStepper list;
+    public final byte kind;
+
+    public ScrollToTopAction(StateProvider scope, SuspendStepper list, byte kind) {
+        this.scope = scope;
+        this.list = list;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        list.scrollToTop();
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
+/** A list's scroll position: the index of its first visible item. */
 public final class SuspendStepper {
+    public final MutableState2 firstVisibleItem = StateFactory.mutableStateOf(0);
+
+    /** Scrolls the list back to its first item. */
+    public void scrollToTop() {
+        firstVisibleItem.setValue(0);
+    }
 }

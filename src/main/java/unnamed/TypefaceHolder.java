@@ -1,5 +1,10 @@
 package unnamed;
 
+/** What a span's typeface is resolved with: the paragraph's font state. */
 public final class TypefaceHolder {
-    public ParagraphFontState state; // WRITE
+    public final ParagraphFontState state;
+
+    public TypefaceHolder(ParagraphFontState state) {
+        this.state = state;
+    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TypefaceRef {
-    public final ResolvedTypeface a0; // WRITE
-    public final TypefaceRef a1; // WRITE
+import android.graphics.Typeface;
 
-    public TypefaceRef(ResolvedTypeface a0, TypefaceRef a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+/** The typeface a resolution gave (a ResolvedTypeface's), kept with the one before it. */
+public final class TypefaceRef {
+    public final ResolvedTypeface resolved;
+    public final TypefaceRef previous;
+    public final Typeface typeface;
+
+    public TypefaceRef(ResolvedTypeface resolved, TypefaceRef previous) {
+        this.resolved = resolved;
+        this.previous = previous;
+        this.typeface = resolved == null ? null : resolved.typeface;
     }
-    public static final Object typeface = null; // WRITE
 }

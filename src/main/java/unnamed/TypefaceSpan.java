@@ -1,13 +1,26 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
 
-public final class TypefaceSpan {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+/** A span drawing and measuring its text in typeface (kind 1: a resolved font family's). */
+public final class TypefaceSpan extends MetricAffectingSpan {
+    public final Typeface typeface;
+    public final byte kind;
 
-    public TypefaceSpan(Typeface first, byte kind) { // WRITE
-        this.first = first;
+    public TypefaceSpan(Typeface typeface, byte kind) {
+        this.typeface = typeface;
         this.kind = kind;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setTypeface(typeface);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(typeface);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+/** A platform typeface as a font family's font. */
 public final class TypefaceWrapper {
-    public final Typeface a0; // WRITE
+    public final Typeface typeface;
 
-    public TypefaceWrapper(Typeface a0) { // WRITE
-        this.a0 = a0;
+    public TypefaceWrapper(Typeface typeface) {
+        this.typeface = typeface;
     }
 }
