@@ -139,11 +139,6 @@ public final class ComposeUtilsKt {
     public static void afterHashUpdate(Composable composer) {
     }
 
-    /** An enum value as R8 unboxes it (its ordinal + 1, so 0 stays null) back to its ordinal. */
-    public static int ordinalOf(int unboxed) {
-        return unboxed - 1;
-    }
-
     /** A string resource read inside its own replace group (key), as an if-branch of a composable reads it. */
     public static String composeStringResource(Composable composer, int key, int id, Composable composer2, boolean unused) {
         Composer c = (Composer) composer;
@@ -151,5 +146,10 @@ public final class ComposeUtilsKt {
         String text = StringResources.stringResource(id, c);
         c.endReplaceGroup();
         return text;
+    }
+
+    /** An enum value as R8 unboxes it (its ordinal + 1, so 0 stays null) back to its ordinal. */
+    public static int ordinalOf(int unboxed) {
+        return unboxed - 1;
     }
 }
