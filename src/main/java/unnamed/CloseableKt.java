@@ -39,4 +39,15 @@ public final class CloseableKt {
         Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE.j0(modifier);
         return enabled ? base.j0(new HandlerElement(onClick, null, (byte) 0)) : base;
     }
+
+    /** The Material 3 scheme's colour of a colour role (role names are the scheme's colour tokens). */
+    public static long C(Enum<?> role, Composable composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.valueOf(role.name()),
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The theme's colour of a role (ThemeColors.colorOf). */
+    public static long resolveColor(ColorRole role, Composable composer) {
+        return ThemeColors.colorOf(role, composer);
+    }
 }

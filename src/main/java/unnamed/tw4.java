@@ -33,4 +33,7 @@ public final class tw4 {
         });
         c.endRestartGroup();
     }
+
+    /** The converter of dp values to animation vectors (Dp.VectorConverter), for an animated elevation. */
+    public static final Object o = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
 }
