@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment by bias: -1 top, 0 center, 1 bottom. */
-public final class Fraction1D {
+public final class Fraction1D implements VerticalAlignment {
     public final float fraction;
 
     public Fraction1D(float fraction) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment by bias: -1 start, 0 center, 1 end (the start follows the layout direction). */
-public final class Fraction1DF {
+public final class Fraction1DF implements HorizontalAlignment {
     public final float fraction;
 
     public Fraction1DF(float fraction) {

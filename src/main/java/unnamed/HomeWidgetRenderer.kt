@@ -552,6 +552,14 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
                 encoder.doFlush()
             }
         }
+
+        // The names other files read these by.
+        @JvmField
+        val DEFAULT = defaultKind
+
+        /** Writes count as changes when the new value is not equal to the old one. */
+        @JvmField
+        val STRUCTURAL: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
     }
 
     /**

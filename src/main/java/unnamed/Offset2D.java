@@ -4,7 +4,7 @@ package unnamed;
  * An alignment by bias on both axes: -1 start or top, 0 center, 1 end or bottom (the start
  * side follows the layout direction).
  */
-public final class Offset2D {
+public final class Offset2D implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

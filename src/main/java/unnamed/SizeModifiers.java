@@ -11,6 +11,8 @@ public final class SizeModifiers {
     /** fillMaxWidth(): the whole width the parent allows. */
     public static final Modifier2 FILL_MAX_WIDTH = ModifierChain.of(EmptyModifier.INSTANCE, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
 
+    public static final Modifier2 fillMaxWidth = FILL_MAX_WIDTH;
+
     private SizeModifiers() {
     }
 
