@@ -341,7 +341,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static nl2 backgroundBrush(nl2 modifier, f74 brush, int defaults) {
-        h50 shape = di2.s;
+        m74 shape = di2.s;
         return modifier.j0(new hr(0L, brush, shape, 1));
     }
 
@@ -972,7 +972,7 @@ public abstract class ComposeUtils2 {
         if (!((ml2) node).g.t) {
             gr1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        t53 localMap = (t53) yq0.S(node).G;
+        t53 localMap = (t53) yq0.S(node).compositionLocalMap;
         return ru1.Q(localMap, key);
     }
 

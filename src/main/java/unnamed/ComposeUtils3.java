@@ -25,6 +25,7 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlinx.serialization.SerializationException;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -179,7 +180,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void ApplyChromeContent(Function0 function0, ec0 composer) {
-        az2 node = ((pg1) composer).M.b.d;
+        az2 node = new az2((pg1) composer);
         node.U(qy2.c);
         fp0.R(node, 0, function0);
     }
@@ -1034,7 +1035,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.i0(loadedInit);
             }
             po2 loadedState = (po2) loadedInit;
-            l42 lifecycleOwner = (l42) composerImpl.k(q82.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(q82.a);
             Boolean boxedZ = z;
             int flagBits = dirty & 0xe000;
             // The lifecycle effect is rebuilt when z's slot says changed (0xe000 == 16384) or
