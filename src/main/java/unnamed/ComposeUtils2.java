@@ -787,7 +787,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void saveHistory(x51 historyStore, String packageName, String appLabel, int index,
                                          fc4 history, po2 isClearing) {
-        h0 snapshot = r6.L(history).c;
+        h0 snapshot = new h0(history);
         w21 last = (w21) z60.g1(history);
         historyStore.m(packageName, appLabel, index, snapshot, last != null ? Long.valueOf(last.a) : null,
                 (Boolean) isClearing.getValue());
