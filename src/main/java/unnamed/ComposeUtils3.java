@@ -645,7 +645,7 @@ public abstract class ComposeUtils3 {
         composerImpl.W(206, ic0.e);
         // ga4.z runs only while inserting (S true).
         if (composerImpl.S) {
-            ga4.z(composerImpl.I);
+            ga4.z(composerImpl);
         }
         Object stored = composerImpl.F();
         ao3 holder;
@@ -655,7 +655,7 @@ public abstract class ComposeUtils3 {
             holder = null;
         }
         if (holder == null) {
-            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T, composerImpl.q, composerImpl.D, composerImpl.h.C)), -1);
+            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T)), -1);
             composerImpl.j0(holder);
         }
         zn3 wrapped = holder.a();
