@@ -397,4 +397,20 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
 
     /** Reads the settings once, so the store is open before the screens read it. */
     suspend fun loadSettings(): Preferences = dataSource.data.first()
+
+    // The self-update's settings, as the update check's config source reads them.
+    val autoCheckKey get() = autoUpdateOnStartKey
+    val maxCountKey = SettingKey<Int>("update_max_count")
+    val checkIntervalKey = SettingKey<Int>("update_check_interval_days")
+    val lastCheckTimeKey = SettingKey<Long>("update_last_check_time")
+    val sourceKey = SettingKey<String>("update_source")
+    val channelKey = SettingKey<String>("update_channel")
+    val ignoredVersionKey = SettingKey<String>("update_ignored_version")
+    val notificationsKey = SettingKey<Boolean>("update_notifications")
+    val wifiOnlyKey get() = autoUpdateWifiOnlyKey
+    val silentKey = SettingKey<Boolean>("update_silent")
+    val selectedValueKey = SettingKey<String>("update_selected_value")
+    val showIconKey = SettingKey<Boolean>("update_show_icon")
+    val debugModeKey get() = trackCiBuildsKey
+    val verboseLogKey = SettingKey<Boolean>("update_verbose_log")
 }

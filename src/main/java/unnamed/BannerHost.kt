@@ -1,16 +1,16 @@
 package unnamed
 
-/** How long a banner stays: until dismissed (Idle), 4 s (DefaultArgs) or 10 s (Extended). */
-sealed interface BannerDuration
+/** How long a banner stays: until dismissed (Idle), 4 s (DefaultArgs) or 10 s (Extended); the dialog queue's routes. */
+typealias BannerDuration = RouteType
 
 /** A banner that stays until it is dismissed; also the idle update status. */
-object Idle : StatusResult, BannerDuration
+object Idle : StatusResult, RouteType
 
 /** A banner shown for the default 4 s; also a route's default arguments. */
-object DefaultArgs : BannerDuration
+object DefaultArgs : RouteType
 
 /** A banner shown for 10 s. */
-object Extended : BannerDuration
+object Extended : RouteType
 
 /** What a banner shows. */
 class BannerVisuals(val message: String, val actionLabel: String?, val duration: BannerDuration)

@@ -125,7 +125,7 @@ class SuspendTask(
                 (argument as suspend (SettingSource) -> SettingSource).invoke(it)
             }.also { (it.state.consumed as AtomicBoolean).set(true) }
             17.toByte() -> {
-                SnapshotUtils.snapshotFlowOf(ValueSupplier(receiver as Coordinator, 2)).collect(
+                SnapshotUtils.snapshotFlowOf(receiver as Function0<*>).collect(
                     SnapshotStateCollector(argument as ValueState, 0))
                 return Unit
             }

@@ -186,7 +186,7 @@ class SettingSource(val state: SettingSourceState)
 
 class SettingSourceState(val consumed: AtomicBoolean = AtomicBoolean(false))
 
-/** Kind 17: a store a value supplier reads. */
+/** Kind 17: a store whose values are read as a snapshot flow. */
 interface Coordinator : Store
 
 /** Kind 17: collects a snapshot into a state. */

@@ -1,10 +1,10 @@
 package unnamed
 
 class TaskQueue {
-    private val mutex = ep2()
-    private val entries = cp<QueueEntry>()
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+    private val entries = ArrayDeque<QueueEntry>()
     private var lastId: Long = 0
-    private val current = pr0.D<BackupTask?>(null)
+    private val current = androidx.compose.runtime.mutableStateOf<BackupTask?>(null)
 
     fun currentTask(): BackupTask? {
         return current.value
@@ -14,14 +14,14 @@ class TaskQueue {
         text: String,
         label: String? = null,
         route: Route = if (label == null) RouteStart else RouteWithLabel
-    ): Target {
-        val deferred = fo0.i<Target>()
-        val entryRef = cn3<QueueEntry>()
+    ): Any? {
+        val deferred = kotlinx.coroutines.CompletableDeferred<Any?>()
+        val entryRef = QueueEntryRef()
         val task = BackupTask(text, label, route, this@TaskQueue, entryRef)
 
         entryRef.g = QueueEntry(++lastId, task, deferred)
 
-        mutex.f()
+        mutex.lock()
 
         try {
             entries.addLast(entryRef.g)
@@ -30,29 +30,29 @@ class TaskQueue {
                 current.value = entryRef.g.task
             }
         } finally {
-            mutex.h(null)
+            mutex.unlock(null)
         }
 
-        return deferred.A()
+        return deferred.await()
     }
 
     /**
      * A second finish for the same entry finds the result no longer pending and does nothing.
      */
-    suspend fun finish(entry: QueueEntry, result: Target) {
-        mutex.f()
+    suspend fun finish(entry: QueueEntry, result: Any?) {
+        mutex.lock()
 
         try {
             // Only an entry whose result is still pending is completed and dequeued.
-            if (entry.deferred.N() is np1) {
-                entry.deferred.T(result)
+            if (entry.deferred.isActive) {
+                entry.deferred.complete(result)
                 entries.remove(entry)
                 // The next current task is the head of the remaining entries, or null when none
                 // remain.
-                current.value = entries.f()?.task
+                current.value = entries.firstOrNull()?.task
             }
         } finally {
-            mutex.h(null)
+            mutex.unlock(null)
         }
     }
 }

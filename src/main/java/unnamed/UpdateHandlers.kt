@@ -22,7 +22,7 @@ class AutoResetJobB(
     private val state: MutableStateFlow<StatusResult>,
     private val target: UpdateTarget,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMs)
         state.value = Idle

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * The self-update's work. With a flag (kind 0): check for a release, offering it when there is
  * one. With a release: download it and hand it to the installer.
  */
-class UpdateWork : suspend CoroutineScope.() -> Unit {
+class UpdateWork : suspend (CoroutineScope) -> Unit {
     private val monitor: NetworkMonitor
     private val forced: Boolean
     private val release: UpdateInfo?
@@ -29,12 +29,12 @@ class UpdateWork : suspend CoroutineScope.() -> Unit {
         if (release == null) {
             val latest = runCatching { monitor.client.latest() }.getOrNull()
             monitor.status = latest
-            monitor.state.value = if (latest != null) UpdateAvailable(latest, latest.mandatory) else UpdateIdle
+            monitor.state.value = if (latest != null) AvailableUpdateState(false, true) else UpdateIdle
             return
         }
         val installed = runCatching {
             monitor.client.download(release) { progress -> monitor.state.value = UpdateDownloading(progress) }
         }.getOrDefault(false)
-        monitor.state.value = if (installed) UpdateIdle else UpdateAvailable(release, release.mandatory)
+        monitor.state.value = if (installed) UpdateIdle else AvailableUpdateState(false, true)
     }
 }
