@@ -178,4 +178,35 @@ public class LayoutNode implements ComposeUiNode {
 
     /** The view configuration the pointer scopes read (the minimum touch target size). */
     public LayoutInfo config;
+
+    // ---- what the invalidation walks read: nothing measures or lays out here --------------------
+
+    public int dirtyDepth;
+    public boolean needsUpdate;
+    public boolean isSuspended;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final Coordinator outerCoordinator = new Coordinator();
+
+    public boolean isMeasuring() {
+        return false;
+    }
+
+    public boolean isLayingOut() {
+        return false;
+    }
+
+    public boolean isMeasurePending() {
+        return false;
+    }
+
+    /** What the node is doing in a layout pass: nothing (Idle). */
+    public static final class LayoutDelegate {
+        public NodeState state = NodeState.Idle;
+    }
+
+    /** The node's outer coordinator: head is the first modifier node, a sentinel with no kind bits. */
+    public static final class Coordinator {
+        public final ModifierNode2 head = new ModifierNode2() {
+        };
+    }
 }

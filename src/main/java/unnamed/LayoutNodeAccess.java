@@ -25,4 +25,19 @@ public final class LayoutNodeAccess {
     public static long textRange(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }
+
+    /** A text range start..end packed in a long (textRange). */
+    public static long packRange(int start, int end) {
+        return textRange(start, end);
+    }
+
+    /** The kind bits of node within mask; nothing attaches nodes here, so all of mask. */
+    public static int computeKindMask(NodeInvalidator node, int mask) {
+        return mask;
+    }
+
+    /** The last node pushed on stack, taken off it; null when the stack is null or empty. */
+    public static ModifierNode2 popNode(ObjectList stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode2) stack.removeAt(stack.size - 1);
+    }
 }

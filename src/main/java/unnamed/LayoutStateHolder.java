@@ -1181,4 +1181,16 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The first part of this holder (its primary value). */
+    @Override
+    public FirstPart getFirst() {
+        return (FirstPart) this.primaryValue;
+    }
+
+    /** The second part of this holder (its secondary value). */
+    @Override
+    public SecondPart getSecond() {
+        return (SecondPart) this.secondaryValue;
+    }
 }

@@ -37,4 +37,8 @@ public final class Logger2 {
     public Logger2(byte kind) {
         this.kind = kind;
     }
+
+    public static void logError(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

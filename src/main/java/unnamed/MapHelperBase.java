@@ -95,4 +95,8 @@ public abstract class MapHelperBase {
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel((kotlin.reflect.KClass) kotlinClass, (androidx.lifecycle.ViewModelStore) store, null,
                 (androidx.lifecycle.viewmodel.CreationExtras) extras, null, (org.koin.core.scope.Scope) scope, null);
     }
+
+    /** Brings a pager's layout state up to date before it is read; nothing lays out here, so it already is. */
+    public static void updateState(Sample.State state) {
+    }
 }

@@ -14,4 +14,8 @@ public final class ShapeFactory {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("ShapeFactory", message);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DebugChecks {
+    private DebugChecks() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

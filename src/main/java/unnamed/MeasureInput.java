@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout measures from. */
+public interface MeasureInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a holder reads. */
+public interface NodeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a definition is given. */
+public interface ParametersDefinition {
+}

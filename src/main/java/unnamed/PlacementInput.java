@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout places from. */
+public interface PlacementInput {
+}

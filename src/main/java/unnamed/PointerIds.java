@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PointerIds {
+    private PointerIds() {
+    }
+
+    public static boolean sameId(long id, long other) {
+        return id == other;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A prefetch under way. */
+public interface PrefetchHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a root node. */
+public final class RootState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs for a scope registry. */
+public final class ScopeCompanion {
+}

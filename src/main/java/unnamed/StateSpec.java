@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state an observer syncs. */
+public interface StateSpec {
+}
