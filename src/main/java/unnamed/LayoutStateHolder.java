@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+
 import org.koin.core.error.ScopeAlreadyCreatedException;
 
 /**
@@ -227,7 +230,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
         this.kind = 0;
 
         this.primaryValue = view;
-        this.secondaryValue = UiHelpersKt.createByType(LazyMode.NONE, new TaskDispatcher(this, (byte) 8));
+        this.secondaryValue = UiHelpersKt.createByType(LazyThreadSafetyMode.NONE, new TaskDispatcher(this, (byte) 8));
     }
 
     public LayoutStateHolder(Object primaryValue, byte tag) {
@@ -416,7 +419,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
     }
 
     @Override
-    public final List prefetchItems(int index, UnaryFunction block) {
+    public final List prefetchItems(int index, Function1 block) {
         ScopeOwner scopeOwner = (ScopeOwner) this.secondaryValue;
         PrefetchHandle handle = null;
         if (scopeOwner == null) {
@@ -429,7 +432,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
         MutableState2 mutableState2 = store.stateHolder;
 
         ObserverScope observerScope = SnapshotUtils.currentObserver();
-        UnaryFunction function2 = null;
+        Function1 function2 = null;
         if (observerScope != null) {
             function2 = observerScope.getObserver();
         }
@@ -443,7 +446,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
         }
 
         ObserverScope observerScope2 = SnapshotUtils.currentObserver();
-        UnaryFunction function3 = null;
+        Function1 function3 = null;
         if (observerScope2 != null) {
             function3 = observerScope2.getObserver();
         }
@@ -1123,7 +1126,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
                 ValueConfig valueConfig2 = existingConfig;
                 if (valueConfig2 == null) {
                     // The holder is built from the previous value, not the new one.
-                    valueConfig2 = (ValueConfig) ((UnaryFunction) observedEntry.keyFactory).invoke(previousValue);
+                    valueConfig2 = (ValueConfig) ((Function1) observedEntry.keyFactory).invoke(previousValue);
                     observedEntry.holder = valueConfig2;
                 }
 
