@@ -24,6 +24,18 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlinx.serialization.SerializationException;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Static helpers for composables, color conversion, sorted-array search and effect remembering,
  * plus instance methods that swap y0 fields under the y0 object's own monitor.
@@ -168,7 +180,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void ApplyChromeContent(Function0 function0, ec0 composer) {
-        az2 node = ((pg1) composer).M.b.d;
+        az2 node = new az2((pg1) composer);
         node.U(qy2.c);
         fp0.R(node, 0, function0);
     }
@@ -468,7 +480,7 @@ public abstract class ComposeUtils3 {
             return original.plus(appended);
         }
         ya0 fold = new ya0((byte) 14);
-        b11 emptyContext = b11.g;
+        CoroutineContext emptyContext = b11.g;
         return ((CoroutineContext) original.fold(emptyContext, fold)).plus((CoroutineContext) (appendedHasCopyable
                 ? ((CoroutineContext) appended).fold(emptyContext, new ya0((byte) 15)) : appendedContext));
     }
@@ -569,7 +581,7 @@ public abstract class ComposeUtils3 {
      */
     public static final CoroutineContext X(CoroutineScope scope, CoroutineContext context) {
         CoroutineContext combined = R(scope.getCoroutineContext(), context, true);
-        cq0 dispatcher = mt0.a;
+        CoroutineDispatcher dispatcher = mt0.a;
         return combined != dispatcher && combined.get(d.X) == null ? combined.plus(dispatcher) : combined;
     }
 
@@ -633,7 +645,7 @@ public abstract class ComposeUtils3 {
         composerImpl.W(206, ic0.e);
         // ga4.z runs only while inserting (S true).
         if (composerImpl.S) {
-            ga4.z(composerImpl.I);
+            ga4.z(composerImpl);
         }
         Object stored = composerImpl.F();
         ao3 holder;
@@ -643,7 +655,7 @@ public abstract class ComposeUtils3 {
             holder = null;
         }
         if (holder == null) {
-            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T, composerImpl.q, composerImpl.D, composerImpl.h.C)), -1);
+            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T)), -1);
             composerImpl.j0(holder);
         }
         zn3 wrapped = holder.a();
@@ -1023,7 +1035,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.i0(loadedInit);
             }
             po2 loadedState = (po2) loadedInit;
-            l42 lifecycleOwner = (l42) composerImpl.k(q82.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(q82.a);
             Boolean boxedZ = z;
             int flagBits = dirty & 0xe000;
             // The lifecycle effect is rebuilt when z's slot says changed (0xe000 == 16384) or
@@ -1054,8 +1066,8 @@ public abstract class ComposeUtils3 {
             // The scope is built once from a new eo0.b() job plus tb2.a.l and lives in this slot.
             // The dispose effect below is keyed on the constant ty4.a, so it is registered once.
             if (scopeInit == empty) {
-                fh4 job = eo0.b();
-                cq0 dispatcher = mt0.a;
+                CompletableJob job = eo0.b();
+                CoroutineDispatcher dispatcher = mt0.a;
                 scopeInit = ha3.j(l05.W(job, tb2.a.l));
                 composerImpl.i0(scopeInit);
             }
@@ -1641,10 +1653,10 @@ public abstract class ComposeUtils3 {
      * context holding h20.i; otherwise the result is null.
      */
     public static final ny4 i0(Continuation frame, CoroutineContext context, Object oldValue) {
-        boolean isStackFrame = frame instanceof nk0;
+        boolean isStackFrame = frame instanceof CoroutineStackFrame;
         ny4 completion = null;
         if (isStackFrame && context.get(h20.i) != null) {
-            nk0 current = (nk0) frame;
+            CoroutineStackFrame current = (CoroutineStackFrame) frame;
             // frame itself is never tested as ny4; only its callers are.
             while (!(current instanceof it0)) {
                 current = current.getCallerFrame();

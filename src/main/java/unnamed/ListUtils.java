@@ -29,4 +29,13 @@ public final class ListUtils {
     public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
         return modifier;
     }
+
+    /** Kotlin's listOf(vararg) and listOf(element). */
+    public static java.util.List listOfVarargs(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static java.util.List singletonListOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PairedOtaPrefs {
+public class PairedOtaPrefs {
     public final SharedPreferences preferences;
 
     public PairedOtaPrefs(Context context) {
@@ -11,5 +11,10 @@ public final class PairedOtaPrefs {
         // Mode 0 is MODE_PRIVATE.
         Context applicationContext = context.getApplicationContext();
         this.preferences = (applicationContext != null ? applicationContext : context).getSharedPreferences("paired_ota", 0);
+    }
+
+    /** The preferences, as the update manager names them. */
+    public final SharedPreferences getPrefs() {
+        return this.preferences;
     }
 }
