@@ -55,6 +55,7 @@ public final class LayoutHelpers {
             if (trailing != null) {
                 trailing.invoke(c, 0);
             }
+        });
     }
 
     /** The edit dialog's title and confirm slots, made once. */
