@@ -341,7 +341,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static nl2 backgroundBrush(nl2 modifier, f74 brush, int defaults) {
-        h50 shape = di2.s;
+        m74 shape = di2.s;
         return modifier.j0(new hr(0L, brush, shape, 1));
     }
 
@@ -787,7 +787,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void saveHistory(x51 historyStore, String packageName, String appLabel, int index,
                                          fc4 history, po2 isClearing) {
-        h0 snapshot = r6.L(history).c;
+        h0 snapshot = new h0(history);
         w21 last = (w21) z60.g1(history);
         historyStore.m(packageName, appLabel, index, snapshot, last != null ? Long.valueOf(last.a) : null,
                 (Boolean) isClearing.getValue());
@@ -972,7 +972,7 @@ public abstract class ComposeUtils2 {
         if (!((ml2) node).g.t) {
             gr1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        t53 localMap = (t53) yq0.S(node).G;
+        t53 localMap = (t53) yq0.S(node).compositionLocalMap;
         return ru1.Q(localMap, key);
     }
 

@@ -25,6 +25,7 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlinx.serialization.SerializationException;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -179,7 +180,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void ApplyChromeContent(Function0 function0, ec0 composer) {
-        az2 node = ((pg1) composer).M.b.d;
+        az2 node = new az2((pg1) composer);
         node.U(qy2.c);
         fp0.R(node, 0, function0);
     }
@@ -644,7 +645,7 @@ public abstract class ComposeUtils3 {
         composerImpl.W(206, ic0.e);
         // ga4.z runs only while inserting (S true).
         if (composerImpl.S) {
-            ga4.z(composerImpl.I);
+            ga4.z(composerImpl);
         }
         Object stored = composerImpl.F();
         ao3 holder;
@@ -654,7 +655,7 @@ public abstract class ComposeUtils3 {
             holder = null;
         }
         if (holder == null) {
-            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T, composerImpl.q, composerImpl.D, composerImpl.h.C)), -1);
+            holder = new rt3(new ng1(new og1(composerImpl, composerImpl.T)), -1);
             composerImpl.j0(holder);
         }
         zn3 wrapped = holder.a();
@@ -1034,7 +1035,7 @@ public abstract class ComposeUtils3 {
                 composerImpl.i0(loadedInit);
             }
             po2 loadedState = (po2) loadedInit;
-            l42 lifecycleOwner = (l42) composerImpl.k(q82.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(q82.a);
             Boolean boxedZ = z;
             int flagBits = dirty & 0xe000;
             // The lifecycle effect is rebuilt when z's slot says changed (0xe000 == 16384) or
