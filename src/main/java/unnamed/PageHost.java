@@ -1,8 +1,9 @@
 package unnamed;
 
+/** A page that hosts content: the content shown in the page's own node. */
 public final class PageHost {
-
-    public Object content(ContentSlot a0, Composable a1, int a2) { // WRITE
-        return null;
+    public void content(ContentSlot slot, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(EmptyModifier.INSTANCE, () -> slot.invoke(c, changed & 14));
     }
 }

@@ -1,9 +1,24 @@
 package unnamed;
 
-public final class SemanticsLambda {
-    public final byte kind; // WRITE
+import java.util.Map;
 
-    public SemanticsLambda(byte kind) { // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A semantics block (kind 29): the bar's children are read out as one group (isTraversalGroup). */
+public final class SemanticsLambda implements Function1<Object, Object> {
+    public final byte kind;
+
+    public SemanticsLambda(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object properties) {
+        if (properties instanceof Map) {
+            ((Map<String, Object>) properties).put("isTraversalGroup", Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A separator between the fields of a date pattern (its literal text). */
 public final class SeparatorToken {
-    public final String a0; // WRITE
+    public final String text;
 
-    public SeparatorToken(String a0) { // WRITE
-        this.a0 = a0;
+    public SeparatorToken(String text) {
+        this.text = text;
     }
 }

@@ -1,14 +1,24 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
+/** Sets with an element added or removed (new sets; the given one is left as it is). */
 public final class SetOps {
-
-    public static Object withElement(Set a0, String a1) { // WRITE
-        return null;
+    private SetOps() {
     }
 
-    public static Object withoutElement(Set a0, String a1) { // WRITE
-        return null;
+    @SuppressWarnings("unchecked")
+    public static Set withElement(Set set, String element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Set withoutElement(Set set, String element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.remove(element);
+        return result;
     }
 }

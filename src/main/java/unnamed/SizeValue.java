@@ -1,13 +1,22 @@
 package unnamed;
 
+/**
+ * Constraints packed in a long (packed): the largest width in the high 32 bits, the largest height
+ * in the low 32 (Integer.MAX_VALUE: unbounded).
+ */
 public final class SizeValue {
+    public final long packed;
 
-    public static float isWidthBounded(long a0) { // WRITE
-        return 0.0f;
+    public SizeValue(long packed) {
+        this.packed = packed;
     }
 
-    public static Object packedWidth(long a0) { // WRITE
-        return null;
+    public static boolean isWidthBounded(long constraints) {
+        return packedWidth(constraints) != Integer.MAX_VALUE;
     }
-    public MeasuredSize packed; // WRITE
+
+    /** The largest width, in pixels. */
+    public static int packedWidth(long constraints) {
+        return (int) (constraints >> 32);
+    }
 }

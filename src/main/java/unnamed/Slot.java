@@ -1,8 +1,14 @@
 package unnamed;
 
+/** A slot of a layout: the content it shows. */
 public final class Slot {
+    public final ContentSlot content;
 
-    public Object render(int a0, ComposeRuntime a1) { // WRITE
-        return null;
+    public Slot(ContentSlot content) {
+        this.content = content;
+    }
+
+    public Object render(int changed, ComposeRuntime composer) {
+        return content.invoke(composer, changed);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A brush of one colour (packed). */
 public final class SolidColor {
-    public final long a0; // WRITE
+    public final long color;
 
-    public SolidColor(long a0) { // WRITE
-        this.a0 = a0;
+    public SolidColor(long color) {
+        this.color = color;
     }
 }

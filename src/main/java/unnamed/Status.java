@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class Status {
-
-    public int ordinal() { // WRITE
-        return 0;
-    }
+/** How a check came out: passed (primary colour), failed (error colour) or not known (muted). */
+public enum Status {
+    PASSED, FAILED, UNKNOWN
 }

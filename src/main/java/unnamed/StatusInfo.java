@@ -1,5 +1,10 @@
 package unnamed;
 
+/** Whether the "synced with the remote copy" note shows. */
 public final class StatusInfo {
-    public Object visible; // WRITE
+    public final boolean visible;
+
+    public StatusInfo(boolean visible) {
+        this.visible = visible;
+    }
 }

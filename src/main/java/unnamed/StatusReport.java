@@ -1,8 +1,16 @@
 package unnamed;
 
+/** An update's release as the update dialog shows it: title, subtitle, details, and whether reading them failed. */
 public final class StatusReport {
-    public StatusDetails details; // WRITE
-    public Object failed; // WRITE
-    public Object subtitle; // WRITE
-    public Object title; // WRITE
+    public final String title;
+    public final String subtitle;
+    public final StatusDetails details;
+    public final boolean failed;
+
+    public StatusReport(String title, String subtitle, StatusDetails details, boolean failed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.details = details;
+        this.failed = failed;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+/** String checks. */
 public final class StringChecks {
+    private StringChecks() {
+    }
 
-    public static boolean isBlank(String a0) { // WRITE
-        return false;
+    /** Whether text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text.codePoints().allMatch(Character::isWhitespace);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+/** String matching. */
 public final class StringMatching {
+    private StringMatching() {
+    }
 
-    public static boolean startsWith(String a0, String a1, boolean a2) { // WRITE
-        return false;
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 }

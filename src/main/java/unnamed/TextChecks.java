@@ -1,8 +1,12 @@
 package unnamed;
 
+/** Text checks. */
 public final class TextChecks {
+    private TextChecks() {
+    }
 
-    public static boolean isBlank(String a0) { // WRITE
-        return false;
+    /** Whether text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringChecks.isBlank(text);
     }
 }
