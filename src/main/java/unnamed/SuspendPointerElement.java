@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class SuspendPointerElement {
-    public final TwoArgFunction a0; // WRITE
+/** A modifier element whose pointer events go to block, a suspending handler run in the pointer scope. */
+public final class SuspendPointerElement implements ModifierPart {
+    public final TwoArgFunction block;
 
-    public SuspendPointerElement(TwoArgFunction a0) { // WRITE
-        this.a0 = a0;
+    public SuspendPointerElement(TwoArgFunction block) {
+        this.block = block;
     }
 }

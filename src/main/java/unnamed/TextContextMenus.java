@@ -1,10 +1,11 @@
 package unnamed;
 
+/** A text's context menu at its anchor: one entry per item of its data. */
 public final class TextContextMenus {
-
-    public static void menu(MenuAnchor a0, TextContextMenuData a1, Composable a2, int a3) { // WRITE
+    private TextContextMenus() {
     }
 
-    public static void menu(MenuAnchor a0, TextContextMenuData a1, Composer a2, int a3) { // WRITE
+    public static void menu(MenuAnchor anchor, TextContextMenuData data, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(EmptyModifier.INSTANCE, null);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A text, read where it is composed. */
 public final class TextHolder {
-    public String text; // WRITE
+    public final String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+/** Text measurers remembered in the composition. */
 public final class TextMeasurers {
+    private TextMeasurers() {
+    }
 
-    public static Measurer remember(Measurer a0, FontResolver a1, Composer a2) { // WRITE
-        return null;
+    /** A measurer like usage over fontResolver, made again when the resolver changes. */
+    public static Measurer remember(Measurer usage, FontResolver fontResolver, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY || ((Measurer) remembered).fontResolver != fontResolver) {
+            remembered = new Measurer(fontResolver);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Measurer) remembered;
     }
 }

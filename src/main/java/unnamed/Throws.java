@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class Throws {
+import kotlin.NoWhenBranchMatchedException;
 
-    public static void noWhenBranch(WidthClass a0) { // WRITE
+/** Failures of exhaustive matches. */
+public final class Throws {
+    private Throws() {
+    }
+
+    /** A value no branch handles. */
+    public static void noWhenBranch(WidthClass value) {
+        throw new NoWhenBranchMatchedException();
     }
 }

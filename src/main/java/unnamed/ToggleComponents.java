@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+/** A list of toggles: its node, handing each change to onChange. */
 public final class ToggleComponents {
+    private ToggleComponents() {
+    }
 
-    public static void toggleList(Modifier2 a0, Function1 a1, Composable a2, int a3) { // WRITE
+    public static void toggleList(Modifier2 modifier, Function1 onChange, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier.then(new HandlerElement(onChange, null, (byte) 2)), null);
     }
 }

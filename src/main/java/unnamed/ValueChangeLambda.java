@@ -1,24 +1,54 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class ValueChangeLambda {
-    public final Object third; // WRITE
-    public final Object first; // WRITE
-    public final Object second; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ValueChangeLambda(ContentHolder first, ActionHandler second, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
+/**
+ * A value change: kind 14 hands a content area's new value to its handler; kind 3 is a text field's
+ * change, which keeps the new text value and, when its string differs, hands the string on.
+ */
+public final class ValueChangeLambda implements Function1<Object, Object> {
+    private final ContentHolder content;
+    private final ActionHandler handler;
+    private final Function1 onValueChange;
+    private final MutableState valueState;
+    private final MutableState stringState;
+    public final byte kind;
+
+    public ValueChangeLambda(ContentHolder content, ActionHandler handler, byte kind) {
+        this.content = content;
+        this.handler = handler;
+        this.onValueChange = null;
+        this.valueState = null;
+        this.stringState = null;
         this.kind = kind;
     }
 
-    public ValueChangeLambda(Function1 first, MutableState second, MutableState third, byte kind) { // WRITE
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public ValueChangeLambda(Function1 onValueChange, MutableState valueState, MutableState stringState, byte kind) {
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+        this.stringState = stringState;
+        this.content = null;
+        this.handler = null;
         this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value) {
+        if (kind == 14) {
+            handler.onChange.invoke(value);
+            return Unit.INSTANCE;
+        }
+        TextValue next = (TextValue) value;
+        valueState.setValue(next);
+        boolean changed = !next.text.text.equals(stringState.getValue());
+        stringState.setValue(next.text.text);
+        if (changed) {
+            onValueChange.invoke(next.text.text);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-public final class ViewModelImpl {
-
-    public Object addCloseable(String a0, CloseableScope a1) { // WRITE
-        return null;
-    }
-
-    public Object getCloseable(String a0) { // WRITE
-        return null;
-    }
+/** A view model that keeps closeables by key (ViewModel's own getCloseable and addCloseable). */
+public abstract class ViewModelImpl extends androidx.lifecycle.ViewModel {
 }

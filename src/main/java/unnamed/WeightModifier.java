@@ -1,11 +1,22 @@
 package unnamed;
 
-public final class WeightModifier {
-    public final float a0; // WRITE
-    public final boolean a1; // WRITE
+/** A row or column child's weight: its share of the space left (fill: whether it takes all of its share). */
+public final class WeightModifier implements ModifierPart {
+    public final float weight;
+    public final boolean fill;
 
-    public WeightModifier(float a0, boolean a1) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WeightModifier && ((WeightModifier) other).weight == weight && ((WeightModifier) other).fill == fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class WidthClass {
-
-    public int ordinal() { // WRITE
-        return 0;
-    }
+/** How wide the window is: compact, or wide (600 dp and more). */
+public enum WidthClass {
+    Compact, Wide
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-public final class WidthClasses {
+import android.content.res.Configuration;
 
-    public static WidthClass current(Composer a0) { // WRITE
-        return null;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** The window's width class, from the configuration the composition runs in. */
+public final class WidthClasses {
+    private WidthClasses() {
+    }
+
+    public static WidthClass current(Composer composer) {
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp >= 600 ? WidthClass.Wide : WidthClass.Compact;
     }
 }
