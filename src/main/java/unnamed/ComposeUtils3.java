@@ -26,6 +26,7 @@ import kotlinx.serialization.SerializationException;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -978,7 +979,7 @@ public abstract class ComposeUtils3 {
                 z51.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wk0 extras = ay.v(owner);
+            CreationExtras extras = ay.v(owner);
             yy3 koinScope = zy1.a(composerImpl);
             co viewModel = (co) nt0.G(en3.a(co.class), owner.d(), extras, koinScope);
             po2 firstState = zq0.m(viewModel.i, composerImpl, 3);

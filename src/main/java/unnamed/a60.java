@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The pointer handler of a clickable text (kind 0): a tap hands onClick the character offset
@@ -25,6 +26,7 @@ public final class a60 implements PointerInputEventHandler {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         Function1<Object, Unit> onTap = position -> {
             eq4 layout = (eq4) layoutResult.getValue();
@@ -33,6 +35,7 @@ public final class a60 implements PointerInputEventHandler {
             }
             return Unit.INSTANCE;
         };
-        return TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, onTap, continuation, 7, null);
+        Function3<Object, Object, Object, Object> noPress = (pressScope, position, pressContinuation) -> Unit.INSTANCE;
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (Function3) noPress, (Function1) onTap, continuation);
     }
 }

@@ -14,4 +14,9 @@ public final class av4 {
 
     public static void d(Composable composer) {
     }
+
+    /** A transform origin at fractions (x, y) of the size: both float bits packed, x high. */
+    public static long a(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

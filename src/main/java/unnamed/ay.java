@@ -15,4 +15,14 @@ public final class ay {
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
+
+    /** The default actions of the top bar, made once. */
+    public static pa0 u;
+
+    /** The Material navigation bar: its items (content) in a row along the bottom of the screen. */
+    public static void h(nl2 modifier, long containerColor, long contentColor, Object windowInsets, pa0 content, Composable composer, int changed) {
+        Composer c = ((Composer) composer).a0(1596802123);
+        c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.t();
+    }
 }

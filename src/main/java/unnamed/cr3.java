@@ -35,4 +35,9 @@ public final class cr3 {
     public static void B0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A count went past Integer.MAX_VALUE. */
+    public static void A0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

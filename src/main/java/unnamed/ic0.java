@@ -8,4 +8,7 @@ public final class ic0 {
     public static void a(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The data key of the group a composition context is remembered in. */
+    public static final Object e = "rememberCompositionContext";
 }

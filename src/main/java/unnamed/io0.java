@@ -27,4 +27,49 @@ public final class io0 {
             scope.updateBlock = new ParameterizedContentLambda(onClick, modifier, enabled, color, startPadding, endPadding, topPadding, content, changed, defaults);
         }
     }
+
+    /** A flow row: the content's items in rows, spaced by the arrangements. */
+    public static void d(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, pa0 content, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).a0(1098475987);
+        c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.t();
+    }
+
+    /** The colours of a Material navigation item: the selected ones given, the unselected ones unspecified (16: the item's own). */
+    public static rq2 t(long selectedIconColor, long selectedTextColor, long indicatorColor, Composable composer) {
+        return new rq2(selectedIconColor, selectedTextColor, indicatorColor, 16L, 16L);
+    }
+
+    /** The search field state of a list: it hands each edit of the query to onQueryChange. */
+    public static d14 Q(kotlin.jvm.functions.Function1 onQueryChange, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        Object remembered = c.N();
+        if (remembered == Composer.EMPTY) {
+            remembered = new d14(onQueryChange);
+            c.i0(remembered);
+        }
+        return (d14) remembered;
+    }
+
+    /** The insets of the system bars (nothing is laid out here, so none). */
+    public static by4 R(Composable composer) {
+        return () -> 0.0f;
+    }
+
+    /** A border of width 1 dp in color around modifier's element, following shape. */
+    public static Modifier2 W(androidx.compose.ui.Modifier modifier, Object shape, long color, Composable composer, int changed) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new BorderElement(shape, color));
+    }
+
+    /** The element of a border: its shape and colour. */
+    public static final class BorderElement implements ModifierPart {
+        public final Object shape;
+        public final long color;
+
+        BorderElement(Object shape, long color) {
+            this.shape = shape;
+            this.color = color;
+        }
+    }
 }

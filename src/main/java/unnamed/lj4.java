@@ -24,4 +24,57 @@ public final class lj4 {
     public static void l(String title, kotlin.jvm.functions.Function0 onBack, ContentSlot content, Composable composer, int changed) {
         tw4.i(title, onBack, content, composer, changed);
     }
+
+    /** The dialog's title and icon lambdas, made once. */
+    public static pa0 n;
+    public static pa0 o;
+
+    /** A counting-down entry: its label, and a click that dismisses it (dismiss is a suspend function, run in the row's scope). */
+    public static void a(Object entry, Object modifier, String label, kotlin.jvm.functions.Function1 dismiss, Composable composer, int changed,
+            int defaults) {
+        Composer c = ((Composer) composer).a0(-1802245170);
+        Object scope = c.N();
+        if (scope == Composer.EMPTY) {
+            scope = new androidx.compose.runtime.d(c.R);
+            c.i0(scope);
+        }
+        kotlinx.coroutines.CoroutineScope rowScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.jvm.functions.Function0<Object> onClick = () -> kotlinx.coroutines.BuildersKt.launch(rowScope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (launched, continuation) -> dismiss.invoke(continuation));
+        c.emitLayout(new HandlerElement(onClick, null, (byte) 0), () -> c.emitText(label, null));
+        c.t();
+    }
+
+    /** A blurred backdrop behind modifier's element, from the effect state, clipped to the shape (nothing draws here: the element keeps them). */
+    public static Modifier2 H(androidx.compose.ui.Modifier modifier, Object state, Object shape, Object tint, Object blurRadius, Object noise, Object progressive, int defaults) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new BackdropElement(state, shape, tint));
+    }
+
+    /** The element of a blurred backdrop. */
+    public static final class BackdropElement implements ModifierPart {
+        public final Object state;
+        public final Object shape;
+        public final Object tint;
+
+        BackdropElement(Object state, Object shape, Object tint) {
+            this.state = state;
+            this.shape = shape;
+            this.tint = tint;
+        }
+    }
+
+    /** Attaches the focus requester to modifier's element. */
+    public static Modifier2 L(androidx.compose.ui.Modifier modifier, bd1 focusRequester) {
+        return EmptyModifier.INSTANCE.j0(modifier).j0(new FocusRequesterElement(focusRequester));
+    }
+
+    /** The element a focus requester is attached to. */
+    public static final class FocusRequesterElement implements ModifierPart {
+        public final bd1 focusRequester;
+
+        FocusRequesterElement(bd1 focusRequester) {
+            this.focusRequester = focusRequester;
+        }
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The pointer handler of a tappable label (kind 1): a tap runs onClick. */
 public final class n72 implements PointerInputEventHandler {
@@ -20,6 +21,7 @@ public final class n72 implements PointerInputEventHandler {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         if (kind != 1) {
             throw new IllegalStateException("no handler of kind " + kind);
@@ -28,6 +30,7 @@ public final class n72 implements PointerInputEventHandler {
             onClick.invoke();
             return Unit.INSTANCE;
         };
-        return TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, onTap, continuation, 7, null);
+        Function3<Object, Object, Object, Object> noPress = (pressScope, position, pressContinuation) -> Unit.INSTANCE;
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (Function3) noPress, (Function1) onTap, continuation);
     }
 }

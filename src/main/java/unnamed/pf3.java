@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /** Hash folding for generated equals/hashCode pairs. */
 public final class pf3 {
     private pf3() {
@@ -29,5 +31,14 @@ public final class pf3 {
     @SuppressWarnings("rawtypes")
     public static void s(int hash, Composable composer, kotlin.jvm.functions.Function2 setter, Composable sameComposer) {
         Updater.set(composer, setter, hash);
+    }
+
+    /** The string resource resId, read inside a group of its own (key). */
+    public static String i(Composable composer, int key, int resId, Composable sameComposer, boolean unused) {
+        Composer c = (Composer) composer;
+        c.Z(key);
+        String text = StringResources_androidKt.stringResource(resId, c, 0);
+        c.q(false);
+        return text;
     }
 }

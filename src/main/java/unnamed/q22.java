@@ -27,4 +27,14 @@ public final class q22 {
     public static String n(String label, Object value) {
         return label + value;
     }
+
+    /** message followed by value ("... for index 3"). */
+    public static String j(int value, String message) {
+        return message + value;
+    }
+
+    /** prefix followed by value ("id:42"). */
+    public static String m(String prefix, long value) {
+        return prefix + value;
+    }
 }

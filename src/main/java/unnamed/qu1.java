@@ -12,4 +12,11 @@ public final class qu1 {
     public static String D(int mode) {
         return mode >= 0 && mode < NAMES.length ? NAMES[mode] : "Unknown";
     }
+
+    /** A section container: its content in a column (the modifier, if any, on the container). */
+    public static void m(Object modifier, pa0 content, Composable composer, int changed) {
+        Composer c = ((Composer) composer).a0(-1191806128);
+        c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.t();
+    }
 }

@@ -15,4 +15,9 @@ public final class ru1 {
     public static pa0 R(int key, Object block, Composable composer) {
         return ContentSlot.remember(key, block, composer);
     }
+
+    /** The value of local in map: the provided one, else the local's default. */
+    public static Object Q(t53 map, Object local) {
+        return ComposeRuntime.read((PersistentLocalMap) map, local);
+    }
 }

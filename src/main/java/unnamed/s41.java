@@ -55,6 +55,7 @@ public final class s41 implements Function1<Object, Object> {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object listScope) {
         LazyListScope lazy = (LazyListScope) listScope;
         for (Object entry : visible) {
@@ -70,7 +71,7 @@ public final class s41 implements Function1<Object, Object> {
                 isEntryClick.setValue(Boolean.TRUE);
                 return onClearClick.invoke(picked);
             };
-            lazy.item(ComposeUtils2.stableKey(item), null, new pa0(-1409201837, true,
+            lazy.item(ComposeUtils2.stableKey(item), null, (kotlin.jvm.functions.Function3) new pa0(-1409201837, true,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
                         ComposeUtils2.swipeableHistoryItem(item, onDelete, onPick, (ec0) composer, 0);
                         return Unit.INSTANCE;

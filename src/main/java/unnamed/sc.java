@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +23,11 @@ public final class sc implements Function1<Object, Object> {
         if (kind != 4) {
             throw new IllegalStateException("no drawing of kind " + kind);
         }
-        if (drawScope instanceof k20) {
-            sx0.w0((k20) drawScope, color, 0L, ((k20) drawScope).b(), 0.0F, 0, 58);
+        if (drawScope instanceof k20 && ((k20) drawScope).g.c instanceof m5) {
+            long size = ((k20) drawScope).b();
+            Paint paint = new Paint();
+            paint.setColor((int) (color >>> 32));
+            ((m5) ((k20) drawScope).g.c).a.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
         }
         if (onDraw != null) {
             onDraw.invoke();
