@@ -71,7 +71,7 @@ public final class TaskDispatcher implements Action {
                 }
                 case 5: {
                     MemoryCache memoryCache = null;
-                    Context context = (Context) ((Dispatcher) payload).context;
+                    Context context = (Context) payload;
                     // The cache gets 20% of the app's memory class, or 15% on low-RAM devices. If
                     // the service lookup throws, the 20% default stays.
                     double percent = 0.2;
@@ -229,7 +229,7 @@ public final class TaskDispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 case 24:
-                    return (StateProvider) ((Dispatcher) payload).scope;
+                    return (StateProvider) payload;
                 case 25:
                     return ((ComputedNode) payload).compute();
                 case 26:

@@ -580,6 +580,41 @@ public final class WireDecoder implements Function1 {
                     KClass type41 = TypeKeys.of(RuntimeUpdateManager.class);
                     BeanDefinition binding41 = new BeanDefinition(rootKey, type41, null, definition41, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(binding41));
+                    // The keys the services and screens look up beyond the ones above: the runtime
+                    // client itself, its preference writes, the runtime settings, the device state,
+                    // the widgets' repositories, the welcome island and the app repository.
+                    DependencyFactory definition42 = new DependencyFactory((byte) 30);
+                    KClass type42 = TypeKeys.of(io.github.dalbetor.mipush.manager.client.ManagerClient.class);
+                    BeanDefinition binding42 = new BeanDefinition(rootKey, type42, null, definition42, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding42));
+                    DependencyFactory definition43 = new DependencyFactory((byte) 31);
+                    KClass type43 = TypeKeys.of(ClientPreferences.class);
+                    BeanDefinition binding43 = new BeanDefinition(rootKey, type43, null, definition43, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding43));
+                    DependencyFactory definition44 = new DependencyFactory((byte) 32);
+                    KClass type44 = TypeKeys.of(RefreshSource.class);
+                    BeanDefinition binding44 = new BeanDefinition(rootKey, type44, null, definition44, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding44));
+                    DependencyFactory definition45 = new DependencyFactory((byte) 33);
+                    KClass type45 = TypeKeys.of(DeviceState.class);
+                    BeanDefinition binding45 = new BeanDefinition(rootKey, type45, null, definition45, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding45));
+                    DependencyFactory definition46 = new DependencyFactory((byte) 34);
+                    KClass type46 = TypeKeys.of(ConnectionStatusRepository.class);
+                    BeanDefinition binding46 = new BeanDefinition(rootKey, type46, null, definition46, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding46));
+                    DependencyFactory definition47 = new DependencyFactory((byte) 35);
+                    KClass type47 = TypeKeys.of(EventRepository.class);
+                    BeanDefinition binding47 = new BeanDefinition(rootKey, type47, null, definition47, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding47));
+                    DependencyFactory definition48 = new DependencyFactory((byte) 36);
+                    KClass type48 = TypeKeys.of(WelcomeIslandService.class);
+                    BeanDefinition binding48 = new BeanDefinition(rootKey, type48, null, definition48, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding48));
+                    DependencyFactory definition49 = new DependencyFactory((byte) 37);
+                    KClass type49 = TypeKeys.of(AppRepository.class);
+                    BeanDefinition binding49 = new BeanDefinition(rootKey, type49, null, definition49, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding49));
                     return Unit.INSTANCE;
                 }
                 case 16: {
