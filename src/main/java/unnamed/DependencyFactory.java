@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The app module's definitions that build a service from the others, chosen by kind: invoke gets
  * the scope and the definition's parameters and returns the instance. Kinds 0-29 are the module's
- * first definitions, 30-37 the keys other services and screens look up.
+ * first definitions, 30-39 the keys other services and screens look up.
  */
 public final class DependencyFactory implements Function2 {
     public final byte kind;
@@ -104,8 +104,12 @@ public final class DependencyFactory implements Function2 {
                 return new EventRepositoryImpl(client(scope));
             case 36: // WelcomeIslandService
                 return new WelcomeIslandService(get(scope, AppSettingsStore.class));
-            default: // AppRepository: the app repository
+            case 37: // AppRepository: the app repository
                 return get(scope, RemoteAppRepository.class);
+            case 38: // ConfigLoader: the start's configuration directory grant and listing
+                return new ConfigLoader(get(scope, AppSettingsStore.class), get(scope, RemoteConfigRepository.class));
+            default: // EventStore: the connection statuses the main screen's status client records
+                return new EventStore();
         }
     }
 

@@ -582,7 +582,8 @@ public final class WireDecoder implements Function1 {
                     module.indexPrimaryType(new SingleInstanceFactory(binding41));
                     // The keys the services and screens look up beyond the ones above: the runtime
                     // client itself, its preference writes, the runtime settings, the device state,
-                    // the widgets' repositories, the welcome island and the app repository.
+                    // the widgets' repositories, the welcome island, the app repository, the start's
+                    // configuration loader and the connection statuses.
                     DependencyFactory definition42 = new DependencyFactory((byte) 30);
                     KClass type42 = TypeKeys.of(io.github.dalbetor.mipush.manager.client.ManagerClient.class);
                     BeanDefinition binding42 = new BeanDefinition(rootKey, type42, null, definition42, singleton, CollectionsKt.emptyList());
@@ -615,6 +616,14 @@ public final class WireDecoder implements Function1 {
                     KClass type49 = TypeKeys.of(AppRepository.class);
                     BeanDefinition binding49 = new BeanDefinition(rootKey, type49, null, definition49, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(binding49));
+                    DependencyFactory definition50 = new DependencyFactory((byte) 38);
+                    KClass type50 = TypeKeys.of(ConfigLoader.class);
+                    BeanDefinition binding50 = new BeanDefinition(rootKey, type50, null, definition50, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding50));
+                    DependencyFactory definition51 = new DependencyFactory((byte) 39);
+                    KClass type51 = TypeKeys.of(EventStore.class);
+                    BeanDefinition binding51 = new BeanDefinition(rootKey, type51, null, definition51, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(binding51));
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import unnamed.AppListHelper;
 import unnamed.BackupCoroutine;
-import unnamed.Cancellable;
+import kotlinx.coroutines.Job;
 import unnamed.ClassRefs;
 import unnamed.ComposeViewInstaller;
 import unnamed.ConfigLoader;
@@ -26,11 +26,11 @@ import unnamed.Equality;
 import unnamed.FailureResult3;
 import unnamed.IODispatcher;
 import unnamed.IslandBroadcasts;
-import unnamed.KSerializer2;
-import unnamed.LaunchedJob;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyInitializer;
 import unnamed.Listener;
 import unnamed.LocalBroadcasts;
 import unnamed.MainScreenContent;
@@ -61,14 +61,14 @@ public class MainActivity extends Listener {
     /**
      * Created on first getValue(); SYNCHRONIZED mode lets any thread do that first access.
      */
-    public final KSerializer2 configLoader = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 0));
+    public final Lazy configLoader = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 0));
     /**
      * NONE mode uses no lock, so read viewModel only from the main thread.
      */
-    public final KSerializer2 viewModel = UiHelpersKt.createByType(LazyThreadSafetyMode.NONE, new LazyInitializer(this, (byte) 4));
-    public final KSerializer2 firstInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 1));
-    public final KSerializer2 secondInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 2));
-    public final KSerializer2 thirdInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 3));
+    public final Lazy viewModel = UiHelpersKt.createByType(LazyThreadSafetyMode.NONE, new LazyInitializer(this, (byte) 4));
+    public final Lazy firstInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 1));
+    public final Lazy secondInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 2));
+    public final Lazy thirdInjected = UiHelpersKt.createByType(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 3));
     public final LazyHolder connectionStatusClient = new LazyHolder(new TaskDispatcher(this, (byte) 15));
     /**
      * Starts empty; onCreate fills it and onResume fills it again.
@@ -147,7 +147,7 @@ public class MainActivity extends Listener {
         // callbacks, so a recreated activity never leaves two receivers listening.
         ObjectHolder oldReceiver = client.receiver;
         if (oldReceiver != null) {
-            Cancellable job = (LaunchedJob) oldReceiver.job;
+            Job job = (Job) oldReceiver.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -162,7 +162,7 @@ public class MainActivity extends Listener {
         ((ArrayList) receiver.items).add(intentFilter);
         // The receiver is new here, so its job is always null and the main-dispatcher listener is
         // always started.
-        if ((LaunchedJob) receiver.job == null) {
+        if (receiver.job == null) {
             receiver.job = CoroutineBuilders.launch(ScopeFactory.create(UiDispatchers.MAIN), null, null, new SuspendBlock(receiver, null, (byte) 8), 3);
         }
         StatusListener statusListener = new StatusListener();
@@ -211,7 +211,7 @@ public class MainActivity extends Listener {
         // activity.
         ObjectHolder receiver = client.receiver;
         if (receiver != null) {
-            Cancellable job = (LaunchedJob) receiver.job;
+            Job job = (Job) receiver.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -227,5 +227,21 @@ public class MainActivity extends Listener {
     public final void onResume() {
         super.onResume();
         this.installedApps.setValue(AppListHelper.queryApps(getPackageManager()));
+    }
+
+    /** Set once a main screen has started, for the status broadcasts that read it. */
+    public static volatile Object initToken;
+
+    /** The connection statuses the status client records (the third injected lazy). */
+    public final Lazy eventStore = this.thirdInjected;
+
+    /** What the startup gate checks the setup against (the first injected lazy: the settings store). */
+    public final Object getStartupViewModel() {
+        return this.firstInjected.getValue();
+    }
+
+    /** What the startup gate checks the permissions with (the second injected lazy: the permission host). */
+    public final Object getPermissionViewModel() {
+        return this.secondInjected.getValue();
     }
 }
