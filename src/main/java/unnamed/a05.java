@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A confirmation dialog's state: b, whether it offers only the confirm button. */
 public final class a05 {
-    public Object b; // WRITE
+    public final boolean b;
+
+    public a05(boolean confirmOnly) {
+        this.b = confirmOnly;
+    }
 }

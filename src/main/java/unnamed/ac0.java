@@ -1,8 +1,8 @@
 package unnamed;
 
+/** Shows content for an owner (the owner is handed to the content as its argument). */
 public final class ac0 {
-
-    public Object a(j6 a0, pa0 a1, pg1 a2, int a3) { // WRITE
-        return null;
+    public Object a(j6 owner, pa0 content, pg1 composer, int changed) {
+        return content.invoke(owner, composer, changed & 14);
     }
 }

@@ -1,15 +1,31 @@
 package unnamed;
 
-public final class dl {
-    public final MainActivity a0; // WRITE
-    public final String a1; // WRITE
-    public final String a2; // WRITE
-    public final ViewSnapshotter a3; // WRITE
+import io.github.dalbetor.mipush.feature.main.MainActivity;
 
-    public dl(MainActivity a0, String a1, String a2, ViewSnapshotter a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The main activity's content under its theme: the activity's two texts, one under the other. */
+public final class dl implements Function2<Object, Object, Object> {
+    public final MainActivity activity;
+    public final String primaryText;
+    public final String secondaryText;
+    public final ViewSnapshotter snapshotter;
+
+    public dl(MainActivity activity, String primaryText, String secondaryText, ViewSnapshotter snapshotter) {
+        this.activity = activity;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.snapshotter = snapshotter;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(EmptyModifier.INSTANCE, () -> {
+            c.emitText(primaryText, EmptyModifier.INSTANCE);
+            c.emitText(secondaryText, EmptyModifier.INSTANCE);
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
-public final class ef {
-    public final Object first; // WRITE
-    public final byte kind; // WRITE
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ef(bc first, byte kind) { // WRITE
-        this.first = first;
+/** The tab indicator's placement block (kind 3): the indicator follows its owner's selected tab; nothing is placed here. */
+public final class ef implements Function1<Object, Object> {
+    public final bc owner;
+    public final byte kind;
+
+    public ef(bc owner, byte kind) {
+        this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/** A placeholder's text: a tap on it goes to onClick. */
 public final class gw4 {
+    private gw4() {
+    }
 
-    public static void a(Function0 a0, nl2 a1, String a2, ec0 a3, int a4) { // WRITE
+    public static void a(Function0 onClick, nl2 modifier, String text, ec0 composer, int changed) {
+        ((Composer) composer).emitText(text, modifier.then(new HandlerElement(onClick, null, (byte) 0)));
     }
 }

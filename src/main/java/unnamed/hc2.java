@@ -1,15 +1,38 @@
 package unnamed;
 
+/** Padding, insets and tag modifiers of the navigation and dialog content. */
 public final class hc2 {
-
-    public static Object I(kl2 a0, String a1) { // WRITE
-        return null;
+    private hc2() {
     }
 
-    public static Object M(nl2 a0, i13 a1) { // WRITE
-        return null;
+    /** modifier tagged tag (for finding its node). */
+    public static Modifier2 I(nl2 modifier, String tag) {
+        return modifier.then(new TestTagModifier(tag));
     }
 
-    public static void R(kl2 a0, float a1, float a2, float a3, float a4, int a5) { // WRITE
+    /** modifier with padding. */
+    public static Modifier2 M(nl2 modifier, i13 padding) {
+        return modifier.then(new e13(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** modifier with horizontal dp to the sides and vertical dp above and below; mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static Modifier2 P(nl2 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return modifier.then(new e13(h, v, h, v));
+    }
+
+    /** modifier padded by the window insets. */
+    public static Modifier2 h0(nl2 modifier, z42 insets) {
+        return modifier.then(new WindowInsetsElement(insets));
+    }
+
+    /** The window insets padding element: the content keeps clear of insets. */
+    public static final class WindowInsetsElement implements ModifierPart {
+        public final z42 insets;
+
+        public WindowInsetsElement(z42 insets) {
+            this.insets = insets;
+        }
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+/** Padding values in dp: start, top, end and bottom. */
 public final class i13 {
-    public final float a0; // WRITE
-    public final float a1; // WRITE
-    public final float a2; // WRITE
-    public final float a3; // WRITE
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
 
-    public i13(float a0, float a1, float a2, float a3) { // WRITE
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
+    public i13(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public final class jr4 {
-    public static final Object h = null; // WRITE
+/** The theme's colour mode: follow the system, light or dark; h is the first of them. */
+public enum jr4 {
+    System, Light, Dark;
+
+    public static final jr4 h = System;
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+/** The content colours of a surface: g, the colour its content takes (packed). */
 public final class l80 {
+    public final long contentColor;
 
-    public static Object g() { // WRITE
-        return null;
+    public l80(long contentColor) {
+        this.contentColor = contentColor;
     }
 
-    public static Object k() { // WRITE
-        return null;
+    public long g() {
+        return contentColor;
     }
-    public static final Object y = null; // WRITE
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
+/** The software keyboard: a hides it (no keyboard shows in this host). */
 public final class m83 {
-
-    public Object a() { // WRITE
-        return null;
+    public void a() {
     }
 }

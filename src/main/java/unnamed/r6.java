@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+/** A titled list: the title, then one line per item. */
 public final class r6 {
-
-    public static void m(nl2 a0, String a1, List a2, ec0 a3, int a4) { // WRITE
+    private r6() {
     }
-    public static Object o = null; // WRITE
+
+    public static void m(nl2 modifier, String title, List items, ec0 composer, int changed) {
+        RowHelpers.renderLabelList(modifier, title, items, (Composer) composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public final class xi1 {
-    public static final Object Cursor = null; // WRITE
+/** A text field's handle: the cursor. */
+public enum xi1 {
+    Cursor
 }
