@@ -16,4 +16,8 @@ public final class d {
 
     private d() {
     }
+
+    /** A row's children centred vertically. */
+    public static final ou v = new ou() {
+    };
 }

@@ -37,4 +37,7 @@ public final class di2 {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** The rectangle shape (no clipping to see here). */
+    public static final Object s = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

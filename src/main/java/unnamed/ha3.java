@@ -14,4 +14,12 @@ public final class ha3 {
     public static long C(Enum<?> role, Composable composer) {
         return ColorSchemeKt.getValue(ColorSchemeKeyTokens.valueOf(role.name()), (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** A row's children from the start. */
+    public static final wo b = new wo() {
+    };
+
+    /** The main shell's top bars (tabs: w, a detail route: x), made once. */
+    public static pa0 w;
+    public static pa0 x;
 }

@@ -17,4 +17,9 @@ public final class iv0 {
     public int hashCode() {
         return Float.hashCode(g);
     }
+
+    /** The order of two dp lengths (Float.compare). */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

@@ -24,4 +24,7 @@ public final class kt0 {
     public static int m(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The main shell's home icon, made once. */
+    public static yo1 a;
 }

@@ -24,4 +24,24 @@ public final class lj4 {
     public static void l(String title, kotlin.jvm.functions.Function0 onBack, ContentSlot content, Composable composer, int changed) {
         tw4.i(title, onBack, content, composer, changed);
     }
+
+    /** The theme's text style of a role (sizes in sp: title 20, subtitle 16, body 14, small body 12). */
+    public static uq4 x(TextRole role, Composable composer) {
+        int size;
+        switch (role) {
+            case Title:
+                size = 20;
+                break;
+            case Subtitle:
+                size = 16;
+                break;
+            case BodySmall:
+                size = 12;
+                break;
+            default:
+                size = 14;
+                break;
+        }
+        return new uq4(new gd4(0L, StringResources.sp(size), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0));
+    }
 }

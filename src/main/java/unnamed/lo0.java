@@ -10,4 +10,38 @@ public final class lo0 {
     public static void Q(Object outcome) {
         ResultKt.throwOnFailure(outcome);
     }
+
+    /**
+     * The main shell's tab layout: on a tab route its top bar, the current page (content, given the
+     * page index) and the tab bar (a tab's label; a click selects it, or reselects the current one).
+     * On another route the detail layout (r6.k) shows instead. Sizes, blur and bar flags shape only
+     * drawing.
+     */
+    public static void f(java.util.List items, ub2 tabController, boolean compact, th chrome, Object modifier, kotlin.jvm.functions.Function1 onTabSelected,
+            boolean isTabRoute, int beyondViewportPages, boolean userScrollEnabled, boolean floatingBar, boolean barBlur, boolean barBackdrop, pa0 topBar,
+            kotlin.jvm.functions.Function1 onPageChanged, boolean showBar, boolean showRail, kotlin.jvm.functions.Function1 onTabReselected, Object searchState,
+            kotlin.jvm.functions.Function1 onSearch, pa0 content, Composable composer, int changed) {
+        if (!isTabRoute) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        int page = tabController.d.h();
+        c.emitLayout(null, () -> {
+            topBar.invoke(c, 0);
+            content.invoke(page, c, 0);
+            tabBar(items, page, onTabSelected, onTabReselected, c);
+        });
+    }
+
+    /** The tab bar: each tab's label, clicked to select it (reselect for the selected one). */
+    static void tabBar(java.util.List items, int selected, kotlin.jvm.functions.Function1 onTabSelected, kotlin.jvm.functions.Function1 onTabReselected,
+            Composer c) {
+        c.emitLayout(null, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                kotlin.jvm.functions.Function0 click = () -> (index == selected ? onTabReselected : onTabSelected).invoke(index);
+                c.emitText(((kc2) items.get(i)).label, EmptyModifier.INSTANCE.then(new HandlerElement(click, null, (byte) 0)));
+            }
+        });
+    }
 }

@@ -7,4 +7,20 @@ public final class r6 {
     public static void m(nl2 a0, String a1, List a2, ec0 a3, int a4) { // WRITE
     }
     public static Object o = null; // WRITE
+
+    /**
+     * The main shell's layout on a route outside the tabs: its top bar, the route's content and the
+     * tab bar with the route's tab selected. Sizes, blur and bar flags shape only drawing.
+     */
+    public static void k(java.util.List items, int selectedTab, boolean compact, th chrome, kotlin.jvm.functions.Function1 onTabSelected,
+            kotlin.jvm.functions.Function1 onTabReselected, Object modifier, pa0 topBar, Object searchState, boolean showRail, boolean floatingBar,
+            boolean barBlur, boolean barBackdrop, boolean showSearch, Object onSearch, pa0 content, Composable composer, int changed, int changed1,
+            int changed2) {
+        Composer c = (Composer) composer;
+        c.emitLayout(null, () -> {
+            topBar.invoke(c, 0);
+            content.invoke(c, 0);
+            lo0.tabBar(items, selectedTab, onTabSelected, onTabReselected, c);
+        });
+    }
 }

@@ -15,4 +15,10 @@ public final class w04 {
             int defaultsMask) {
         return CoroutineBuilders.launch(scope, context, start, block, defaultsMask);
     }
+
+    /** A dialog (Material's AlertDialog): title, text, then confirm and dismiss buttons; onDismissRequest closes it. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 dismissButton, pa0 confirmButton, pa0 text, pa0 icon,
+            pa0 title, Composable composer, int changed, int defaults) {
+        CollectionUtils2.AlertDialog(onDismissRequest, modifier, confirmButton, dismissButton, text, icon, title, composer, changed, defaults);
+    }
 }

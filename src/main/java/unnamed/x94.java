@@ -11,4 +11,16 @@ public final class x94 {
     public static Modifier2 d(Modifier2 modifier, float min, float max) {
         return modifier.j0(new HeightRangeElement(min, max));
     }
+
+    /** The modifier that fills the available size; nothing lays out here, so it adds nothing. */
+    public static final Modifier2 c = EmptyModifier.INSTANCE;
+
+    /** The modifier with a height (c) or a width (m) in dp; nothing lays out here, so the chain is kept. */
+    public static Modifier2 c(Object modifier, float height) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
+    }
+
+    public static Modifier2 m(Object modifier, float width) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
+    }
 }

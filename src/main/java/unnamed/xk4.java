@@ -7,4 +7,7 @@ public final class xk4 {
     public xk4(int mask) {
         this.a = mask;
     }
+
+    /** Underlined text. */
+    public static final xk4 c = new xk4(1);
 }

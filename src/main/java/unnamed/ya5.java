@@ -43,4 +43,22 @@ public final class ya5 {
         }
         return ~low;
     }
+
+    /** LaunchedEffect(key1, key2, key3). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(Object key1, Object key2, Object key3, Function2 block, Composable composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, (Composer) composer, 0);
+    }
+
+    /**
+     * A text whose links can be clicked (ClickableText): the text node; a click hands onClick the
+     * offset of the text's first link (0 without one).
+     */
+    public static void j(de text, Object modifier, uq4 style, boolean softWrap, int overflow, int maxLines, Object onTextLayout,
+            kotlin.jvm.functions.Function1 onClick, Composable composer, int changed) {
+        java.util.List links = text.b(0, text.h.length(), "url");
+        int offset = links.isEmpty() ? 0 : ((ae) links.get(0)).start;
+        kotlin.jvm.functions.Function0 click = () -> onClick.invoke(offset);
+        ((Composer) composer).emitText(text.h, EmptyModifier.INSTANCE.then(new HandlerElement(click, null, (byte) 0)));
+    }
 }

@@ -15,4 +15,7 @@ public final class zo0 {
         float top = Float.intBitsToFloat((int) offset);
         return new wm3(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** The main shell's events icon, made once. */
+    public static yo1 e;
 }
