@@ -61,4 +61,7 @@ public final class di2 {
         });
         c.t();
     }
+
+    /** The rectangle shape (no clipping to see here). */
+    public static final Object s = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }
