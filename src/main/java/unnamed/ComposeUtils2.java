@@ -1897,4 +1897,9 @@ public abstract class ComposeUtils2 {
         }
         scope.d = new ks2(historyItem, onDelete, onClickChange, changed, (byte) 9);
     }
+
+    /** A new job, active until completed or cancelled (Job()). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

@@ -2361,4 +2361,61 @@ public abstract class ComposeUtils3 {
     public void a0(x0 waiter, Thread thread) {
         waiter.a = thread;
     }
+
+    /** The keys of the text menu's copy and select-all items. */
+    public static final Object copyKey = new Object();
+    public static final Object selectAllKey = new Object();
+
+    /** The shared content lambdas of the storage screen's buttons and dialog, made on first use. */
+    public static ComposableLambda primaryButtonContent;
+    public static ComposableLambda secondaryButtonContent;
+    public static ComposableLambda actionButtonContent;
+    public static ComposableLambda dialogTitle;
+    public static ComposableLambda dialogText;
+    public static ComposableLambda dialogButtons;
+
+    /** SideEffect: effect runs after every pass that reaches the call site (ApplyChromeContent under its short name). */
+    public static void B(Function0 effect, ec0 composer) {
+        ApplyChromeContent(effect, composer);
+    }
+
+    /** rememberCoroutineScope: the scope P remembers, as the pages type it. */
+    public static unnamed.CoroutineScope provideComposerScope(ec0 composer) {
+        return (unnamed.CoroutineScope) P(composer);
+    }
+
+    /** LaunchedEffect(key) (p). */
+    public static void launchEffect(ec0 composer, Function2 block, Object key) {
+        p(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) (r). */
+    public static void rememberBoxedPair(Object key1, Object key2, Function2 block, ec0 composer) {
+        r(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key) (m). */
+    public static void rememberLatestEffect(Object key, Function1 effect, ec0 composer) {
+        m(key, effect, composer);
+    }
+
+    /** The binary search of a sorted int array (I). */
+    public static int binarySearchInt(int size, int value, int[] array) {
+        return I(size, value, array);
+    }
+
+    /** The density of a context's display (l). */
+    public static qr0 densityFromContext(Context context) {
+        return l(context);
+    }
+
+    /** An ISO-8601 time with an offset as "yyyy-MM-dd HH:mm:ss" (parseIsoDateTime). */
+    public static String formatRemoteValue(String str) {
+        return parseIsoDateTime(str);
+    }
+
+    /** A pill-shaped label (PillLabel). */
+    public static void ChipLabel(String text, long containerColor, long contentColor, ec0 composer, int changed) {
+        PillLabel(text, containerColor, contentColor, composer, changed);
+    }
 }
