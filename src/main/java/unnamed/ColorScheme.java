@@ -15,7 +15,7 @@ public final class ColorScheme {
     public final long primary;
 
     /** The outlined text field colours made from this scheme, kept once made. */
-    public Object defaultOutlinedTextFieldColorsCached;
+    public TextFieldColors defaultOutlinedTextFieldColorsCached;
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.scheme = scheme;

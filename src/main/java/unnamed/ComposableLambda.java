@@ -9,6 +9,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -669,7 +670,7 @@ public final class ComposableLambda extends pa0 {
                boolean confirmChanged = impl.changed(error) | impl.changed(onConfirm) | impl.changed(clickSpec);
                Object onConfirmClick = impl.rememberedValue();
                if (confirmChanged || onConfirmClick == empty) {
-                  onConfirmClick = new Action(error, onConfirm, clickSpec, (byte)20);
+                  onConfirmClick = new ConfirmAction(error, onConfirm, clickSpec, (byte)20);
                   impl.updateRememberedValue(onConfirmClick);
                }
 

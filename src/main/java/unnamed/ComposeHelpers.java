@@ -18,4 +18,9 @@ public final class ComposeHelpers {
     public static Modifier2 materializeModifier(Composable composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** The modifier a node takes, for a modifier typed as its factory. */
+    public static Modifier2 composeModifier(Composable composer, ModifierFactory modifier) {
+        return composeModifier(composer, (androidx.compose.ui.Modifier) (Object) modifier);
+    }
 }

@@ -1746,7 +1746,7 @@ public abstract class ComposeUiUtils {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(261663815);
                     composer.end(false);
-                    Throws.noWhenBranch(widthClass);
+                    WhenBranches.noWhenBranch(widthClass);
                     throw null;
                 }
                 composer.startReplaceGroup(261665269);

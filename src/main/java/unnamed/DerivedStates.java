@@ -17,4 +17,11 @@ public final class DerivedStates {
     public static State<?> derivedOf(Function0<?> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** A mapping of state values: kind 2 the identity (a value maps to itself). */
+    public byte kind;
+
+    public DerivedStates(byte kind) {
+        this.kind = kind;
+    }
 }

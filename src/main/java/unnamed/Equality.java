@@ -82,4 +82,9 @@ public final class Equality {
     public static Modifier2 clip(Object modifier, Object shape) {
         return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
     }
+
+    /** first then second, as one modifier (either may be the empty modifier). */
+    public static Modifier2 combineModifiers(Object first, Object second) {
+        return ModifierChain.of((androidx.compose.ui.Modifier) first, (androidx.compose.ui.Modifier) second);
+    }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 /**
- * What the dashboard shows of the runtime: status, detail, error code, the four timing values,
- * uptime and traffic.
+ * What the dashboard shows of the runtime's push connection: status, detail, error code, the
+ * four times (last connected, disconnected, heartbeat and message, in ms), uptime and traffic;
+ * and, set once known, its security (encrypted, server verified) and its server and region.
  */
 public final class InfoSnapshot {
     public final String status;
     public final String detail;
     public final Number errorCode;
-    public final String firstValue;
-    public final String secondValue;
-    public final String thirdValue;
-    public final String fourthValue;
+    public final Long firstValue;
+    public final Long secondValue;
+    public final Long thirdValue;
+    public final Long fourthValue;
     public final long uptimeMs;
     public final long sentBytes;
     public final long receivedBytes;
 
-    public InfoSnapshot(String status, String detail, Number errorCode, String firstValue, String secondValue, String thirdValue, String fourthValue, long uptimeMs,
+    public InfoSnapshot(String status, String detail, Number errorCode, Long firstValue, Long secondValue, Long thirdValue, Long fourthValue, long uptimeMs,
             long sentBytes, long receivedBytes) {
         this.status = status;
         this.detail = detail;
@@ -29,4 +30,11 @@ public final class InfoSnapshot {
         this.sentBytes = sentBytes;
         this.receivedBytes = receivedBytes;
     }
+
+    /** Whether the connection is encrypted (primaryEnabled) and the server verified (secondaryEnabled). */
+    public boolean primaryEnabled;
+    public boolean secondaryEnabled;
+    /** The push server's address (primaryValue) and the region it serves (secondaryValue); null while unknown. */
+    public String primaryValue;
+    public String secondaryValue;
 }

@@ -68,7 +68,7 @@ public final class LayoutHelpers {
      * screen shows them as a compact one does (UiKit.compactScreen).
      */
     public static void wideScreen(kotlin.jvm.functions.Function0 onNavigate, boolean refreshing, boolean connecting, kotlin.jvm.functions.Function0 onReconnect,
-            kotlin.jvm.functions.Function0 onRefresh, pa0 header, Composable composer, int changed) {
+            kotlin.jvm.functions.Function0 onRefresh, ContentSlot header, Composable composer, int changed) {
         Composer c = (Composer) composer;
         c.emitLayout(EmptyModifier.INSTANCE, () -> {
             c.emitLayout(EmptyModifier.INSTANCE.then(new HandlerElement(onNavigate, null, (byte) 0)), () -> header.invoke(c, 6));

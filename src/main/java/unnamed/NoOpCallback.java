@@ -7,4 +7,8 @@ public final class NoOpCallback implements Callback {
    @Override
    public final void run() {
    }
+
+   /** The kind of the no-op callback (14: a text layout nobody reads); it changes nothing. */
+   public NoOpCallback(byte kind) {
+   }
 }

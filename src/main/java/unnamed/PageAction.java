@@ -7,7 +7,7 @@ import android.net.Uri;
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
 /** The app page's "App settings" row (kind 8): opens the page's app in the system settings. */
-public final class PageAction extends Action {
+public final class PageAction implements Action {
     public final ApplicationInfoPage page;
     public final Context context;
     public final byte kind;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The search field's clear icon (kind 15): a tap empties the search text. */
-public final class ScrollLambdaHolder extends Action {
+public final class ScrollLambdaHolder implements Action {
     public final MutableState query;
     public final byte kind;
 

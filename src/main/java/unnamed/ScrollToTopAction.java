@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The "Scroll to top" item (kind 0): scrolls the list back to its first item. */
-public final class ScrollToTopAction extends Action {
+public final class ScrollToTopAction implements Action {
     public final StateProvider scope;
     public final SuspendStepper list;
     public final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** After each composition, hands the text field's latest inputs to its selection. */
-public final class SelectionUpdater extends Action {
+public final class SelectionUpdater implements Action {
     public final TransformedState textState;
     public final InputFilter inputFilter;
     public final SelectionState selection;

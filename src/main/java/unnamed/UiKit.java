@@ -48,7 +48,7 @@ public final class UiKit {
     }
 
     /** The dashboard on a compact screen: its header, then the reconnect and refresh buttons (LayoutHelpers.wideScreen). */
-    public static void compactScreen(Action onNavigate, boolean refreshing, boolean connecting, Action onReconnect, Action onRefresh, pa0 header, Composer composer, int changed) {
+    public static void compactScreen(Action onNavigate, boolean refreshing, boolean connecting, Action onReconnect, Action onRefresh, ContentSlot header, Composer composer, int changed) {
         LayoutHelpers.wideScreen(onNavigate, refreshing, connecting, onReconnect, onRefresh, header, composer, changed);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Failures of exhaustive matches. */
-public final class Throws {
-    private Throws() {
+public final class WhenBranches {
+    private WhenBranches() {
     }
 
     /** A value no branch handles. */
