@@ -334,7 +334,7 @@ class TransferCurve(
 				?: throw IllegalStateException("KoinApplication has not been started")
 			val repository = ((application.container as DependencyContainer).rootScope as DependencyScope)
 				.resolve(ConnectionStatusRepository::class, null) as ConnectionStatusRepository
-			(repository.statusSource as StatusSource).loadStatus() as ConnectionStatus
+			repository.loadStatus()
 		}.getOrNull()
 		for (appWidgetId in appWidgetIds) {
 			val views = RemoteViews(applicationContext.packageName, 2131492896)
