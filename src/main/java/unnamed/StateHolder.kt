@@ -84,7 +84,7 @@ public class StateHolder : Invokable, Predicate {
     public constructor(br: TextEdit?, oy: EditHistory?) {
         this.kind = 5
         this.value = oy
-        this.secondary = StateFactory.stateOf(br)
+        this.secondary = StateFactory.mutableStateOf(br)
     }
 
     public constructor(context: Context, scope: ConnectionScope?) {
@@ -180,7 +180,7 @@ public class StateHolder : Invokable, Predicate {
     }
 
     public suspend fun queryWithSuspend(limit: Long, cursor: Long?): ManifestResult {
-        val auroraProvider = this.value as StateProvider?
+        val auroraProvider = this.value as FallbackProvider?
         // A missing or failing primary source falls back to the secondary one.
         val manifest = if (auroraProvider == null) {
             null
@@ -233,7 +233,7 @@ public class StateHolder : Invokable, Predicate {
         val token = SharedState.beginUnobserved(observer)
         var edit: TextEdit?
         try {
-            edit = pending.getValue() as TextEdit?
+            edit = pending.value as TextEdit?
         } finally {
             SharedState.endUnobserved(observer, token, previousObserver)
         }
@@ -252,7 +252,7 @@ public class StateHolder : Invokable, Predicate {
             }
             pastEdits.add(edit)
         }
-        pending.setValue(null)
+        pending.value = null
     }
 
     /**
@@ -378,13 +378,13 @@ public class StateHolder : Invokable, Predicate {
         val token = SharedState.beginUnobserved(observer)
         var existing: TextEdit?
         try {
-            existing = pending.getValue() as TextEdit?
+            existing = pending.value as TextEdit?
         } finally {
             SharedState.endUnobserved(observer, token, previousObserver)
         }
 
         if (existing == null) {
-            pending.setValue(edit)
+            pending.value = edit
             return
         }
 
@@ -450,10 +450,10 @@ public class StateHolder : Invokable, Predicate {
         }
 
         if (merged != null) {
-            pending.setValue(merged)
+            pending.value = merged
         } else {
             flushPendingEdit()
-            pending.setValue(edit)
+            pending.value = edit
         }
     }
 
