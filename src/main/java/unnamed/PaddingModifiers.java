@@ -20,4 +20,9 @@ public final class PaddingModifiers {
     public static Modifier2 paddingValues(Modifier2 modifier, DataSource2 padding) {
         return ModifierExtensions.padding(modifier, padding);
     }
+
+    /** horizontal dp to the sides and vertical dp above and below of any modifier. */
+    public static Modifier2 symmetric(Object modifier, float horizontal, float vertical) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier).then(new e13(horizontal, vertical, horizontal, vertical));
+    }
 }
