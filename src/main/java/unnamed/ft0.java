@@ -16,4 +16,9 @@ public final class ft0 {
     public static long I(long type, float value) {
         return type | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
+
+    /** A spacer (Compose's Spacer): an empty node with its modifier. */
+    public static void m(Composable composer, Object modifier) {
+        ((Composer) composer).emitLayout(modifier, null);
+    }
 }
