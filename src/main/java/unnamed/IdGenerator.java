@@ -28,4 +28,17 @@ public final class IdGenerator {
             throw new IllegalArgumentException("Invalid user id: " + userId);
         }
     }
+
+    private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.Set<Integer> used = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A new id, never handed out before in this process. */
+    public static int a() {
+        return lastId.incrementAndGet();
+    }
+
+    /** Marks id as in use. */
+    public static void b(int id) {
+        used.add(id);
+    }
 }

@@ -29,4 +29,9 @@ public final class ip3 extends PathBuilder {
     public final void j() {
         close();
     }
+
+    /** curveTo under its short name. */
+    public final void l(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
 }
