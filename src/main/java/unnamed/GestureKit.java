@@ -31,7 +31,7 @@ public final class GestureKit {
                 c = (Composer) part;
             }
         }
-        String text = value instanceof TextValue ? ((TextValue) value).text : String.valueOf(value);
+        String text = value instanceof TextValue ? ((TextValue) value).text.text : String.valueOf(value);
         c.emitText(text, modifier.then(new HandlerElement(onValueChange, value, (byte) 2)));
     }
 }

@@ -14,6 +14,16 @@ public final class TransitionFactory {
         return new EnterSpec(new TransitionParts(new Fade((mask & 2) != 0 ? 0.0f : initialAlpha, spec), null, null, null, null, null, 62));
     }
 
+    /** Fading in from transparent, by the default spring. */
+    public static EnterSpec fadeIn() {
+        return fade(new SpringSpec(1.0f, 1500.0f, null), 0.0f, 0);
+    }
+
+    /** Fading out to transparent, by the default spring (the fade's alpha is where it ends). */
+    public static EnterSpec fadeOut() {
+        return fade(new SpringSpec(1.0f, 1500.0f, null), 0.0f, 0);
+    }
+
     /** The fade part of a transition: from alpha, by spec. */
     public static final class Fade {
         public final float alpha;
