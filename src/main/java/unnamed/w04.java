@@ -28,6 +28,11 @@ public final class w04 {
         return new n20(containerColor, contentColor);
     }
 
+    /** The colours of a Material card: the container and the content on it. */
+    public static n20 z(long containerColor, long contentColor, Composable composer, int changed) {
+        return new n20(containerColor, contentColor);
+    }
+
     /** The elevation of a Material card: flat. */
     public static p20 A() {
         return new p20(0.0f);
@@ -80,5 +85,13 @@ public final class w04 {
             content.invoke(ScopeHolder.INSTANCE, c, 0);
         });
         c.t();
+    }
+
+    }
+
+    /** A dialog (Material's AlertDialog): title, text, then confirm and dismiss buttons; onDismissRequest closes it. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 dismissButton, pa0 confirmButton, pa0 text, pa0 icon,
+            pa0 title, Composable composer, int changed, int defaults) {
+        CollectionUtils2.AlertDialog(onDismissRequest, modifier, confirmButton, dismissButton, text, icon, title, composer, changed, defaults);
     }
 }
