@@ -30,7 +30,7 @@ public final class bn implements Function1<Object, Object> {
         }
         LifecycleEventObserver observer = (source, event) -> {
             if (enabled && event == Lifecycle.Event.ON_RESUME) {
-                pageState.setIntValue(pageState.h() + 1);
+                pageState.i(pageState.h() + 1);
             }
         };
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();

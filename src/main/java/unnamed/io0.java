@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -55,6 +57,35 @@ public final class io0 {
     /** The insets of the system bars (nothing is laid out here, so none). */
     public static by4 R(Composable composer) {
         return () -> 0.0f;
+    }
+
+    /** The content colour that goes on a background colour: the scheme's "on" colour when it is one of the scheme's, else unspecified (16). */
+    public static long U(long backgroundColor, Composable composer) {
+        androidx.compose.material3.ColorScheme scheme = ((ai2) ((Composer) composer).k(ci2.b)).a.scheme;
+        ColorSchemeKeyTokens[][] pairs = {
+                {ColorSchemeKeyTokens.Primary, ColorSchemeKeyTokens.OnPrimary},
+                {ColorSchemeKeyTokens.Secondary, ColorSchemeKeyTokens.OnSecondary},
+                {ColorSchemeKeyTokens.Tertiary, ColorSchemeKeyTokens.OnTertiary},
+                {ColorSchemeKeyTokens.Background, ColorSchemeKeyTokens.OnBackground},
+                {ColorSchemeKeyTokens.Error, ColorSchemeKeyTokens.OnError},
+                {ColorSchemeKeyTokens.PrimaryContainer, ColorSchemeKeyTokens.OnPrimaryContainer},
+                {ColorSchemeKeyTokens.SecondaryContainer, ColorSchemeKeyTokens.OnSecondaryContainer},
+                {ColorSchemeKeyTokens.TertiaryContainer, ColorSchemeKeyTokens.OnTertiaryContainer},
+                {ColorSchemeKeyTokens.ErrorContainer, ColorSchemeKeyTokens.OnErrorContainer},
+                {ColorSchemeKeyTokens.InverseSurface, ColorSchemeKeyTokens.InverseOnSurface},
+                {ColorSchemeKeyTokens.Surface, ColorSchemeKeyTokens.OnSurface},
+                {ColorSchemeKeyTokens.SurfaceVariant, ColorSchemeKeyTokens.OnSurfaceVariant},
+                {ColorSchemeKeyTokens.SurfaceContainerLowest, ColorSchemeKeyTokens.OnSurface},
+                {ColorSchemeKeyTokens.SurfaceContainerLow, ColorSchemeKeyTokens.OnSurface},
+                {ColorSchemeKeyTokens.SurfaceContainer, ColorSchemeKeyTokens.OnSurface},
+                {ColorSchemeKeyTokens.SurfaceContainerHigh, ColorSchemeKeyTokens.OnSurface},
+                {ColorSchemeKeyTokens.SurfaceContainerHighest, ColorSchemeKeyTokens.OnSurface}};
+        for (ColorSchemeKeyTokens[] pair : pairs) {
+            if (androidx.compose.material3.ColorSchemeKt.fromToken(scheme, pair[0]) == backgroundColor) {
+                return androidx.compose.material3.ColorSchemeKt.fromToken(scheme, pair[1]);
+            }
+        }
+        return 16L;
     }
 
     /** A border of width 1 dp in color around modifier's element, following shape. */

@@ -13,4 +13,10 @@ public final class nt0 {
     public static Iterator A(Function2 block) {
         return SequencesKt.iterator(block);
     }
+
+    /** The view model of kclass in store, made by Koin in scope with the extras when it is not there yet. */
+    public static androidx.lifecycle.ViewModel G(kotlin.reflect.KClass kclass, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, yy3 scope) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(kclass, store, null, extras, null, scope.scope, null);
+    }
 }

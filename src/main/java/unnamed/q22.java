@@ -37,4 +37,11 @@ public final class q22 {
     public static String m(String prefix, long value) {
         return prefix + value;
     }
+
+    /** Remembers a new int state starting at initial in the slot the caller found empty. */
+    public static r33 h(int initial, Composable composer) {
+        r33 state = new m13(initial);
+        ((Composer) composer).i0(state);
+        return state;
+    }
 }

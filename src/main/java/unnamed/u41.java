@@ -41,7 +41,7 @@ public final class u41 extends SuspendLambdaBase implements Function2<Object, Ob
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                remaining.setIntValue(remaining.h() - 1);
+                remaining.i(remaining.h() - 1);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -51,7 +51,7 @@ public final class u41 extends SuspendLambdaBase implements Function2<Object, Ob
             if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
-            remaining.setIntValue(remaining.h() - 1);
+            remaining.i(remaining.h() - 1);
         }
         finished.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class v2 implements Function0<Object> {
             case 17:
                 return pr0.D("");
             case 18:
-                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                return new m13(0);
             default:
                 throw new IllegalStateException("no initial value of kind " + kind);
         }
