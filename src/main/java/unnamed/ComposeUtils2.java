@@ -341,7 +341,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static nl2 backgroundBrush(nl2 modifier, f74 brush, int defaults) {
-        m74 shape = di2.s;
+        Object shape = di2.s;
         return modifier.j0(new hr(0L, brush, shape, 1));
     }
 

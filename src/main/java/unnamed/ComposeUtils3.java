@@ -507,7 +507,7 @@ public abstract class ComposeUtils3 {
         float alphaValue = (defaults & 4) != 0 ? 1.0F : alpha;
         float elevationValue = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         long origin = av4.a(0.5F, 0.5F);
-        m74 shapeValue = (defaults & 0x800) != 0 ? di2.s : shape;
+        Object shapeValue = (defaults & 0x800) != 0 ? di2.s : shape;
         kz1 compositing = kz1.a;
         return modifier.j0(new gi1(alphaValue, elevationValue, origin, shapeValue, clip, compositing));
     }

@@ -5,11 +5,11 @@ public final class gi1 implements ModifierPart {
     public final float alpha;
     public final float shadowElevation;
     public final long transformOrigin;
-    public final m74 shape;
+    public final Object shape;
     public final boolean clip;
     public final kz1 compositingStrategy;
 
-    public gi1(float alpha, float shadowElevation, long transformOrigin, m74 shape, boolean clip, kz1 compositingStrategy) {
+    public gi1(float alpha, float shadowElevation, long transformOrigin, Object shape, boolean clip, kz1 compositingStrategy) {
         this.alpha = alpha;
         this.shadowElevation = shadowElevation;
         this.transformOrigin = transformOrigin;

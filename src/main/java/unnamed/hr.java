@@ -4,10 +4,10 @@ package unnamed;
 public final class hr implements ModifierPart {
     public final long color;
     public final f74 brush;
-    public final m74 shape;
+    public final Object shape;
     public final int kind;
 
-    public hr(long color, f74 brush, m74 shape, int kind) {
+    public hr(long color, f74 brush, Object shape, int kind) {
         this.color = color;
         this.brush = brush;
         this.shape = shape;

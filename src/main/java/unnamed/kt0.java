@@ -27,4 +27,17 @@ public final class kt0 {
 
     /** The main shell's home icon, made once. */
     public static yo1 a;
+
+    /**
+     * The Miuix search field: the query (text) and its placeholder; an edit goes to onQueryChange,
+     * the expansion to onExpandedChange (focused asks to expand it at once).
+     */
+    public static void b(String text, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onSearch, boolean expanded,
+            kotlin.jvm.functions.Function1 onExpandedChange, Modifier2 modifier, String placeholder, boolean enabled, long color,
+            Composable composer, int changed) {
+        Composer c = ((Composer) composer).a0(-1545326733);
+        c.emitLayout(EmptyModifier.INSTANCE.j0(modifier).j0(new HandlerElement(onQueryChange, text, (byte) 2)),
+                () -> c.emitText(text.isEmpty() ? placeholder : text, null));
+        c.t();
+    }
 }
