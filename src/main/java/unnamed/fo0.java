@@ -31,4 +31,9 @@ public final class fo0 {
         launcher.onResult = onResult;
         return launcher;
     }
+
+    /** The modifier with a background colour in shape (nothing draws here, so the chain is kept). */
+    public static Modifier2 x(Object modifier, long color, Object shape) {
+        return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
+    }
 }

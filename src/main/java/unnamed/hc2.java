@@ -35,4 +35,14 @@ public final class hc2 {
             this.insets = insets;
         }
     }
+
+    /** Padding start, top, end and bottom dp; a set mask bit (1, 2, 4, 8) leaves that side at 0. */
+    public static Modifier2 R(nl2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(EmptyModifier.INSTANCE.then(modifier), start, top, end, bottom, mask);
+    }
+
+    /** Padding horizontal dp to the sides and vertical dp above and below. */
+    public static Modifier2 O(nl2 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.symmetric(modifier, horizontal, vertical);
+    }
 }

@@ -27,4 +27,12 @@ public final class r6 {
             lo0.tabBar(items, selectedTab, onTabSelected, onTabReselected, c);
         });
     }
+
+    /** The main shell's apps icon, made once. */
+    public static yo1 o;
+
+    /** The modifier clipped to shape; nothing draws here, so the chain is kept. */
+    public static Modifier2 D(Object modifier, Object shape) {
+        return Equality.clip(modifier, shape);
+    }
 }

@@ -18,4 +18,15 @@ public final class zo0 {
 
     /** The main shell's events icon, made once. */
     public static yo1 e;
+
+    /**
+     * The Miuix scaffold (its bars, floating button and insets left at their defaults by the main
+     * shell): a node holding its content, given the padding (none here).
+     */
+    public static void l(Object modifier, Object topBar, Object bottomBar, Object floatingButton, int floatingPosition, Object snackbarHost,
+            int popupHost, Object containerColor, Object contentWindowInsets, long contentColor, Object extra, pa0 content, Composable composer,
+            int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> content.invoke(null, c, 0));
+    }
 }
