@@ -18,6 +18,10 @@ public final class yy1 implements NodeConstructor {
         if (kind == NODE) {
             return LayoutNode.CONSTRUCTOR.invoke();
         }
+        if (kind == 20 || kind == 21) {
+            // The main shell's refresh counters of the events and apps tabs (NavDiagnostics), from 0.
+            return new m13(0);
+        }
         throw new IllegalStateException("yy1 kind " + kind);
     }
 }
