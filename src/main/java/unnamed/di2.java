@@ -38,27 +38,6 @@ public final class di2 {
         }
     }
 
-    /** The rectangle shape (no clipping to see here). */
-    public static final Object s = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-
-    /** The null a state flow holds, as its value marker. */
-    public static final Object p = new rc4("NULL", (byte) 1);
-
-    /**
-     * A list row: title and summary, the trailing content, and the click it takes while enabled
-     * (the other slots, icons and values, are unused by these rows).
-     */
-    public static void d(nl2 modifier, String title, Object titleColor, String summary, Object summaryColor, Object leading, pa0 trailing,
-            Object insideMargin, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composable composer, int changed, int changed1,
-            int defaults) {
-        Composer c = ((Composer) composer).a0(-1893510052);
-        Modifier2 base = EmptyModifier.INSTANCE.j0(modifier);
-        c.emitLayout(onClick != null && enabled ? base.j0(new HandlerElement(onClick, null, (byte) 0)) : base, () -> {
-            c.emitText(title, null);
-            if (summary != null) {
-                c.emitText(summary, null);
-            }
-
     /** The null a state flow holds, as its value marker. */
     public static final Object p = new rc4("NULL", (byte) 1);
 
@@ -82,7 +61,6 @@ public final class di2 {
         });
         c.t();
     }
-
 
     /** The rectangle shape (no clipping to see here). */
     public static final Object s = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

@@ -25,40 +25,6 @@ public final class lj4 {
         tw4.i(title, onBack, content, composer, changed);
     }
 
-    /** The theme's text style of a role (sizes in sp: title 20, subtitle 16, body 14, small body 12). */
-    public static uq4 x(TextRole role, Composable composer) {
-        int size;
-        switch (role) {
-            case Title:
-                size = 20;
-                break;
-            case Subtitle:
-                size = 16;
-                break;
-            case BodySmall:
-                size = 12;
-                break;
-            default:
-                size = 14;
-                break;
-        }
-        return new uq4(new gd4(0L, StringResources.sp(size), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0));
-    }
-
-    /** The dialog's title and icon lambdas, made once. */
-    public static pa0 n;
-    public static pa0 o;
-
-    /** A counting-down entry: its label, and a click that dismisses it (dismiss is a suspend function, run in the row's scope). */
-    public static void a(Object entry, Object modifier, String label, kotlin.jvm.functions.Function1 dismiss, Composable composer, int changed,
-            int defaults) {
-        Composer c = ((Composer) composer).a0(-1802245170);
-        Object scope = c.N();
-        if (scope == Composer.EMPTY) {
-            scope = new androidx.compose.runtime.d(c.R);
-            c.i0(scope);
-        }
-
     /** The dialog's title and icon lambdas, made once. */
     public static pa0 n;
     public static pa0 o;
@@ -110,8 +76,6 @@ public final class lj4 {
         FocusRequesterElement(bd1 focusRequester) {
             this.focusRequester = focusRequester;
         }
-    }
-
     }
 
     /** The theme's text style of a role (sizes in sp: title 20, subtitle 16, body 14, small body 12). */

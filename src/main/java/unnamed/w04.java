@@ -17,17 +17,6 @@ public final class w04 {
         return CoroutineBuilders.launch(scope, context, start, block, defaultsMask);
     }
 
-    /** A dialog (Material's AlertDialog): title, text, then confirm and dismiss buttons; onDismissRequest closes it. */
-    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 dismissButton, pa0 confirmButton, pa0 text, pa0 icon,
-            pa0 title, Composable composer, int changed, int defaults) {
-        CollectionUtils2.AlertDialog(onDismissRequest, modifier, confirmButton, dismissButton, text, icon, title, composer, changed, defaults);
-    }
-
-    /** The colours of a Material card: the container and the content on it. */
-    public static n20 z(long containerColor, long contentColor, Composable composer, int changed) {
-        return new n20(containerColor, contentColor);
-    }
-
     /** The colours of a Material card: the container and the content on it. */
     public static n20 z(long containerColor, long contentColor, Composable composer, int changed) {
         return new n20(containerColor, contentColor);
@@ -36,6 +25,28 @@ public final class w04 {
     /** The elevation of a Material card: flat. */
     public static p20 A() {
         return new p20(0.0f);
+    }
+
+    /**
+     * An alert dialog: icon, title and text over its buttons; onDismiss is what leaving it does
+     * (pressing outside or back), handed to the recorded dialog node.
+     */
+    public static void a(Function0 onDismiss, Object modifier, pa0 icon, pa0 text, pa0 title, pa0 buttons, Object properties, Composable composer,
+            int changed, int defaults) {
+        Composer c = ((Composer) composer).a0(-1297117213);
+        c.emitLayout(new HandlerElement(onDismiss, null, (byte) 0), () -> {
+            if (icon != null) {
+                icon.invoke(c, 0);
+            }
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (text != null) {
+                text.invoke(c, 0);
+            }
+            buttons.invoke(c, 0);
+        });
+        c.t();
     }
 
     /** A sheet with a title over content, shown while visible; onDismiss closes it. */
@@ -63,8 +74,6 @@ public final class w04 {
             content.invoke(ScopeHolder.INSTANCE, c, 0);
         });
         c.t();
-    }
-
     }
 
     /** A dialog (Material's AlertDialog): title, text, then confirm and dismiss buttons; onDismissRequest closes it. */
