@@ -87,13 +87,13 @@ public abstract class MapHelperBase {
     }
 
     /**
-     * The view model of kotlinClass in store, made by Koin in scope with extras when the store has
-     * none yet (koinViewModel).
+     * The view model of kotlinClass in store, made by Koin in scope (a yy3 or a Koin scope) with extras
+     * when the store has none yet (koinViewModel).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object G(Object kotlinClass, Object store, Object extras, Object scope) {
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel((kotlin.reflect.KClass) kotlinClass, (androidx.lifecycle.ViewModelStore) store, null,
-                (androidx.lifecycle.viewmodel.CreationExtras) extras, null, (org.koin.core.scope.Scope) scope, null);
+                (androidx.lifecycle.viewmodel.CreationExtras) extras, null, scope instanceof yy3 ? ((yy3) scope).scope : (org.koin.core.scope.Scope) scope, null);
     }
 
     /** Brings a pager's layout state up to date before it is read; nothing lays out here, so it already is. */

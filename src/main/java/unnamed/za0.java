@@ -17,7 +17,7 @@ public final class za0 implements Action {
     public Object invoke() {
         switch (kind) {
             case 13:
-                return new r33(0);
+                return new m13(0);
             case 14:
             case 15:
             case 16:
