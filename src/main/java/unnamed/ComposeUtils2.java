@@ -1041,7 +1041,7 @@ public abstract class ComposeUtils2 {
         return result;
     }
 
-    public abstract int align(int size, int space, LayoutDirection layoutDirection);
+    public abstract int calculateAlignmentPosition(int space, int size, LayoutDirection layoutDirection);
 
     public ComposeUtils2(int i) {
     }
