@@ -31,4 +31,17 @@ public final class fo0 {
         launcher.onResult = onResult;
         return launcher;
     }
+
+    /** A trailing slot made once. */
+    public static pa0 w;
+
+    /** Layout constraints from their bounds, packed (Integer.MAX_VALUE: no maximum). */
+    public static long C(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return th0.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** modifier with a background of color in shape (drawing only: kept on the node). */
+    public static Modifier2 x(Object modifier, long color, Object shape) {
+        return EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier).j0(new BackgroundElement(color, shape));
+    }
 }

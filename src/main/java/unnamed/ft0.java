@@ -21,4 +21,9 @@ public final class ft0 {
     public static void m(Composable composer, Object modifier) {
         ((Composer) composer).emitLayout(modifier, null);
     }
+
+    /** Whether text has link annotations. */
+    public static boolean C(de text) {
+        return !text.b(0, text.h.length(), "url").isEmpty();
+    }
 }

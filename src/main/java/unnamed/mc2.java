@@ -19,7 +19,18 @@ public final class mc2 implements RememberObserver {
     public Function1 onResult;
     private ActivityResultLauncher<Object> launcher;
 
+    private final u2 holder;
+
+    /** A launcher over the registration holder keeps (its launcher a), registered by whoever fills it. */
+    public mc2(u2 holder) {
+        this.registry = null;
+        this.key = null;
+        this.contract = null;
+        this.holder = holder;
+    }
+
     public mc2(ActivityResultRegistry registry, String key, ActivityResultContract contract, Function1 onResult) {
+        this.holder = null;
         this.registry = registry;
         this.key = key;
         this.contract = contract;
@@ -28,10 +39,11 @@ public final class mc2 implements RememberObserver {
 
     @SuppressWarnings("unchecked")
     public void launch(Object input) {
-        if (launcher == null) {
+        ActivityResultLauncher<Object> current = holder != null ? holder.a : launcher;
+        if (current == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        launcher.launch(input);
+        current.launch(input);
     }
 
     @Override

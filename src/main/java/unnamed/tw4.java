@@ -36,4 +36,23 @@ public final class tw4 {
 
     /** The converter of dp values to animation vectors (Dp.VectorConverter), for an animated elevation. */
     public static final Object o = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
+
+    /** The converter of floats to animation vectors (Float.VectorConverter). */
+    public static final Object m = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** A Material card: a node (modifier) holding content; shape, colours and elevation shape only drawing. */
+    public static void h(Object modifier, Object shape, n20 colors, p20 elevation, pa0 content, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(1179432112);
+        c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.endRestartGroup();
+    }
+
+    /** A clickable Material card: while enabled, its node takes onClick. */
+    public static void g(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, n20 colors, p20 elevation, pa0 content,
+            Composable composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-2024281376);
+        Modifier2 base = EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier);
+        c.emitLayout(enabled ? base.j0(new HandlerElement(onClick, null, (byte) 0)) : base, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.endRestartGroup();
+    }
 }

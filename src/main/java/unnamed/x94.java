@@ -23,4 +23,12 @@ public final class x94 {
     public static Modifier2 m(Object modifier, float width) {
         return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier);
     }
+
+    /** Fills the width and height the node is offered. */
+    public static final o91 b = new o91(2, 1.0F);
+
+    /** modifier with a fixed size of width by height dp. */
+    public static Modifier2 j(Object modifier, float width, float height) {
+        return EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier).j0(new SizeElement(width, height));
+    }
 }
