@@ -27,6 +27,28 @@ public final class w04 {
         return new p20(0.0f);
     }
 
+    /**
+     * An alert dialog: icon, title and text over its buttons; onDismiss is what leaving it does
+     * (pressing outside or back), handed to the recorded dialog node.
+     */
+    public static void a(Function0 onDismiss, Object modifier, pa0 icon, pa0 text, pa0 title, pa0 buttons, Object properties, Composable composer,
+            int changed, int defaults) {
+        Composer c = ((Composer) composer).a0(-1297117213);
+        c.emitLayout(new HandlerElement(onDismiss, null, (byte) 0), () -> {
+            if (icon != null) {
+                icon.invoke(c, 0);
+            }
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (text != null) {
+                text.invoke(c, 0);
+            }
+            buttons.invoke(c, 0);
+        });
+        c.t();
+    }
+
     /** A sheet with a title over content, shown while visible; onDismiss closes it. */
     public static void c(boolean visible, Function0 onDismiss, Object modifier, String title, pa0 content, Composable composer, int changed) {
         Composer c = ((Composer) composer).a0(-1624358911);
