@@ -71,7 +71,8 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(CompositionLocals.LocalDensity, new DensityValue(resources.getDisplayMetrics().density, configuration.fontScale))
                 .with(CompositionLocals.LocalLayoutDirection,
                         configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)
-                .with(CompositionLocals.LocalViewConfiguration, new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
+                .with(CompositionLocals.LocalViewConfiguration, new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)))
+                .with(CompositionLocals.LocalWindowInfo, new j32(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels));
         LifecycleOwner lifecycleOwner = (LifecycleOwner) LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) {
             locals = locals.with(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), lifecycleOwner)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Fill {
-    public static final FillModifier maxWidth = new FillModifier((byte) 0);
+    public static final FillModifier maxWidth = new FillModifier(0, 1.0F);
 
     private Fill() {
     }

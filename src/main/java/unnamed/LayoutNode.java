@@ -31,7 +31,17 @@ public class LayoutNode implements ComposeUiNode {
     /** The SetModifier setter's target: the node keeps the modifier (its handlers are read from it). */
     public void setModifier(androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
+        elementTexts.clear();
+        modifier.foldIn(elementTexts, (list, element) -> {
+            if (element instanceof TextElement) {
+                list.add(((TextElement) element).text());
+            }
+            return list;
+        });
     }
+
+    /** The texts the node's modifier elements show (TextElement), besides those set on it. */
+    public final ArrayList<String> elementTexts = new ArrayList<>();
 
     public void setMeasurePolicy(MeasurePolicy policy) {
         this.measurePolicy = policy;
@@ -62,6 +72,7 @@ public class LayoutNode implements ComposeUiNode {
 
     private void collectTexts(List<String> out) {
         out.addAll(texts);
+        out.addAll(elementTexts);
         for (LayoutNode child : children) {
             child.collectTexts(out);
         }
@@ -69,7 +80,7 @@ public class LayoutNode implements ComposeUiNode {
 
     /** The first node at or under this one that holds text, or null. */
     public LayoutNode findByText(String text) {
-        if (texts.contains(text)) {
+        if (texts.contains(text) || elementTexts.contains(text)) {
             return this;
         }
         for (LayoutNode child : children) {
@@ -140,6 +151,9 @@ public class LayoutNode implements ComposeUiNode {
         for (String text : texts) {
             out.append(" \"").append(text).append('"');
         }
+        for (String text : elementTexts) {
+            out.append(" \"").append(text).append('"');
+        }
         for (HandlerElement handler : handlers()) {
             out.append(" [").append(HandlerElement.KINDS[handler.kind]).append(']');
         }
@@ -208,5 +222,9 @@ public class LayoutNode implements ComposeUiNode {
     public static final class Coordinator {
         public final ModifierNode2 head = new ModifierNode2() {
         };
+    }
+
+    public LayoutNode parentNode() {
+        return parent;
     }
 }

@@ -40,4 +40,9 @@ public final class LayoutNodeAccess {
     public static ModifierNode2 popNode(ObjectList stack) {
         return stack == null || stack.isEmpty() ? null : (ModifierNode2) stack.removeAt(stack.size - 1);
     }
+
+    /** The layout node a modifier node is attached to (getLayoutNode). */
+    public static LayoutNode requireLayoutNode(ModifierNode2 node) {
+        return getLayoutNode(node);
+    }
 }
