@@ -11,4 +11,9 @@ public final class ClassRefs {
     public static <T> KClass<T> of(Class<T> cls) {
         return Reflection.getOrCreateKotlinClass(cls);
     }
+
+    /** The Kotlin class of a view model's type. */
+    public static kotlin.reflect.KClass<?> resolve(TypeRef type) {
+        return of(type.javaType());
+    }
 }

@@ -529,6 +529,9 @@ class Dispatcher : SocketStreams, VectorizedSpec {
         third = root
         set.add(ROOT_QUALIFIER)
         map.put("_root_", root)
+        knownKeys = set
+        scopes = map
+        this.root = root
     }
 
     @Throws(IOException::class)
@@ -587,6 +590,32 @@ class Dispatcher : SocketStreams, VectorizedSpec {
     }
 
     constructor(spec: FloatSpec) : this(SpecProvider(spec, 8.toByte()))
+
+    /** Kind 0's registry under the names the scope code reads: the known scope keys, the scopes by id, the root scope and the builder. */
+    @JvmField
+    var knownKeys: Any? = null
+
+    @JvmField
+    var scopes: Any? = null
+
+    @JvmField
+    var root: Any? = null
+
+    @JvmField
+    var builder: Any? = null
+
+    /** The vector animation under the names MultiHolder calls it by. */
+    fun getDurationNanos(initialValue: VectorN, targetValue: VectorN, initialVelocity: VectorN): Long =
+        duration(initialValue, targetValue, initialVelocity)
+
+    fun getValueFromNanos(playTime: Long, initialValue: VectorN, targetValue: VectorN, initialVelocity: VectorN): VectorN =
+        valueAt(playTime, initialValue, targetValue, initialVelocity) as VectorN
+
+    fun getVelocityFromNanos(playTime: Long, initialValue: VectorN, targetValue: VectorN, initialVelocity: VectorN): VectorN =
+        velocityAt(playTime, initialValue, targetValue, initialVelocity) as VectorN
+
+    fun getEndValue(initialValue: VectorN, targetValue: VectorN, initialVelocity: VectorN): VectorN =
+        endVelocity(initialValue, targetValue, initialVelocity) as VectorN
 
     companion object {
         @JvmField

@@ -14,4 +14,9 @@ public final class Failures {
     public static void nothingReturned() {
         throw new KotlinNothingValueException();
     }
+
+    /** A failure a caller could not recover from. */
+    public static void raise() {
+        throw new IllegalStateException();
+    }
 }

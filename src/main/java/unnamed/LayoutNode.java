@@ -227,4 +227,13 @@ public class LayoutNode implements ComposeUiNode {
     public LayoutNode parentNode() {
         return parent;
     }
+
+    /** Whether the node is in a window: no node is attached here. */
+    public boolean isAttached() {
+        return false;
+    }
+
+    public boolean isPlaced() {
+        return false;
+    }
 }

@@ -47,4 +47,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     }
 
     public final byte kind;
+
+    /** A factory of daemon threads (kind 0) for a pool named name; daemon is always kept true here. */
+    public NamedThreadFactory(String name, boolean daemon) {
+        this((byte) 0);
+    }
 }

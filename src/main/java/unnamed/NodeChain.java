@@ -7,4 +7,14 @@ package unnamed;
 public final class NodeChain {
     public final ModifierNode tail = new ModifierNode();
     public final ModifierNode head = tail;
+
+    /** The outer coordinator of the chain: nothing lays out here, so it touches nothing. */
+    public final Outer outer = new Outer();
+
+    /** A layout coordinator. */
+    public static final class Outer {
+        public NodeBounds touchBounds(boolean clip) {
+            return new NodeBounds(0.0F, 0.0F, 0.0F, 0.0F);
+        }
+    }
 }

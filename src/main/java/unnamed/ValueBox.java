@@ -12,4 +12,17 @@ public final class ValueBox {
     public static Object remember(Object[] inputs, kotlin.jvm.functions.Function0<?> init, Composable composer, int changed) {
         return StateFactory.J(inputs, init, composer, changed);
     }
+
+    /** kind 3: a region walk's scratch space: a Region (primary) and a Rect (secondary). */
+    public byte kind;
+    public Object primary;
+    public Object secondary;
+
+    public ValueBox(byte kind) {
+        this.kind = kind;
+        if (kind == 3) {
+            this.primary = new android.graphics.Region();
+            this.secondary = new android.graphics.Rect();
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dependency container scopes are made in. */
+public interface AppContainer {
+}

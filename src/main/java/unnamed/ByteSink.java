@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bytes a stream writes. */
+public interface ByteSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bytes a stream reads. */
+public interface ByteSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What runs when a collector's job completes. */
+public interface CompletionAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An HTTP call the dispatcher runs. */
+public interface HttpCall {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view model's qualifier. */
+public interface NameTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a task comes from. */
+public interface Origin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What receives a collector's values. */
+public interface Receiver {
+}

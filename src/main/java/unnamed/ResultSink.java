@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a collector's results go. */
+public interface ResultSink {
+}
