@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition
-import androidx.compose.ui.Modifier
 
 /** Runs renderWithState again with the same arguments. */
 class RenderWithStateRestart(

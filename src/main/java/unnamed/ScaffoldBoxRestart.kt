@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
 
 /** kind 8: runs renderScaffoldBox again with the same arguments. */
 class ScaffoldBoxRestart(private val modifier: Modifier, private val content: ContentSlot, private val changed: Int, @JvmField val kind: Byte) :

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
 
 /** Runs renderSwitchRow again with the same arguments. */
 class SwitchRowRestart(
