@@ -66,4 +66,8 @@ object IslandPreferences {
 
     /** The options that hold for every app. */
     class GlobalOptions(@JvmField val globalBypassEnabled: Boolean)
+
+    /** The thread island preference work runs on. */
+    @JvmStatic
+    fun newThread(runnable: Runnable): Thread = Thread(runnable, "mipush-island-preferences").apply { isDaemon = true }
 }

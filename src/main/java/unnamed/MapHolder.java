@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a holder keeps a weak reference to. */
+public interface MapHolder {
+}
