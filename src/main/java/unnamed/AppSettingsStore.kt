@@ -413,4 +413,15 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     val showIconKey = SettingKey<Boolean>("update_show_icon")
     val debugModeKey get() = trackCiBuildsKey
     val verboseLogKey = SettingKey<Boolean>("update_verbose_log")
+
+    // The one-time import of the runtime's manager settings (HomeWidgetRenderer.migratePreferences).
+    suspend fun isMigrationDone(): Boolean = isManagerMigrationApplied()
+
+    suspend fun setMigrationDone(done: Boolean) {
+        dataSource.edit { it[managerMigrationAppliedKey] = done }
+    }
+
+    /** Writes the records into the settings of source (as applySettings does) and returns how many writes were made. */
+    suspend fun importRecords(records: List<PreferenceRecord>, source: RuntimeScope, skipUnknownKeys: Boolean): Int =
+        applySettings(records.map { RuntimeEntryUpdate(it.key, it.valueType, it.value, source) }, source, skipUnknownKeys)
 }

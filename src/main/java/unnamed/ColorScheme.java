@@ -21,4 +21,14 @@ public final class ColorScheme {
         this.scheme = scheme;
         this.primary = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Primary);
     }
+
+    /** The colour of content drawn on the primary colour. */
+    public long primaryContent() {
+        return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OnPrimary);
+    }
+
+    /** The accent colour (the primary colour): a text cursor's, a selection's. */
+    public long accent() {
+        return primary;
+    }
 }

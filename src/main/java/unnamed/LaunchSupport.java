@@ -23,4 +23,9 @@ public final class LaunchSupport {
     public static androidx.compose.ui.Modifier onKeyEvent(androidx.compose.ui.Modifier modifier, Function1 onKeyEvent) {
         return KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
     }
+
+    /** launch for a block Kotlin types as a suspend function of the scope (its class is a Function2 of the scope and the continuation). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaultsMask) {
+        return CoroutineBuilders.launch(scope, context, start, (Function2) block, defaultsMask);
+    }
 }

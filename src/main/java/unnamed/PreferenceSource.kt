@@ -34,4 +34,10 @@ class PreferenceSource : Flow<Any?> {
         val result = caller.call { settings!!.send(request) } ?: return null
         return RuntimePreferenceWriteResponse(result.status, result.details)
     }
+
+    companion object {
+        /** The side a preference comes from when it is the manager's own setting. */
+        @JvmField
+        val MANAGER: RuntimeScope = ExecutionMode.MANAGER
+    }
 }

@@ -77,35 +77,6 @@ object SnapshotRef {
     fun readObserver(): Any? = null
 }
 
-/** A growable list of values with a no-arg constructor (compose's ObjectList): content and size. */
-class ObjectList {
-    @JvmField
-    var content: Array<Any?> = arrayOfNulls(16)
-
-    @JvmField
-    var size: Int = 0
-
-    val elements: Array<Any?>
-        get() = content
-
-    fun add(value: Any?): Boolean {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = value
-        return true
-    }
-
-    fun removeAt(index: Int): Any? {
-        val removed = content[index]
-        System.arraycopy(content, index + 1, content, index, size - index - 1)
-        content[--size] = null
-        return removed
-    }
-
-    fun isEmpty(): Boolean = size == 0
-
-    fun asList(): List<Any?> = content.take(size)
-}
-
 /** A list of values with an initial capacity. */
 class ListStore(capacity: Int) : ArrayList<Any?>(capacity)
 

@@ -9,4 +9,9 @@ public final class StringChecks {
     public static boolean isBlank(String text) {
         return text.codePoints().allMatch(Character::isWhitespace);
     }
+
+    /** Whether text is absent, empty or only whitespace. */
+    public static boolean isBlankText(String text) {
+        return text == null || isBlank(text);
+    }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 /** Resource and unit helpers of the composables. */
 public final class StringResources {
-    private StringResources() {
+    /** A text context menu's builder: the items offered (MenuItemSpec) and the filters each item must pass. */
+    public final ObjectList entries = new ObjectList();
+    public final ObjectList filters = new ObjectList();
+
+    public StringResources() {
     }
 
     /** A TextUnit of type (see TextUnits) and value. */

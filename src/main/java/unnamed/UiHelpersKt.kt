@@ -830,7 +830,7 @@ fun addStringResource(
     defaultResources: StringResources,
     context: Context,
     getStrings: SearchController,
-    width: PageRequest,
+    width: MenuItemKind,
     bufferedReader: Boolean,
     callback: Producer,
 ) {

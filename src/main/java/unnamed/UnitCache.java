@@ -6,7 +6,7 @@ import java.util.List;
  * A vector icon: its name, its size in dp, its viewport and its paths (each a list of path
  * commands). Nothing draws here, so an icon node records no more than its modifier.
  */
-public final class UnitCache {
+public class UnitCache {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

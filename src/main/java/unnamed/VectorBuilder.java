@@ -22,8 +22,8 @@ public final class VectorBuilder {
         this.viewportHeight = viewportHeight;
     }
 
-    /** Adds one path (its commands); fill, stroke and the rest only shape drawing. */
-    public static void addPath(VectorBuilder builder, ArrayList nodes, int fillType, SolidFill fill, float fillAlpha, Object stroke, float strokeAlpha,
+    /** Adds one path (its commands); fill (a SolidFill or SolidBrush), stroke and the rest only shape drawing. */
+    public static void addPath(VectorBuilder builder, ArrayList nodes, int fillType, Object fill, float fillAlpha, Object stroke, float strokeAlpha,
             float strokeWidth, int cap, int join, float miter, int defaults) {
         builder.paths.add(nodes);
     }
