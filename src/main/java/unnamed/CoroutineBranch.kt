@@ -30,7 +30,7 @@ class CoroutineBranch(
                 // time.
                 val previous = commit.value as Job?
                 if (previous != null) {
-                    previous.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
+                    previous.cancel(ChildCancelledException())
                     previous.join()
                 }
                 val scope = arg1 as CoroutineScope
