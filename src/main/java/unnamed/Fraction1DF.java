@@ -22,4 +22,11 @@ public final class Fraction1DF implements HorizontalAlignment {
     public String toString() {
         return "Horizontal(bias=" + fraction + ")";
     }
+
+    /** The start offset of an item size wide in space: -1 at the start, 1 at the end, mirrored right to left. */
+    public int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        float center = (space - size) / 2.0f;
+        float bias = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr ? fraction : -fraction;
+        return Math.round(center * (1.0f + bias));
+    }
 }

@@ -10,11 +10,15 @@ class ObjectList(capacity: Int) {
     @JvmField
     var size: Int = 0
 
-    val elements: Array<Any?>
-        get() = content
+    /** The same array as content (both names are read). */
+    @JvmField
+    var elements: Array<Any?> = content
 
     fun add(value: Any?): Boolean {
-        if (size == content.size) content = content.copyOf(size * 2)
+        if (size == content.size) {
+            content = content.copyOf(size * 2)
+            elements = content
+        }
         content[size++] = value
         return true
     }

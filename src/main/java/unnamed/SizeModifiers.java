@@ -20,4 +20,19 @@ public final class SizeModifiers {
     public static Modifier2 size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierChain.of(modifier, new SizeConstraintElement(size, size, 0.0f, 0.0f, 12));
     }
+
+    /** modifier.height(height): exactly height dp high. */
+    public static Modifier2 height(androidx.compose.ui.Modifier modifier, float height) {
+        return ModifierChain.of(modifier, new SizeConstraintElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    /** modifier.heightIn(min): at least height dp high (bit 0 of mask: min given, max unbounded). */
+    public static Modifier2 minHeight(androidx.compose.ui.Modifier modifier, float height, int mask) {
+        return ModifierChain.of(modifier, new SizeConstraintElement(Float.NaN, height, Float.NaN, Float.NaN, true));
+    }
+
+    /** modifier.heightIn(min, max), in dp (NaN leaves a bound open). */
+    public static Modifier2 heightIn(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return ModifierChain.of(modifier, new SizeConstraintElement(Float.NaN, min, Float.NaN, max, true));
+    }
 }
