@@ -413,4 +413,15 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     val showIconKey = SettingKey<Boolean>("update_show_icon")
     val debugModeKey get() = trackCiBuildsKey
     val verboseLogKey = SettingKey<Boolean>("update_verbose_log")
+
+    /** Whether the manager's preferences were imported from the runtime (the widgets' one-time migration). */
+    suspend fun isMigrationDone(): Boolean = isManagerMigrationApplied()
+
+    suspend fun setMigrationDone(done: Boolean) {
+        dataSource.edit { it[managerMigrationAppliedKey] = done }
+    }
+
+    /** Writes the records into the source's settings (applySettings); returns how many were written. */
+    suspend fun importRecords(records: List<PreferenceRecord>, source: RuntimeScope, skipUnknownKeys: Boolean): Int =
+        applySettings(records.map { RuntimeEntryUpdate(it.key, it.valueType, it.value, source) }, source, skipUnknownKeys)
 }

@@ -34,4 +34,10 @@ class PreferenceSource : Flow<Any?> {
         val result = caller.call { settings!!.send(request) } ?: return null
         return RuntimePreferenceWriteResponse(result.status, result.details)
     }
+
+    companion object {
+        /** The manager app's own settings (records imported or restored into them). */
+        @JvmField
+        val MANAGER: RuntimeScope = ExecutionMode.MANAGER
+    }
 }

@@ -77,19 +77,24 @@ object SnapshotRef {
     fun readObserver(): Any? = null
 }
 
-/** A growable list of values with a no-arg constructor (compose's ObjectList): content and size. */
-class ObjectList {
+/** A growable list of values (compose's ObjectList): content (also named elements) and size. */
+class ObjectList(capacity: Int) {
+    constructor() : this(16)
+
     @JvmField
-    var content: Array<Any?> = arrayOfNulls(16)
+    var content: Array<Any?> = arrayOfNulls(maxOf(capacity, 1))
+
+    @JvmField
+    var elements: Array<Any?> = content
 
     @JvmField
     var size: Int = 0
 
-    val elements: Array<Any?>
-        get() = content
-
     fun add(value: Any?): Boolean {
-        if (size == content.size) content = content.copyOf(size * 2)
+        if (size == content.size) {
+            content = content.copyOf(size * 2)
+            elements = content
+        }
         content[size++] = value
         return true
     }
@@ -99,6 +104,11 @@ class ObjectList {
         System.arraycopy(content, index + 1, content, index, size - index - 1)
         content[--size] = null
         return removed
+    }
+
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
     }
 
     fun isEmpty(): Boolean = size == 0
