@@ -4,23 +4,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
- * A count of pending loads that callers can wait on (await returns once it is back at zero); kind
- * 25 is a plain lock object (ComposeUiUtils.viewModelLock).
+ * A count that can be awaited: await() returns once it is at zero or below. Kind 25 is the view-model
+ * lock (ComposeUiUtils.viewModelLock), a plain monitor; the int constructor starts a remembered count.
  */
-class CounterHolder private constructor(initial: Int, private val kind: Byte) {
+class CounterHolder private constructor(@JvmField val kind: Byte, initial: Int) {
+    constructor(kind: Byte) : this(kind, 0)
+
+    constructor(count: Int) : this(0.toByte(), count)
+
     private val count = MutableStateFlow(initial)
 
-    constructor(kind: Byte) : this(0, kind)
-
-    constructor(initial: Int) : this(initial, 0.toByte())
-
-    var value: Int
-        get() = count.value
-        set(value) {
-            count.value = value
-        }
-
-    /** Suspends until no load is pending. */
+    /** Suspends until the count is at zero or below. */
     suspend fun await() {
         count.first { it <= 0 }
     }

@@ -44,6 +44,11 @@ public final class LazyLayoutInfo {
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
+    /** Only the visible items, the item count and the viewport end (the scroll observers read no more). */
+    public LazyLayoutInfo(java.util.List<LazyItemInfo> visibleItems, int totalItemsCount, int viewportEndOffset) {
+        this(visibleItems, totalItemsCount, Orientation.Vertical, viewportEndOffset & 0xFFFFFFFFL, 0, 0, null, null, 0, 0);
+    }
+
     public final long getPackedSize() {
         return packedSize;
     }

@@ -36,7 +36,7 @@ class PreferenceSource : Flow<Any?> {
     }
 
     companion object {
-        /** The manager app's own settings (records imported or restored into them). */
+        /** The side a preference comes from when it is the manager's own setting. */
         @JvmField
         val MANAGER: RuntimeScope = ExecutionMode.MANAGER
     }
