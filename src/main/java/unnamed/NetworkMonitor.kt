@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class NetworkMonitor(context: Context, val client: ReleaseClient, val store: LayoutStateHolder, val tag: String, val probe: suspend () -> UpdateConditions) {
     val checker = ContextValueProvider(context, 0)
     val fetcher: Function1<Any?, Any?> = ContextAction(context, 0)
-    var connected: Boolean = false
+    @JvmField var connected: Boolean = false
     var status: UpdateInfo? = null
     var lastChange: Long = 0L
     val validator = LambdaGroup(11)
