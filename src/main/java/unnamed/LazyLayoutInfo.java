@@ -4,79 +4,84 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The layout of a lazy list's last pass: the visible items (LazyItemInfo; `items` is the same list), the item count
- * (totalItemsCount, totalItems and itemCount name it), the viewport's end offset and main-axis size, the content
- * paddings, the packed size (width << 32 | height), the orientation, the density it was measured with, the index
- * prefetching is anchored at, and what prefetches (null: nothing).
+ * The result of a lazy list's last measure pass: its visible items (LazyItemInfo, in order), the
+ * total item count, the viewport (packed width << 32 | height, and its main-axis size and end),
+ * the content paddings, the density, and the prefetcher of the items around the anchor.
  */
 public final class LazyLayoutInfo {
-    public final List<LazyItemInfo> visibleItems;
-    public final List<LazyItemInfo> items;
-    public final int totalItemsCount;
+    public final List items;
+    /** The same list as items (the scroll observers' name for it). */
+    public final List visibleItems;
     public final int totalItems;
+    public final int totalItemsCount;
+    /** The item count again (the list state's name for it). */
     public final int itemCount;
-    public final int viewportEndOffset;
+    public final Orientation orientation;
+    public final long packedSize;
     public final int viewportSize;
+    public final int viewportEndOffset;
     public final int beforeContentPadding;
     public final int afterContentPadding;
-    private final long packedSize;
-    public final Orientation orientation;
     public final Density density;
-    public final int anchorIndex;
     public final PrefetchProvider prefetchProvider;
+    public final int anchorIndex;
+    /** How far the first visible item is scrolled out at the viewport start. */
+    public final int firstVisibleItemScrollOffset;
 
-    public LazyLayoutInfo(List<LazyItemInfo> visibleItems, int totalItemsCount, int viewportEndOffset, int viewportSize, int beforeContentPadding,
-            int afterContentPadding, long packedSize, Orientation orientation, Density density, int anchorIndex, PrefetchProvider prefetchProvider) {
-        this.visibleItems = visibleItems;
-        this.items = visibleItems;
-        this.totalItemsCount = totalItemsCount;
-        this.totalItems = totalItemsCount;
-        this.itemCount = totalItemsCount;
-        this.viewportEndOffset = viewportEndOffset;
-        this.viewportSize = viewportSize;
+    public LazyLayoutInfo(List items, int totalItems, Orientation orientation, long packedSize, int beforeContentPadding,
+            int afterContentPadding, Density density, PrefetchProvider prefetchProvider, int anchorIndex, int firstVisibleItemScrollOffset) {
+        this.items = items;
+        this.visibleItems = items;
+        this.totalItems = totalItems;
+        this.totalItemsCount = totalItems;
+        this.itemCount = totalItems;
+        this.orientation = orientation;
+        this.packedSize = packedSize;
+        this.viewportSize = (int) (orientation == Orientation.Vertical ? packedSize & 0xFFFFFFFFL : packedSize >> 32);
+        this.viewportEndOffset = this.viewportSize - afterContentPadding;
         this.beforeContentPadding = beforeContentPadding;
         this.afterContentPadding = afterContentPadding;
-        this.packedSize = packedSize;
-        this.orientation = orientation;
         this.density = density;
-        this.anchorIndex = anchorIndex;
         this.prefetchProvider = prefetchProvider;
+        this.anchorIndex = anchorIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
-    public long getPackedSize() {
+    /** Only the visible items, the item count and the viewport end (the scroll observers read no more). */
+    public LazyLayoutInfo(java.util.List<LazyItemInfo> visibleItems, int totalItemsCount, int viewportEndOffset) {
+        this(visibleItems, totalItemsCount, Orientation.Vertical, viewportEndOffset & 0xFFFFFFFFL, 0, 0, null, null, 0, 0);
+    }
+
+    public final long getPackedSize() {
         return packedSize;
     }
 
     /**
-     * This layout scrolled by delta px without measuring again, or null when that would bring another item in or
-     * out of view (then the list must be measured). The items move by delta; there are no item animations here,
-     * so updateAnimations changes nothing.
+     * This layout scrolled by delta pixels without measuring again: every item moves by -delta.
+     * Null when that needs a new measure pass: no items, the first visible item would change, or an
+     * item not measured yet would come into the viewport.
      */
-    public LazyLayoutInfo moveBy(int delta, boolean updateAnimations) {
-        if (visibleItems.isEmpty()) {
+    public final LazyLayoutInfo moveBy(int delta, boolean updateAnimations) {
+        if (items.isEmpty()) {
             return null;
         }
-        LazyItemInfo first = visibleItems.get(0);
-        LazyItemInfo last = visibleItems.get(visibleItems.size() - 1);
-        int viewportStartOffset = -beforeContentPadding;
-        boolean canApply;
-        if (delta < 0) {
-            int toFirstChange = first.offset + first.size - viewportStartOffset;
-            int toLastChange = last.offset + last.size - viewportEndOffset;
-            canApply = Math.min(toFirstChange, toLastChange) > -delta;
-        } else {
-            int toFirstChange = viewportStartOffset - first.offset;
-            int toLastChange = viewportEndOffset - last.offset;
-            canApply = Math.min(toFirstChange, toLastChange) > delta;
-        }
-        if (!canApply) {
+        LazyItemInfo first = (LazyItemInfo) items.get(0);
+        LazyItemInfo last = (LazyItemInfo) items.get(items.size() - 1);
+        int scrollOffset = firstVisibleItemScrollOffset - delta;
+        if (scrollOffset < 0 || scrollOffset >= first.size) {
             return null;
         }
-        List<LazyItemInfo> moved = new ArrayList<>(visibleItems.size());
-        for (LazyItemInfo item : visibleItems) {
-            moved.add(new LazyItemInfo(item.index, item.key, item.offset + delta, item.size));
+        // The first item must still start at or before the viewport start, the last still reach its end.
+        boolean fits = first.offset - delta <= -beforeContentPadding && last.offset + last.size - delta >= viewportEndOffset;
+        if (!fits) {
+            return null;
         }
-        return new LazyLayoutInfo(moved, totalItemsCount, viewportEndOffset, viewportSize, beforeContentPadding, afterContentPadding, packedSize,
-                orientation, density, anchorIndex, prefetchProvider);
+        List moved = new ArrayList(items.size());
+        for (Object o : items) {
+            LazyItemInfo item = (LazyItemInfo) o;
+            moved.add(new LazyItemInfo(item.index, item.key, item.offset - delta, item.size));
+        }
+        return new LazyLayoutInfo(moved, totalItems, orientation, packedSize, beforeContentPadding, afterContentPadding,
+                density, prefetchProvider, anchorIndex, scrollOffset);
     }
 }
