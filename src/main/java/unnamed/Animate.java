@@ -10,4 +10,16 @@ public final class Animate {
     public static float[] copyOf(float[] values) {
         return Arrays.copyOf(values, values.length);
     }
+
+    /** Copies a run's current value and running flag into the animation's state. */
+    public static void updateState(AnimationScope scope, AnimationState state) {
+        state.valueState.setValue(scope.valueState.getValue());
+        state.isRunning = scope.isRunning;
+    }
+
+    /** The duration scale the coroutine context carries (the system's animator scale), 1 without one. */
+    public static float durationScaleOf(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

@@ -5,15 +5,30 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Canvas;
+
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.time.DurationUnit;
 
 /**
  * A single Function1 that branches on caseId. What first to fourth and the invoke input must be
  * depends on caseId. Each branch casts them, so building an instance with the wrong types fails
  * with ClassCastException only when invoke runs.
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements ValueAction {
     public final byte caseId;
 
     public final Object first;
@@ -475,8 +490,8 @@ public final class MultiCaseLambda implements Function1 {
             }
 
             case 13: {
-                final ScreenModel cd = (ScreenModel) first;
-                final ContentCallback collection = (ContentCallback) second;
+                final SettingsViewModel cd = (SettingsViewModel) first;
+                final ThreeArgFunction collection = (ThreeArgFunction) second;
                 final Context context = (Context) third;
                 final MutableState callbackList = (MutableState) fourth;
                 final int index = ((Integer) input).intValue();

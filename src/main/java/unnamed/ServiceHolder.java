@@ -12,4 +12,7 @@ public final class ServiceHolder {
         measureNode.source = new HostSource(host);
         this.connector = measureNode;
     }
+
+    /** The client a connected screen set on the holder; null once it is disposed. */
+    public ServiceClient client;
 }

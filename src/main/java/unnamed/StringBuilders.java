@@ -9,4 +9,9 @@ public final class StringBuilders {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Puts a draw scope's canvas back to the save count captureState() gave. */
+    public static void restoreState(CanvasDrawScope scope, long saveCount) {
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getCanvas()).restoreToCount((int) saveCount);
+    }
 }

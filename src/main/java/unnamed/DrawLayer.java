@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics layer a draw pass records into, when it has one. */
+public interface DrawLayer {
+}

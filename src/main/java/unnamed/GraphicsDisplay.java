@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** The entries a list screen shows, one lazy-list item each. */
+public interface GraphicsDisplay extends List<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps registrations; remove drops one. */
+public interface RegistrationOwner {
+    void remove(Registration registration);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote service a client of a connected host talks to. */
+public interface Service {
+}

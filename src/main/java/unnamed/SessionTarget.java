@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a drag session delivers its events. */
+public interface SessionTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read on demand (a layer's requested alpha, scale or pivot). */
+public interface ValueSource {
+    Object getValue();
+}
