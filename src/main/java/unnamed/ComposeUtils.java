@@ -68,4 +68,9 @@ public final class ComposeUtils {
     public static void logConnectionState(String operation, ServiceState state) {
         io.github.dalbetor.mipush.manager.client.ManagerClient.logEvent("warn", "runtime_read_unavailable", false, operation + ": " + state.name());
     }
+
+    /** A completed job's result from its state: a completed state holds the result itself. */
+    public static Object unwrapValue(Object state) {
+        return state;
+    }
 }

@@ -7,4 +7,9 @@ public final class DebugChecks {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs a broken expectation that the caller recovers from (it does not throw). */
+    public static void reportError(String message) {
+        android.util.Log.e("DebugChecks", message);
+    }
 }

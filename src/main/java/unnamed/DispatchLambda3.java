@@ -11,6 +11,9 @@ import io.github.dalbetor.mipush.manager.client.ManagerConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback whose behaviour is picked by stateId (0 to 28, plus a default). target
  * is the one captured object, and each branch casts it to the type that branch needs.
@@ -71,7 +74,7 @@ public final class DispatchLambda3 implements Function1 {
                     // With no shape in the style, the theme's shape token is used instead.
                     cfg = ShapeTokens.resolve(((ThemeValues) ComposeUtils2.readCompositionLocal(clipNode, ThemeLocals.LOCAL)).shapes, 5);
                 }
-                StateFactory call = cfg.createOutline(onVisibilityChanged.delegate.size(), onVisibilityChanged.delegate.getLayoutDirection(), onVisibilityChanged);
+                Object call = cfg.createOutline(onVisibilityChanged.delegate.size(), onVisibilityChanged.delegate.getLayoutDirection(), onVisibilityChanged);
                 if (call instanceof RectOutline) {
                     PathHolder.addRectOutline(c, ((RectOutline) call).rect);
                 } else if (call instanceof RoundRectOutline) {
@@ -154,7 +157,7 @@ public final class DispatchLambda3 implements Function1 {
                 return new DisposeLambda((DisposableTarget) obj, (byte) 13);
             case 6:
                 // Adds the drag delta to the pending scroll and moves the dragged item once it exceeds half a pixel.
-                Store scrollMutex = (Store) obj;
+                ReorderState scrollMutex = (ReorderState) obj;
                 AnimationScope scope = scrollMutex.animationScope;
                 boolean bounds2 = scrollMutex.animationsEnabled;
                 // The delta is negated here and the consumed amount is negated back on return. If
@@ -419,7 +422,7 @@ public final class DispatchLambda3 implements Function1 {
                 p8.writeInt(this_apply8.userId);
                 return unit;
             case 17:
-                RequestScope this_apply9 = (RequestScope) obj;
+                RegistrationRecordDto this_apply9 = (RegistrationRecordDto) obj;
                 Parcel p9 = (Parcel) param1;
                 p9.getClass();
                 p9.writeInt(this_apply9.schemaVersion);
@@ -472,7 +475,7 @@ public final class DispatchLambda3 implements Function1 {
                 connection.readySignal.release();
                 return unit;
             case 22:
-                JobHandle this_finalize = (EventReporter) obj;
+                EventReporter this_finalize = (EventReporter) obj;
                 Throwable th = (Throwable) param1;
                 // Cleanup runs only on normal completion. A state that is still incomplete or
                 // failed ends up as a failure result and is not closed.
@@ -517,7 +520,7 @@ public final class DispatchLambda3 implements Function1 {
                 p13.writeString(this_apply13.timestamp);
                 return unit;
             case 24:
-                PayloadResult this_apply14 = (PayloadResult) obj;
+                PayloadRecordDto this_apply14 = (PayloadRecordDto) obj;
                 Parcel p14 = (Parcel) param1;
                 p14.getClass();
                 p14.writeInt(this_apply14.schemaVersion);

@@ -236,4 +236,8 @@ public class LayoutNode implements ComposeUiNode {
     public boolean isPlaced() {
         return false;
     }
+
+    /** Asks for a new measure pass; the stand-in lays nothing out, so there is none to schedule. */
+    public final void requestRemeasure() {
+    }
 }

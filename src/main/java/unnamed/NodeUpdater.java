@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Updater under another name. */
@@ -37,5 +38,19 @@ public final class NodeUpdater {
     }
 
     public static void apply(Composable composer) {
+    }
+
+    /** An updater instance: applier sets a node's properties, onUpdate (may be null) hears of each update. */
+    public Function1 applier;
+    public Function1 onUpdate;
+
+    public NodeUpdater(Function1 applier, Function1 onUpdate) {
+        this.applier = applier;
+        this.onUpdate = onUpdate;
+    }
+
+    /** Applies the properties to node. */
+    public final void apply(Object node) {
+        applier.invoke(node);
     }
 }

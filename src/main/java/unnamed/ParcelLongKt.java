@@ -63,4 +63,9 @@ public final class ParcelLongKt {
             parcel.writeLong(value.longValue());
         }
     }
+
+    /** writeNullableLong under the name the DTO writers call it by. */
+    public static void writeLongValue(Parcel parcel, Long value) {
+        writeNullableLong(parcel, value);
+    }
 }

@@ -13,4 +13,7 @@ public final class ProviderHolder extends ComposeSupport {
       // Asks the source on every call rather than keeping the coordinates.
       return this.source.getCoordinates();
    }
+
+   /** The outline path, when the outline is a path (set by the shape that made it). */
+   public PathHolder path;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something an effect attached to that must be detached when the effect leaves. */
+public interface DisposableTarget {
+    void detach();
+}

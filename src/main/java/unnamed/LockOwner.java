@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a mutex is locked for. */
+public interface LockOwner {
+}
