@@ -333,4 +333,7 @@ public abstract class HashLookupTable {
       table = keys;
    }
 
+   /** The table under the names the insets lookup reads (ParamKeyedLambda kind 5). */
+   public static final ResourceKey[] KEYS = table;
+   public static final int[] VALUES = valueIndex;
 }
