@@ -25,10 +25,10 @@ public final class DispatchLambda5 implements TwoArgFunction {
         UiComposer composer = (UiComposer) p1;
         switch (kind) {
             case 0:
-                CoroutineUtils.settingsScreen(viewModel, taskQueue, composer, Errors.changedFlags(9));
+                LogSettingsScreensKt.settingsScreen(viewModel, taskQueue, composer, Errors.changedFlags(9));
                 return unitValue;
             case 1:
-                Animate.settingsContent(viewModel, taskQueue, composer, Errors.changedFlags(9));
+                LogSettingsScreensKt.settingsContent(viewModel, taskQueue, composer, Errors.changedFlags(9));
                 return unitValue;
             case 2:
                 LogSettingsScreensKt.LogSettingsScreen(viewModel, taskQueue, composer, Errors.changedFlags(9));

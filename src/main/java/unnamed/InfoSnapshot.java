@@ -37,4 +37,32 @@ public final class InfoSnapshot {
     /** The push server's address (primaryValue) and the region it serves (secondaryValue); null while unknown. */
     public String primaryValue;
     public String secondaryValue;
+
+    /**
+     * The device details (DetailsRenderer's rows): the push connection's heartbeat interval and timeout (ms), its host, the
+     * network (enabled, address, mask), whether it is online, the traffic (rxBytes, txBytes; null while unknown), the
+     * firmware, the kernel (secure, its version), whether the service is active; the hardware (verified architecture, CPU
+     * cores, RAM and storage in GB) and the battery, temperature, signal and uptime in seconds. Set once known.
+     */
+    public long intervalMs;
+    public long timeoutMs;
+    public String host;
+    public boolean enabled;
+    public String address;
+    public String mask;
+    public boolean online;
+    public Long rxBytes;
+    public Long txBytes;
+    public String firmwareVersion;
+    public boolean secure;
+    public String kernelVersion;
+    public boolean active;
+    public boolean verified;
+    public int cpuCount;
+    public long ramGb;
+    public long storageGb;
+    public int batteryPct;
+    public float temperature;
+    public int signal;
+    public long uptimeSec;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A function reference as the pages name it (Kotlin's KFunction). */
-public interface KFunction extends kotlin.reflect.KFunction {
+/** A function reference as the pages name it (FunctionReference is one). */
+public interface KFunction {
 }

@@ -759,4 +759,37 @@ public abstract class LogSettingsScreensKt {
         }
         return (ThreeArgFunction) rememberedHandler;
     }
+
+    /** The settings screen: a column holding the settings content. */
+    public static final void settingsScreen(SettingsViewModel settingsViewModel, TaskQueue taskQueue, Composable composable, int i) {
+        Composer composer = (Composer) composable;
+        composer.startRestartGroup(-1806547031);
+        int dirty = i | (composer.changedInstance(settingsViewModel) ? 4 : 2) | (composer.changed(taskQueue) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.emitLayout(null, () -> settingsContent(settingsViewModel, taskQueue, composer, dirty & 0x7e));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DispatchLambda5(settingsViewModel, taskQueue, i, (byte) 0);
+        }
+    }
+
+    /** The settings content: the log settings, then the monitor settings. */
+    public static final void settingsContent(SettingsViewModel settingsViewModel, TaskQueue taskQueue, Composable composable, int i) {
+        Composer composer = (Composer) composable;
+        composer.startRestartGroup(1415262302);
+        int dirty = i | (composer.changedInstance(settingsViewModel) ? 4 : 2) | (composer.changed(taskQueue) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LogSettingsScreen(settingsViewModel, taskQueue, composer, dirty & 0x7e);
+            LogLevelSection(settingsViewModel, taskQueue, composer, dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DispatchLambda5(settingsViewModel, taskQueue, i, (byte) 1);
+        }
+    }
 }

@@ -39,41 +39,23 @@ public final class SpecData {
 
     /** Writes the four sides of bounds to rulers. */
     public static void writeRulers(ValueWriter writer, ColorSet rulers, Bounds bounds) {
-        Rulers r = (Rulers) rulers;
-        writer.put(r.left, bounds.left);
-        writer.put(r.top, bounds.top);
-        writer.put(r.right, bounds.right);
-        writer.put(r.bottom, bounds.bottom);
+        writer.put(rulers.left(), bounds.left);
+        writer.put(rulers.top(), bounds.top);
+        writer.put(rulers.right(), bounds.right);
+        writer.put(rulers.bottom(), bounds.bottom);
     }
 
-    /** The four rulers of a set of insets, one per side. */
-    public static final class Rulers implements ColorSet {
-        public final ResourceKey left;
-        public final ResourceKey top;
-        public final ResourceKey right;
-        public final ResourceKey bottom;
-
+    /** The four rulers of a set of insets, one per side (left, top, right, bottom). */
+    public static final class Rulers extends ColorSet {
         Rulers(String name) {
-            this.left = new ResourceKey(name + " left");
-            this.top = new ResourceKey(name + " top");
-            this.right = new ResourceKey(name + " right");
-            this.bottom = new ResourceKey(name + " bottom");
-        }
-
-        public ResourceKey left() {
-            return left;
-        }
-
-        public ResourceKey top() {
-            return top;
-        }
-
-        public ResourceKey right() {
-            return right;
-        }
-
-        public ResourceKey bottom() {
-            return bottom;
+            super(new ResourceKey(name + " left"), new ResourceKey(name + " top"), new ResourceKey(name + " right"),
+                    new ResourceKey(name + " bottom"));
         }
     }
+
+    /** The names HashLookupTable reads the same arrays under. */
+    public static final SpecEntry[] entries = ENTRIES;
+    public static final ColorSet[] colors = SOURCE_RULERS;
+    public static final ColorSet[] altColors = TARGET_RULERS;
+    public static final ColorSet[] colorSets = CUTOUT_RULERS;
 }

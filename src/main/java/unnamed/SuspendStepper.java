@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A list's scroll position: the index of its first visible item. */
-public final class SuspendStepper {
+/** A list's scroll position: the index of its first visible item; a store a "Scroll to top" item can bring back. */
+public final class SuspendStepper implements Store {
     public final MutableState2 firstVisibleItem = StateFactory.mutableStateOf(0);
 
     /** Scrolls the list back to its first item. */

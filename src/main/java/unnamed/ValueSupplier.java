@@ -16,6 +16,8 @@ public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 8:
+                return session;
             case 0: {
                 StatePair pair = this.store.pair;
                 return new MapPair(((PullState) pair.first).current(), ((PullState) pair.second).current());
@@ -44,5 +46,14 @@ public final class ValueSupplier implements Function0 {
                 return Boolean.valueOf(num.intValue() != 0);
             }
         }
+    }
+
+    /** Kind 8's value: a view's content capture session (the view's semantics are reported to it). */
+    public ContentCaptureSessionWrapper session;
+
+    public ValueSupplier(ContentCaptureSessionWrapper session, byte kind) {
+        this.kind = kind;
+        this.store = null;
+        this.session = session;
     }
 }

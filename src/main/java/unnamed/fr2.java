@@ -23,7 +23,7 @@ public final class fr2 implements Function2<Object, Object, Object> {
                 Composer c = (Composer) composer;
                 if (c.Q(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
                     for (Object item : items) {
-                        c.emitText(((kc2) item).a, null);
+                        c.emitText(((kc2) item).label, null);
                     }
                 } else {
                     c.T();

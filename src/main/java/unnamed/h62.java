@@ -15,7 +15,7 @@ public final class h62 {
             for (int index = 0; index < items.size(); index++) {
                 int selected = index;
                 c.emitLayout(new HandlerElement((kotlin.jvm.functions.Function0<Object>) () -> onItemSelected.invoke(selected), null, (byte) 0),
-                        () -> c.emitText(((kc2) items.get(selected)).a, null));
+                        () -> c.emitText(((kc2) items.get(selected)).label, null));
             }
         });
         RecomposeScopeImpl scope = c.t();

@@ -23,7 +23,7 @@ public final class ir2 implements Function3<Object, Object, Object, Object> {
         Composer c = (Composer) composer;
         if (c.Q(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             for (Object item : items) {
-                c.emitText(((kc2) item).a, null);
+                c.emitText(((kc2) item).label, null);
             }
         } else {
             c.T();
