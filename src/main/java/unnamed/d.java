@@ -20,4 +20,13 @@ public final class d {
     /** A row's children centred vertically. */
     public static final ou v = new ou() {
     };
+
+    /** A painter's default placement: centred. */
+    public static final pu p = new pu(0.0f, 0.0f);
+
+    /** An element's alignment to the end of its column. */
+    public static final nu z = new nu(1.0f);
+
+    /** The key of a coroutine context's job. */
+    public static final kotlin.coroutines.CoroutineContext.Key X = kotlinx.coroutines.Job.Key;
 }

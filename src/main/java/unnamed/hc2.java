@@ -45,4 +45,21 @@ public final class hc2 {
     public static Modifier2 O(nl2 modifier, float horizontal, float vertical) {
         return PaddingModifiers.symmetric(modifier, horizontal, vertical);
     }
+
+    /** Where a selection handle sits by its anchor: the left handle at its top end (e), the right one at its top start (d_2). */
+    public static final mu e = new mu(1.0f, -1.0f);
+    public static final mu d_2 = new mu(-1.0f, -1.0f);
+
+    /** A label chip: text in a container of shape, padded by padding. */
+    public static void c(String text, Object modifier, long containerColor, long contentColor, bv3 shape, i13 padding, Composable composer,
+            int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(Equality.combineModifiers(modifier == null ? EmptyModifier.INSTANCE : modifier,
+                new e13(padding.start, padding.top, padding.end, padding.bottom)), () -> c.emitText(text, null));
+    }
+
+    /** A scroll state remembered (and saved) at position 0. */
+    public static zz3 Y(Composable composer) {
+        return (zz3) StateFactory.L(new Object[0], zz3.q, () -> new zz3(0), composer, 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class hu4 {
         return alwaysRethrow ? UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(scope, receiver, block);
     }
+
+    /** The window's insets in a composition (the host view's). */
+    public static WindowInsetsSet f(Composable composer) {
+        return WindowInsetsSet.current((Composer) composer);
+    }
 }

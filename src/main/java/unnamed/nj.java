@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The direction a row is swiped to dismiss it. */
+/** Where a swiped row stands: not dismissed (Settled), or dismissed by a swipe from start to end or from end to start. */
 public enum nj {
-    StartToEnd, EndToStart
+    Settled, StartToEnd, EndToStart
 }

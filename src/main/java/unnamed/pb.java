@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A text style of the Miuix typography (what the bars and titles are set in). */
+/** Window insets: how far the system's bars (or a cutout) reach into each side of the window, in dp. */
 public interface pb {
+    float left();
+
+    float top();
+
+    float right();
+
+    float bottom();
 }

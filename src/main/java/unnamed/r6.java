@@ -35,4 +35,17 @@ public final class r6 {
     public static Modifier2 D(Object modifier, Object shape) {
         return Equality.clip(modifier, shape);
     }
+
+    /** The padding the insets make (their sides, start as left). */
+    public static i13 y(pb insets, Composable composer) {
+        return new i13(insets.left(), insets.top(), insets.right(), insets.bottom());
+    }
+
+    /** A copy of an animation's velocity vector. */
+    public static wd G(wd velocity) {
+        return velocity.copy();
+    }
+
+    /** The history row's swipe background, made once. */
+    public static pa0 t;
 }

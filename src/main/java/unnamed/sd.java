@@ -7,4 +7,9 @@ public final class sd extends wd {
     public sd(float value) {
         this.a = value;
     }
+
+    @Override
+    public wd copy() {
+        return new sd(a);
+    }
 }

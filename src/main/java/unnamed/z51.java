@@ -28,4 +28,13 @@ public final class z51 implements Function2 {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Marks code after a call that always throws (Kotlin's Nothing): reaching it is an error. */
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void o() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
