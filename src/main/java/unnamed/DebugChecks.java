@@ -7,4 +7,9 @@ public final class DebugChecks {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Reports a broken expectation without stopping the caller (logged as a warning). */
+    public static void reportError(String message) {
+        android.util.Log.w("DebugChecks", message);
+    }
 }

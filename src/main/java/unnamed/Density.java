@@ -111,4 +111,16 @@ public interface Density
 	{
 		return px2Sp(value);
 	}
+
+	/** dp2px under the name the pager's fling and the tab row call. */
+	default float dpToPx(float dp)
+	{
+		return dp2px(dp);
+	}
+
+	/** pxToDp under the name the label list's padding calls. */
+	default float pxIntToDp(int px)
+	{
+		return pxToDp(px);
+	}
 }

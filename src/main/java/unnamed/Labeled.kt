@@ -5,4 +5,7 @@ interface Labeled {
     val density: Density
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection
     val packedValue: Long
+
+    /** The packed size (width bits high, height bits low): packedValue. */
+    fun size(): Long = packedValue
 }

@@ -2130,4 +2130,11 @@ public abstract class MiuixComponents {
     public static void progressIndicator(float widthDp, int flags, int defaultsMask, long startColor, long endColor, UiComposer composer, UiModifier modifier) {
         IndicatorBox(widthDp, flags, defaultsMask, startColor, endColor, (Composable) composer, (Modifier) modifier);
     }
+
+    /** An icon button: a node that onClick answers while enabled (defaults bit 4: enabled), holding its icon content. */
+    public static void IconButton(Action onClick, Modifier2 modifier, boolean enabled, ContentSlot content, Composable composable, int changed, int defaults) {
+        Composer composer = (Composer) composable;
+        boolean on = (defaults & 4) != 0 || enabled;
+        composer.emitLayout(HandlerElement.clickable(modifier, onClick, on), () -> content.invoke(composer, 0));
+    }
 }

@@ -119,4 +119,7 @@ public final class MultiHolder implements ElementProvider, Closeable3 {
             return super.toString();
       }
    }
+
+   /** The callback waiting for this holder's result (a typeface request's, TaskRunner kind 0); null once cleared. */
+   public Object value;
 }

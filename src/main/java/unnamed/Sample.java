@@ -12,11 +12,14 @@ public class Sample {
     public final int pageCount;
     public final int pageSize;
     public final MutableState2 scopeState = new MutableState2(new PageMetrics(0));
+    /** The density of the pager's last pass (1 dp = 1 px until one ran). */
+    public Density density = new Size2D(1.0F, 1.0F);
     private final State state = new State();
 
     public Sample(int pageCount, int pageSize) {
         this.pageCount = pageCount;
         this.pageSize = pageSize;
+        this.state.size = pageSize;
     }
 
     public int getPageSize() {
@@ -29,6 +32,16 @@ public class Sample {
 
     public State getState() {
         return state;
+    }
+
+    /** The layout of the last pass: its orientation and page size. */
+    public State getLayoutInfo() {
+        return state;
+    }
+
+    /** The viewport's size (px) along the pager's orientation in the last pass. */
+    public int getViewportSize() {
+        return state.viewportSize;
     }
 
     /** Whether the pager can scroll back from where it is. */
@@ -48,5 +61,9 @@ public class Sample {
         public int firstIndex;
         public int lastIndex;
         public int count;
+        public Orientation orientation = Orientation.Horizontal;
+        /** The page size (px) the pass laid out, and the viewport's size along the orientation. */
+        public int size;
+        public int viewportSize;
     }
 }

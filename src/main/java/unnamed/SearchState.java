@@ -8,4 +8,9 @@ public final class SearchState {
     public Object findItem(java.util.List<Object> items, int index) {
         return items.get(index);
     }
+
+    /** The flow's value as state, recomposing on each new value (FlowStates.collectAsState). */
+    public static MutableState2 collectAsState(StateFlowValue flow, Composable composer, int changed) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class SessionHandle {
         this.scale = scale;
         this.originalEventPosition = originalEventPosition;
     }
+
+    /** Consumes the change: a handler took it, so the ones after it see it taken. */
+    public void reset() {
+        this.consumed = true;
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Resource and unit helpers of the composables. */
+/**
+ * Resource and unit helpers of the composables. An instance is a context menu's builder: the items
+ * offered along a node's ancestors (entries) and the filters registered for them.
+ */
 public final class StringResources {
-    private StringResources() {
+    public final ObjectList entries = new ObjectList();
+    public final ObjectList filters = new ObjectList();
+
+    public StringResources() {
     }
 
     /** A TextUnit of type (see TextUnits) and value. */
@@ -54,5 +60,21 @@ public final class StringResources {
                     break;
             }
         }
+    }
+
+    /** stringResource under the name the settings rows call. */
+    public static String get(int id, Composable composer) {
+        return stringResource(id, composer);
+    }
+
+    /** The string of a resource id formatted with args, read in composition. */
+    public static String stringResourceFormatted(int id, Object[] args, Composable composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(args, args.length),
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** An empty node taking the room its modifier gives it. */
+    public static void Spacer(Composable composer, Modifier2 modifier) {
+        ((Composer) composer).emitLayout(modifier, null);
     }
 }

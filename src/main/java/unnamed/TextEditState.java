@@ -11,4 +11,9 @@ public final class TextEditState {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /** The value as it is now (text and selection): this state is immutable, so itself. */
+    public TextEditState currentValue() {
+        return this;
+    }
 }

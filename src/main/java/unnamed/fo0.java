@@ -44,4 +44,11 @@ public final class fo0 {
     public static Modifier2 x(Object modifier, long color, Object shape) {
         return EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier).j0(new BackgroundElement(color, shape));
     }
+
+    /** A history entry's row: tapping it hands the entry to onChange; its remove action hands it to onRemove. */
+    public static void s(w21 entry, Function1 onChange, Function1 onRemove, Composable composable, int changed) {
+        Composer composer = (Composer) composable;
+        composer.emitLayout(new HandlerElement((Action) () -> onChange.invoke(entry), null, (byte) 0), () ->
+                composer.emitLayout(new HandlerElement((Action) () -> onRemove.invoke(entry), null, (byte) 0), null));
+    }
 }

@@ -26,4 +26,12 @@ public final class ft0 {
     public static boolean C(de text) {
         return !text.b(0, text.h.length(), "url").isEmpty();
     }
+
+    /** The sidebar's icon, built once by the first pass that shows it. */
+    public static yo1 b;
+
+    /** The string resource id formatted with args (stringResource(id, args)). */
+    public static String Q(int id, Object[] args, Composable composer) {
+        return ((Resources) ((Composer) composer).k(s6.c)).getString(id, args);
+    }
 }

@@ -20,4 +20,75 @@ public final class hu4 {
         return alwaysRethrow ? UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(scope, receiver, block);
     }
+
+    /** A text style of the typography (the real TextStyle it stands for). */
+    public static final class Style implements pb {
+        public final androidx.compose.ui.text.TextStyle style;
+
+        public Style(androidx.compose.ui.text.TextStyle style) {
+            this.style = style;
+        }
+    }
+
+    /** The typography's styles the screens read: b display medium, e headline medium, f headline small, g title large. */
+    public static final class Typography {
+        public final pb b;
+        public final pb e;
+        public final pb f;
+        public final pb g;
+
+        public Typography(androidx.compose.material3.Typography typography) {
+            this.b = new Style(typography.getDisplayMedium());
+            this.e = new Style(typography.getHeadlineMedium());
+            this.f = new Style(typography.getHeadlineSmall());
+            this.g = new Style(typography.getTitleLarge());
+        }
+    }
+
+    private static Typography typography;
+    private static final o71 COLORS = new o71();
+
+    /** The theme's typography (the default one: the app sets none of its own). */
+    public static Typography f(Composable composer) {
+        if (typography == null) {
+            typography = new Typography(new androidx.compose.material3.Typography());
+        }
+        return typography;
+    }
+
+    /** The top bar's colours: the bar has none of its own, it draws in the theme's. */
+    public static o71 a(Composable composer) {
+        return COLORS;
+    }
+
+    /** The Miuix top bar: its navigation icon, its title and its actions (a row) in one node. */
+    public static void b(String title, nl2 modifier, long containerColor, long titleColor, Object largeTitle, long largeTitleColor,
+            pa0 navigationIcon, pa0 actions, float defaultWindowInsetsPadding, float horizontalPadding, float titleOffset, Object scrollBehavior,
+            Composable composable, int changed, int defaults) {
+        Composer composer = (Composer) composable;
+        composer.emitLayout(modifier, () -> {
+            if (navigationIcon != null) {
+                navigationIcon.invoke(composer, 0);
+            }
+            composer.emitText(title, null);
+            if (actions != null) {
+                actions.invoke(RowScopeInstance.INSTANCE, composer, 0);
+            }
+        });
+    }
+
+    /** A titled row: its title, then its slots (start, middle, end) in one node that onClick-less rows keep. */
+    public static void d(String title, nl2 modifier, long titleColor, long fontSize, Object fontStyle, long letterSpacing, Object fontFamily,
+            long lineHeight, pa0 start, pa0 middle, o71 colors, boolean enabled, float minHeight, float horizontalPadding, float verticalPadding,
+            pa0 end, Composable composable, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) composable;
+        composer.emitLayout(modifier, () -> {
+            composer.emitText(title, null);
+            for (pa0 slot : new pa0[] {start, middle, end}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        });
+    }
 }

@@ -31,4 +31,11 @@ public final class x94 {
     public static Modifier2 j(Object modifier, float width, float height) {
         return EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier).j0(new SizeElement(width, height));
     }
+
+    /** modifier with a minimum size of minWidth by minHeight dp (defaults bit 1: no minimum width, bit 2: no minimum height). */
+    public static Modifier2 n(Modifier2 modifier, float minWidth, float minHeight, int defaults) {
+        float width = (defaults & 1) != 0 ? Float.NaN : minWidth;
+        float height = (defaults & 2) != 0 ? Float.NaN : minHeight;
+        return modifier.j0(new SizeConstraintElement(width, height, Float.NaN, Float.NaN, true));
+    }
 }
