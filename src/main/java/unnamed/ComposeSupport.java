@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComposeSupport {
+public abstract class ComposeSupport extends StateFactory {
     protected ComposeSupport() {
     }
 

@@ -38,4 +38,15 @@ public final class NodeUpdater {
 
     public static void apply(Composable composer) {
     }
+
+    /** An updater of a node: update runs on the node (apply), then onUpdate (DispatchLambda3 kind 1). */
+    public kotlin.jvm.functions.Function1 update;
+    public kotlin.jvm.functions.Function1 onUpdate;
+
+    /** Runs the update block on node, when one is set. */
+    public void apply(Object node) {
+        if (update != null) {
+            update.invoke(node);
+        }
+    }
 }
