@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-
-/** Size modifiers: the real fill elements, and the app's size element. */
+/** Size modifiers: the fills (FillModifier), and the app's size element. */
 public final class SizeModifiers {
     /** fillMaxSize(): the whole size the parent allows. */
-    public static final Modifier2 fillMaxSize = ModifierChain.of(EmptyModifier.INSTANCE, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+    public static final FillModifier fillMaxSize = new FillModifier(2, 1.0f);
 
-    public static final Modifier2 FILL_MAX_SIZE = fillMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
     /** fillMaxWidth(): the whole width the parent allows. */
-    public static final Modifier2 FILL_MAX_WIDTH = ModifierChain.of(EmptyModifier.INSTANCE, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    public static final FillModifier FILL_MAX_WIDTH = new FillModifier(0, 1.0f);
 
-    public static final Modifier2 fillMaxWidth = FILL_MAX_WIDTH;
+    public static final FillModifier fillMaxWidth = FILL_MAX_WIDTH;
 
     private SizeModifiers() {
     }
