@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public class MutableState2 extends SnapshotMutableStateImpl<Object> implements po2, SnapshotMutableState, StateValue, ReadOnlyState, ObservableState,
         DerivedValue, ValueState, ReadableState, u33, jv4, y02, MutableStateHolder,
-        MutableObservableState {
+        MutableObservableState, State, MutableState {
     public MutableState2(Object value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }
