@@ -8,8 +8,8 @@ public final class DebugChecks {
         throw new IllegalStateException(message);
     }
 
-    /** Logs a broken expectation that the caller recovers from (it does not throw). */
+    /** Reports a broken expectation without stopping the caller (logged as a warning). */
     public static void reportError(String message) {
-        android.util.Log.e("DebugChecks", message);
+        android.util.Log.w("DebugChecks", message);
     }
 }

@@ -74,7 +74,7 @@ public final class DispatchLambda3 implements Function1 {
                     // With no shape in the style, the theme's shape token is used instead.
                     cfg = ShapeTokens.resolve(((ThemeValues) ComposeUtils2.readCompositionLocal(clipNode, ThemeLocals.LOCAL)).shapes, 5);
                 }
-                Object call = cfg.createOutline(onVisibilityChanged.delegate.size(), onVisibilityChanged.delegate.getLayoutDirection(), onVisibilityChanged);
+                StateFactory call = cfg.createOutline(onVisibilityChanged.delegate.size(), onVisibilityChanged.delegate.getLayoutDirection(), onVisibilityChanged);
                 if (call instanceof RectOutline) {
                     PathHolder.addRectOutline(c, ((RectOutline) call).rect);
                 } else if (call instanceof RoundRectOutline) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Updater under another name. */
@@ -40,17 +39,14 @@ public final class NodeUpdater {
     public static void apply(Composable composer) {
     }
 
-    /** An updater instance: applier sets a node's properties, onUpdate (may be null) hears of each update. */
-    public Function1 applier;
-    public Function1 onUpdate;
+    /** An updater of a node: update runs on the node (apply), then onUpdate (DispatchLambda3 kind 1). */
+    public kotlin.jvm.functions.Function1 update;
+    public kotlin.jvm.functions.Function1 onUpdate;
 
-    public NodeUpdater(Function1 applier, Function1 onUpdate) {
-        this.applier = applier;
-        this.onUpdate = onUpdate;
-    }
-
-    /** Applies the properties to node. */
-    public final void apply(Object node) {
-        applier.invoke(node);
+    /** Runs the update block on node, when one is set. */
+    public void apply(Object node) {
+        if (update != null) {
+            update.invoke(node);
+        }
     }
 }

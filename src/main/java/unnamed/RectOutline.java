@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /** A shape's outline that is a rectangle. */
-public final class RectOutline {
+public final class RectOutline extends StateFactory {
     public final RectF rect;
 
     public RectOutline(RectF rect) {
