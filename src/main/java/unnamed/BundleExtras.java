@@ -42,4 +42,21 @@ public final class BundleExtras {
             ((Composer) composer).emitText(message, modifier);
         }
     }
+
+    /** Runs one frame of a frame processor. */
+    public static void processFrame(FrameProcessor processor) {
+        processor.onFrame();
+    }
+
+    /** A packed int size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        return Pivots.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** A packed float size rounded to a packed int size. */
+    public static long roundToIntSize(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

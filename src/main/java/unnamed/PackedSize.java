@@ -11,4 +11,9 @@ public final class PackedSize {
     public long packedValue() {
         return packed;
     }
+
+    /** Whether a packed size is specified: neither side NaN (the unspecified marker). */
+    public static boolean isValid(long packed) {
+        return !Float.isNaN(Float.intBitsToFloat((int) (packed >> 32))) && !Float.isNaN(Float.intBitsToFloat((int) packed));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one listener; setting null removes it. */
+public interface ListenerHolder {
+    void setListener(Object listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a composition local provides. */
+public interface LocalValue {
+}

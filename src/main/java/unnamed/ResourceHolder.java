@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a resource until it is closed. */
+public interface ResourceHolder {
+    void close();
+}
