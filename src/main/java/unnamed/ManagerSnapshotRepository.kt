@@ -8,7 +8,7 @@ import java.util.LinkedHashSet
 
 class ManagerSnapshotRepository(
     val client: ManagerClient,
-) : ManagerSnapshotSource {
+) : ManagerSnapshotSource, ProcessWatcher {
     val dataSource = ConnectionSnapshotCaller(client)
 
     /**

@@ -31,7 +31,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                intent = Intent.CREATOR.createFromParcel(parcel);
             }
 
-            return new IntentResult(intent, resultCode);
+            return new ActivityResult(intent, resultCode);
          }
          case 1:
             return new ParcelableInt(parcel.readInt());
@@ -43,37 +43,37 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The decoder byte does not equal kind and is not offset by a constant: kind 17 uses
             // 14, 18 uses 17, and 25 uses 27. Copy the pairing exactly. The cast throws if the
             // decoder yields a different type.
-            return (ManagerAppListDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)0));
+            return (ManagerTaskDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)0));
          case 4:
             parcel.getClass();
-            return (ManagerAppDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)1));
+            return (RootStatus)ParcelLongKt.decode(parcel, new WireDecoder((byte)1));
          case 5:
             parcel.getClass();
-            return (ManagerAppStateDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)2));
+            return (ManagerBatchDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)2));
          case 6:
             parcel.getClass();
             return (ManagerApplicationQueryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)3));
          case 7:
             parcel.getClass();
-            return (ManagerAppPageDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)4));
+            return (ManagerBoundsDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)4));
          case 8:
             parcel.getClass();
             return (ManagerApplicationSummaryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)5));
          case 9:
             parcel.getClass();
-            return (ManagerChannelDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)6));
+            return (ComponentSnapshot)ParcelLongKt.decode(parcel, new WireDecoder((byte)6));
          case 10:
             parcel.getClass();
-            return (ManagerChannelGroupDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)7));
+            return (ManagerPackageItemDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)7));
          case 11:
             parcel.getClass();
-            return (ManagerChannelStateDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)8));
+            return (ManagerDescriptorDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)8));
          case 12:
             parcel.getClass();
-            return (ManagerChannelSummaryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)9));
+            return (ServiceStateDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)9));
          case 13:
             parcel.getClass();
-            return (ManagerEventDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)10));
+            return (ManagerConnectionSnapshotDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)10));
          case 14:
             parcel.getClass();
             return (ManagerEventPageDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)11));
@@ -82,16 +82,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             return (ManagerEventQueryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)12));
          case 16:
             parcel.getClass();
-            return (ManagerEventFilterDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)13));
+            return (ManagerFileDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)13));
          case 17:
             parcel.getClass();
             return (RequestScope)ParcelLongKt.decode(parcel, new WireDecoder((byte)14));
          case 18:
             parcel.getClass();
-            return (ManagerNotificationDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)17));
+            return (LogExportResult)ParcelLongKt.decode(parcel, new WireDecoder((byte)17));
          case 19:
             parcel.getClass();
-            return (ManagerNotificationPageDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)18));
+            return (RuntimeSnapshot)ParcelLongKt.decode(parcel, new WireDecoder((byte)18));
          case 20:
             parcel.getClass();
             return (ChannelGroupSummary)ParcelLongKt.decode(parcel, new WireDecoder((byte)19));
@@ -100,16 +100,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             return (ManagerNotificationChannelPage)ParcelLongKt.decode(parcel, new WireDecoder((byte)20));
          case 22:
             parcel.getClass();
-            return (ManagerPreferenceDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)21));
+            return (NotificationChannelQueryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)21));
          case 23:
             parcel.getClass();
-            return (ManagerPreferencePageDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)22));
+            return (ManagerChannelDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)22));
          case 24:
             parcel.getClass();
             return (ManagerPreferenceEntryDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)23));
          case 25:
             parcel.getClass();
-            return (ManagerStateDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)27));
+            return (ManagerPairDto)ParcelLongKt.decode(parcel, new WireDecoder((byte)27));
          case 26:
             parcel.getClass();
             // Kinds 26 to 28 decode through ServiceCallFunction instead of WireDecoder.
@@ -135,57 +135,57 @@ public final class ParcelCreator implements Parcelable.Creator {
    public final Object[] newArray(int size) {
       switch (this.kind) {
          case 0:
-            return new IntentResult[size];
+            return new ActivityResult[size];
          case 1:
             return new ParcelableInt[size];
          case 2:
             return new ParcelableStream[size];
          case 3:
-            return new ManagerAppListDto[size];
+            return new ManagerTaskDto[size];
          case 4:
-            return new ManagerAppDto[size];
+            return new RootStatus[size];
          case 5:
-            return new ManagerAppStateDto[size];
+            return new ManagerBatchDto[size];
          case 6:
             return new ManagerApplicationQueryDto[size];
          case 7:
-            return new ManagerAppPageDto[size];
+            return new ManagerBoundsDto[size];
          case 8:
             return new ManagerApplicationSummaryDto[size];
          case 9:
-            return new ManagerChannelDto[size];
+            return new ComponentSnapshot[size];
          case 10:
-            return new ManagerChannelGroupDto[size];
+            return new ManagerPackageItemDto[size];
          case 11:
-            return new ManagerChannelStateDto[size];
+            return new ManagerDescriptorDto[size];
          case 12:
-            return new ManagerChannelSummaryDto[size];
+            return new ServiceStateDto[size];
          case 13:
-            return new ManagerEventDto[size];
+            return new ManagerConnectionSnapshotDto[size];
          case 14:
             return new ManagerEventPageDto[size];
          case 15:
             return new ManagerEventQueryDto[size];
          case 16:
-            return new ManagerEventFilterDto[size];
+            return new ManagerFileDto[size];
          case 17:
             return new RequestScope[size];
          case 18:
-            return new ManagerNotificationDto[size];
+            return new LogExportResult[size];
          case 19:
-            return new ManagerNotificationPageDto[size];
+            return new RuntimeSnapshot[size];
          case 20:
             return new ChannelGroupSummary[size];
          case 21:
             return new ManagerNotificationChannelPage[size];
          case 22:
-            return new ManagerPreferenceDto[size];
+            return new NotificationChannelQueryDto[size];
          case 23:
-            return new ManagerPreferencePageDto[size];
+            return new ManagerChannelDto[size];
          case 24:
             return new ManagerPreferenceEntryDto[size];
          case 25:
-            return new ManagerStateDto[size];
+            return new ManagerPairDto[size];
          case 26:
             return new RuntimeSnapshot[size];
          case 27:

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.core.DataStore;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -21,7 +23,7 @@ import org.koin.core.scope.Scope;
  * branch take a value and a RequestScope and return an error code string, or null when the value
  * passes.
  */
-public final class ProviderSwitch implements BinaryFunction {
+public final class ProviderSwitch implements Function2 {
     public final byte mode;
 
     /**
@@ -193,11 +195,11 @@ public final class ProviderSwitch implements BinaryFunction {
                 shellBuilder.timeout = 10;
                 ExecutorService executor = ShellExecutors.executor;
                 // the default shell configuration can only be set before the main shell exists
-                synchronized (ShellHolder.class) {
-                    if (ShellHolder.initialized || ShellHolder.cached() != null) {
+                synchronized (ShellUtils.class) {
+                    if (ShellUtils.shellInitializing || ShellUtils.getCachedShell() != null) {
                         throw new IllegalStateException("The main shell was already created");
                     }
-                    ShellHolder.builder = shellBuilder;
+                    ShellUtils.shellBuilder = shellBuilder;
                 }
                 return rootChecker;
             case 19:
@@ -242,7 +244,7 @@ public final class ProviderSwitch implements BinaryFunction {
                 }
                 return null;
             case 24:
-                EventPage eventPage = (EventPage) obj;
+                ManagerEventPageDto eventPage = (ManagerEventPageDto) obj;
                 RequestScope requestScope = (RequestScope) obj2;
                 requestScope.getClass();
                 int i2 = RequestConstants.version;
@@ -252,18 +254,18 @@ public final class ProviderSwitch implements BinaryFunction {
                 int payloadBytes = requestScope.negotiatedPayloadBytes;
                 Set set2 = ValidationUtils.preferenceTypes;
                 int pageSchema = eventPage.schemaVersion;
-                Iterable<EventItemDto> items = eventPage.items;
+                Iterable<ManagerFileDto> items = eventPage.items;
                 // Both item views are built before any check runs, so every item is read even when
                 // the page is later rejected.
                 ArrayList summaries = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
-                for (EventItemDto item : items) {
+                for (ManagerFileDto item : items) {
                     byte[] payload = item.payload;
                     // A null payload counts as size 0, so an item without a payload always passes
                     // the payload size checks.
                     summaries.add(new EventSummary(item.schemaVersion, item.id, item.packageName, item.configOptions, item.channel, item.title, item.content, item.appName, item.info, payload != null ? payload.length : 0, item.regSec, item.userId));
                 }
                 ArrayList sizes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
-                for (EventItemDto item : items) {
+                for (ManagerFileDto item : items) {
                     byte[] payload = item.payload;
                     sizes.add(new EventSize(item.packageName, item.configOptions, item.channel, item.title, item.content, item.appName, item.info, payload != null ? payload.length : 0, item.regSec));
                 }
@@ -363,7 +365,7 @@ public final class ProviderSwitch implements BinaryFunction {
                 // passes. The sums are kept in long.
                 return 8L + totalSize > payloadBytes ? "event_page_payload_too_large" : null;
             case 25:
-                ConnectionSnapshot connectionSnapshot = (ConnectionSnapshot) obj;
+                ManagerConnectionSnapshotDto connectionSnapshot = (ManagerConnectionSnapshotDto) obj;
                 ((RequestScope) obj2).getClass();
                 int i3 = RequestConstants.version;
                 connectionSnapshot.getClass();
@@ -372,7 +374,7 @@ public final class ProviderSwitch implements BinaryFunction {
                     return "invalid_connection_snapshot_schema";
                 }
                 // state is required and must be non-null. serverHost and serverIp are optional.
-                if (connectionSnapshot.state.length() > 4096) {
+                if (connectionSnapshot.connectionState.length() > 4096) {
                     return "connection_state_too_long";
                 }
                 // The host length is checked before the IP, so a value where both are too long
@@ -444,7 +446,7 @@ public final class ProviderSwitch implements BinaryFunction {
                     String entryKey = managerPreferenceEntryDto.key;
                     String entryType = managerPreferenceEntryDto.type;
                     String entryValue = managerPreferenceEntryDto.value;
-                    String entrySource = managerPreferenceEntryDto.source;
+                    String entrySource = managerPreferenceEntryDto.owner;
                     arrayList.add(new PreferenceEntry(entrySchema, entryKey, entryType, entryValue, entrySource));
                 }
                 if (snapshotSchema < 1) {

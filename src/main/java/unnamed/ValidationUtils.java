@@ -99,4 +99,21 @@ public abstract class ValidationUtils {
         }
         return "invalid_preference_key";
     }
+
+    /** An application's detail: its schema, package name, then the lengths of its label and description. */
+    public static String validateApplicationInfo(int schemaVersion, String packageName, String label, String description, String schemaError) {
+        if (schemaVersion < 1) {
+            return schemaError;
+        }
+        if (ValidationUtils.validatePackageName(packageName) != null) {
+            return "invalid_application_package_name";
+        }
+        if (label.length() > 4096) {
+            return "application_label_too_long";
+        }
+        if (description.length() > 4096) {
+            return "application_description_too_long";
+        }
+        return null;
+    }
 }

@@ -14,7 +14,9 @@ import io.github.dalbetor.xposed.backup.webdav.WebDavCloudBackupAccess;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -117,7 +119,7 @@ public final class WireDecoder implements Function1 {
                     }
                     // readInt(-1) in the argument list runs after text1 is read, so it is the last
                     // field on the wire.
-                    return new ManagerStatusDto(version, flag1, number1, optionalNumber, number2, text1, reader.readInt(-1));
+                    return new RootStatus(version, flag1, number1, optionalNumber, number2, text1, reader.readInt(-1));
                 }
                 case 2: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -204,7 +206,7 @@ public final class WireDecoder implements Function1 {
                     }
                     // The three strings come before the item list on the wire. The list is read
                     // inside the argument list, so it is last.
-                    return new ManagerPackageListDto(version, text1, text2, text3, reader.readList(ManagerPackageItemDto.CREATOR, 2000));
+                    return new ComponentSnapshot(version, text1, text2, text3, reader.readList(ManagerPackageItemDto.CREATOR, 2000));
                 }
                 case 7: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -252,7 +254,7 @@ public final class WireDecoder implements Function1 {
                     }
                     // text1 is the last field on the wire but the first constructor argument, so
                     // argument order is no guide to read order.
-                    return new ManagerFlagsDto(text1, version, flag1, flag2);
+                    return new ServiceStateDto(text1, version, flag1, flag2);
                 }
                 case 10: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -309,7 +311,7 @@ public final class WireDecoder implements Function1 {
                     // These six reads inside the argument list run left to right after
                     // optionalNumber, so they are the last fields on the wire. A new field that
                     // belongs before them must be read before this call.
-                    return new ManagerRuntimeInfoDto(version, text1, value1, value2, value3, text2, text3, number1, number2, value4, value5, value6, value7, number3, number4, number5, flag1, text4, flag2, flag3, flag4, value8, text5, flag5, text6, text7, value9, value10, value11, value12, flag6, packageName, value13, value14, value15, optionalNumber, ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), reader.readBoolean(false), reader.readBoolean(false));
+                    return new ManagerConnectionSnapshotDto(version, text1, value1, value2, value3, text2, text3, number1, number2, value4, value5, value6, value7, number3, number4, number5, flag1, text4, flag2, flag3, flag4, value8, text5, flag5, text6, text7, value9, value10, value11, value12, flag6, packageName, value13, value14, value15, optionalNumber, ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), ParcelReader.readLong(reader), reader.readBoolean(false), reader.readBoolean(false));
                 }
                 case 11: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -403,7 +405,7 @@ public final class WireDecoder implements Function1 {
                     // The reads inside this argument list follow in order after text1: a long, a
                     // string list, two ints and two strings. Only text1 has a fallback to "", and
                     // the last two strings can be null.
-                    return new ManagerLogDto(number1, number2, text1, ParcelReader.readLong(reader), ParcelReader.readStringList(reader, 7), reader.readInt(0), reader.readInt(0), ParcelReader.readString(reader, 128, 1), ParcelReader.readString(reader, 64, 1));
+                    return new RequestScope(number1, number2, text1, ParcelReader.readLong(reader), ParcelReader.readStringList(reader, 7), reader.readInt(0), reader.readInt(0), ParcelReader.readString(reader, 128, 1), ParcelReader.readString(reader, 64, 1));
                 }
                 case 15: {
                     // This case declares bindings into the module and returns Unit. Every binding
@@ -649,13 +651,13 @@ public final class WireDecoder implements Function1 {
                     String text1 = ParcelReader.readString(reader, 4096, 1);
                     // The string comes before the descriptor on the wire. A null string becomes
                     // "", while the descriptor may stay null.
-                    return new ManagerPipeDto(version, flag1, text1 == null ? "" : text1, (ParcelFileDescriptor) reader.readNullableParcelable());
+                    return new LogExportResult(version, flag1, text1 == null ? "" : text1, (ParcelFileDescriptor) reader.readNullableParcelable());
                 }
                 case 18: {
                     ParcelReader reader = (ParcelReader) obj;
                     // The version int precedes the entry list, and both are read inside the
                     // argument list in that order.
-                    return new ManagerPageDto(reader.readInt(1), reader.readList(ManagerPreferenceEntryDto.CREATOR, 256));
+                    return new RuntimeSnapshot(reader.readInt(1), reader.readList(ManagerPreferenceEntryDto.CREATOR, 256));
                 }
                 case 19: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -695,7 +697,7 @@ public final class WireDecoder implements Function1 {
                     int number2 = reader.readInt(-1);
                     // number2 is read after text2 but passed before text1 and text2. Only the wire
                     // order matters for decoding.
-                    return new ManagerCountDto(version, number1, number2, text1, text2);
+                    return new NotificationChannelQueryDto(version, number1, number2, text1, text2);
                 }
                 case 22: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -811,7 +813,7 @@ public final class WireDecoder implements Function1 {
                     // This returns null for any argument without reading it.
                     return null;
                 case 26:
-                    ((ManagerLogDto) obj).getClass();
+                    ((RequestScope) obj).getClass();
                     return null;
                 case 27: {
                     ParcelReader reader = (ParcelReader) obj;
@@ -829,7 +831,7 @@ public final class WireDecoder implements Function1 {
                     return Boolean.TRUE;
                 // Any kind not matched above lands here, including values above 28 and negative
                 // bytes. It calls transaction code 2 on the manager runtime service and decodes a
-                // ManagerRuntimeInfoDto from the reply.
+                // ManagerConnectionSnapshotDto from the reply.
                 default: {
                     ServiceBinder service = (ServiceBinder) obj;
                     ServiceProxy proxy = (ServiceProxy) service;
@@ -843,7 +845,7 @@ public final class WireDecoder implements Function1 {
                         // An exception reported by the service is rethrown here, before any
                         // attempt to decode the result.
                         reply.readException();
-                        return (ManagerRuntimeInfoDto) ByteValueBase.readTypedObject(reply, ManagerRuntimeInfoDto.CREATOR);
+                        return (ManagerConnectionSnapshotDto) ByteValueBase.readTypedObject(reply, ManagerConnectionSnapshotDto.CREATOR);
                     } finally {
                         reply.recycle();
                         data.recycle();
