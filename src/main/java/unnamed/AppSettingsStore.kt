@@ -414,14 +414,14 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     val debugModeKey get() = trackCiBuildsKey
     val verboseLogKey = SettingKey<Boolean>("update_verbose_log")
 
-    /** Whether the manager's preferences were imported from the runtime (the widgets' one-time migration). */
+    // The one-time import of the runtime's manager settings (HomeWidgetRenderer.migratePreferences).
     suspend fun isMigrationDone(): Boolean = isManagerMigrationApplied()
 
     suspend fun setMigrationDone(done: Boolean) {
         dataSource.edit { it[managerMigrationAppliedKey] = done }
     }
 
-    /** Writes the records into the source's settings (applySettings); returns how many were written. */
+    /** Writes the records into the settings of source (as applySettings does) and returns how many writes were made. */
     suspend fun importRecords(records: List<PreferenceRecord>, source: RuntimeScope, skipUnknownKeys: Boolean): Int =
         applySettings(records.map { RuntimeEntryUpdate(it.key, it.valueType, it.value, source) }, source, skipUnknownKeys)
 }

@@ -8,8 +8,8 @@ public final class DebugChecks {
         throw new IllegalStateException(message);
     }
 
-    /** Reports a broken expectation without stopping the caller (logged as a warning). */
+    /** Logs a broken expectation that the caller recovers from (it does not throw). */
     public static void reportError(String message) {
-        android.util.Log.w("DebugChecks", message);
+        android.util.Log.e("DebugChecks", message);
     }
 }

@@ -14,6 +14,8 @@ public final class LazyLayoutInfo {
     public final List visibleItems;
     public final int totalItems;
     public final int totalItemsCount;
+    /** The item count again (the list state's name for it). */
+    public final int itemCount;
     public final Orientation orientation;
     public final long packedSize;
     public final int viewportSize;
@@ -32,6 +34,7 @@ public final class LazyLayoutInfo {
         this.visibleItems = items;
         this.totalItems = totalItems;
         this.totalItemsCount = totalItems;
+        this.itemCount = totalItems;
         this.orientation = orientation;
         this.packedSize = packedSize;
         this.viewportSize = (int) (orientation == Orientation.Vertical ? packedSize & 0xFFFFFFFFL : packedSize >> 32);
@@ -42,6 +45,11 @@ public final class LazyLayoutInfo {
         this.prefetchProvider = prefetchProvider;
         this.anchorIndex = anchorIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    /** Only the visible items, the item count and the viewport end (the scroll observers read no more). */
+    public LazyLayoutInfo(java.util.List<LazyItemInfo> visibleItems, int totalItemsCount, int viewportEndOffset) {
+        this(visibleItems, totalItemsCount, Orientation.Vertical, viewportEndOffset & 0xFFFFFFFFL, 0, 0, null, null, 0, 0);
     }
 
     public final long getPackedSize() {

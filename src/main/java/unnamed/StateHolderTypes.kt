@@ -77,45 +77,6 @@ object SnapshotRef {
     fun readObserver(): Any? = null
 }
 
-/** A growable list of values (compose's ObjectList): content (also named elements) and size. */
-class ObjectList(capacity: Int) {
-    constructor() : this(16)
-
-    @JvmField
-    var content: Array<Any?> = arrayOfNulls(maxOf(capacity, 1))
-
-    @JvmField
-    var elements: Array<Any?> = content
-
-    @JvmField
-    var size: Int = 0
-
-    fun add(value: Any?): Boolean {
-        if (size == content.size) {
-            content = content.copyOf(size * 2)
-            elements = content
-        }
-        content[size++] = value
-        return true
-    }
-
-    fun removeAt(index: Int): Any? {
-        val removed = content[index]
-        System.arraycopy(content, index + 1, content, index, size - index - 1)
-        content[--size] = null
-        return removed
-    }
-
-    fun clear() {
-        content.fill(null, 0, size)
-        size = 0
-    }
-
-    fun isEmpty(): Boolean = size == 0
-
-    fun asList(): List<Any?> = content.take(size)
-}
-
 /** A list of values with an initial capacity. */
 class ListStore(capacity: Int) : ArrayList<Any?>(capacity)
 

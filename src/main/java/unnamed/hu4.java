@@ -21,40 +21,12 @@ public final class hu4 {
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(scope, receiver, block);
     }
 
-    /** A text style of the typography (the real TextStyle it stands for). */
-    public static final class Style implements pb {
-        public final androidx.compose.ui.text.TextStyle style;
-
-        public Style(androidx.compose.ui.text.TextStyle style) {
-            this.style = style;
-        }
+    /** The window's insets in a composition (the host view's). */
+    public static WindowInsetsSet f(Composable composer) {
+        return WindowInsetsSet.current((Composer) composer);
     }
 
-    /** The typography's styles the screens read: b display medium, e headline medium, f headline small, g title large. */
-    public static final class Typography {
-        public final pb b;
-        public final pb e;
-        public final pb f;
-        public final pb g;
-
-        public Typography(androidx.compose.material3.Typography typography) {
-            this.b = new Style(typography.getDisplayMedium());
-            this.e = new Style(typography.getHeadlineMedium());
-            this.f = new Style(typography.getHeadlineSmall());
-            this.g = new Style(typography.getTitleLarge());
-        }
-    }
-
-    private static Typography typography;
     private static final o71 COLORS = new o71();
-
-    /** The theme's typography (the default one: the app sets none of its own). */
-    public static Typography f(Composable composer) {
-        if (typography == null) {
-            typography = new Typography(new androidx.compose.material3.Typography());
-        }
-        return typography;
-    }
 
     /** The top bar's colours: the bar has none of its own, it draws in the theme's. */
     public static o71 a(Composable composer) {

@@ -9,8 +9,11 @@ public final class wq0 {
         return coordinates;
     }
 
-    /** Whether a history entry passes both filters: a filter set passes what it holds, an empty one everything. */
-    public static boolean K(w21 entry, java.util.Set filterSet, java.util.Set otherFilterSet) {
-        return (filterSet.isEmpty() || filterSet.contains(entry)) && (otherFilterSet.isEmpty() || otherFilterSet.contains(entry));
+    /**
+     * Whether a history entry passes both filters: packages (the packages shown, by package name b) and channels (the
+     * channels shown, by channel d); an empty set shows all.
+     */
+    public static boolean K(w21 entry, java.util.Set packages, java.util.Set channels) {
+        return (packages.isEmpty() || packages.contains(entry.b)) && (channels.isEmpty() || channels.contains(entry.d));
     }
 }
