@@ -10,10 +10,10 @@ public final class ay {
     }
 
     /** The creation extras a view model of owner is made with (defaultExtras). */
-    public static androidx.lifecycle.viewmodel.CreationExtras v(Object owner) {
-        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public static wk0 v(Object owner) {
+        return new wk0(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 
     /** The default actions of the top bar, made once. */

@@ -14,7 +14,7 @@ public final class pf3 {
 
     /** A remembered interaction source (remember { MutableInteractionSource() }), made and stored in the current slot. */
     public static Object d(Composable composer) {
-        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        Object source = new Channel();
         ((Composer) composer).i0(source);
         return source;
     }
