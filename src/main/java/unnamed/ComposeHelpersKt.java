@@ -48,4 +48,21 @@ public final class ComposeHelpersKt {
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, (androidx.compose.ui.graphics.colorspace.ColorSpace) colorSpace);
     }
+
+    /** Runs block to its end on context, blocking the calling thread (kotlinx runBlocking). */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** runBlocking on a dispatcher holder: tb2 stands for the main dispatcher. */
+    public static Object V(Object context, kotlin.jvm.functions.Function2 block) {
+        kotlin.coroutines.CoroutineContext dispatcher = context instanceof tb2
+                ? kotlinx.coroutines.Dispatchers.getMain() : (kotlin.coroutines.CoroutineContext) context;
+        return runBlocking(dispatcher, block);
+    }
 }

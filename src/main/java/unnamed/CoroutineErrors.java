@@ -33,4 +33,9 @@ public final class CoroutineErrors {
     public CoroutineErrors(byte kind) {
         this.kind = kind;
     }
+
+    /** Throws IllegalArgumentException(message). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -216,6 +216,9 @@ public class LayoutNode implements ComposeUiNode {
     /** What the node is doing in a layout pass: nothing (Idle). */
     public static final class LayoutDelegate {
         public NodeState state = NodeState.Idle;
+        /** The measure pass, and the lookahead pass when the node has one (null: none). */
+        public final LookaheadPass measurePass = new LookaheadPass();
+        public LookaheadPass lookaheadPass;
     }
 
     /** The node's outer coordinator: head is the first modifier node, a sentinel with no kind bits. */

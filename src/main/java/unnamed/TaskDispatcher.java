@@ -16,7 +16,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
 import org.koin.core.scope.Scope;
+import unnamed.LayoutNode.LayoutDelegate;
 
 /**
  * tag picks the branch, and payload must have the type that branch casts to. A mismatch throws

@@ -282,4 +282,9 @@ public class MethodHook {
 
       }
    }
+
+   /** The hook handle the reference holds (null until one is stored). */
+   public static XposedInterface.HookHandle unwrapHookHandle(AtomicReference hookHandle) {
+      return currentHandle(hookHandle);
+   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that can be cancelled (TaskDispatcher kind 11). */
+public interface CancellableTask {
+    void cancel();
+}

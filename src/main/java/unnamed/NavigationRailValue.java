@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a navigation rail shows its labels. */
+public enum NavigationRailValue {
+    Collapsed,
+    Expanded
+}
