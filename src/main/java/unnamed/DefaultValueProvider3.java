@@ -9,11 +9,13 @@ import io.github.dalbetor.xposed.backup.CloudBackupSettings;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Returns a default chosen by kind. Kinds 2 and 11 to 13 share the unit result, 5 and 6 a fresh
  * random UUID, and 22 and 23 null.
  */
-public final class DefaultValueProvider3 implements hf1 {
+public final class DefaultValueProvider3 implements Action {
     public final byte kind;
 
     /**
@@ -30,7 +32,7 @@ public final class DefaultValueProvider3 implements hf1 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         switch (kind) {
             case 0:
                 // The range is 65536 through Integer.MAX_VALUE, since 2147418112 + 65536 is the
@@ -63,7 +65,7 @@ public final class DefaultValueProvider3 implements hf1 {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         choreographer = Choreographer.getInstance();
                     } else {
-                        cq0 unusedDispatcher = mt0.a;
+                        CoroutineDispatcher unusedDispatcher = mt0.a;
                         choreographer = (Choreographer) ComposeHelpersKt.V(tb2.a, new db(2, null, (byte) 0));
                     }
                     // An async handler's messages are not held back by sync barriers.

@@ -9,4 +9,11 @@ import kotlinx.serialization.Serializable
 data class CloudBackupSettings(
     val autoBackupEnabled: Boolean = false,
     val autoBackupSource: BackupSource = BackupSource.GOOGLE_DRIVE,
-)
+) {
+    companion object {
+        /** The serializer of autoBackupSource (the enum's, by its values' names). */
+        @JvmStatic
+        fun createSourceSerializer(): kotlinx.serialization.KSerializer<BackupSource> =
+            kotlinx.serialization.serializer<BackupSource>()
+    }
+}

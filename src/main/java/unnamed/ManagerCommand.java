@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A command the manager client sends to the runtime (ManagerClient.dispatch). */
+public interface ManagerCommand {
+}
