@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public Object input;
     public int label;
