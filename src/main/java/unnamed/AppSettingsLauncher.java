@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import io.github.dalbetor.xposed.logging.XLog;
 
 public final class AppSettingsLauncher {

@@ -12,6 +12,9 @@ public final class ResultUtils {
         if (outcome instanceof FailureResult3) {
             return ((FailureResult3) outcome).exception;
         }
+        if (outcome instanceof ResultFailure) {
+            return ((ResultFailure) outcome).exception;
+        }
         return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }
 

@@ -14,4 +14,34 @@ public final class StringBuilders {
     public static void restoreState(CanvasDrawScope scope, long saveCount) {
         androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getCanvas()).restoreToCount((int) saveCount);
     }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A toString builder: start, value, separator, second, then last (the next field's label). */
+    public static StringBuilder startBuilder(int value, String start, String separator, String second, String last) {
+        return new StringBuilder(start).append(value).append(separator).append(second).append(last);
+    }
+
+    /** A toString builder: start, value, separator, second, then last (the next field's label). */
+    public static StringBuilder startWithInt(int value, String start, String separator, String second, String last) {
+        return startBuilder(value, start, separator, second, last);
+    }
+
+    /** Appends first, separator, second and last (two fields of a toString). */
+    public static StringBuilder appendTwoPairs(StringBuilder builder, String first, String separator, String second, String last) {
+        return builder.append(first).append(separator).append(second).append(last);
+    }
+
+    /** A toString builder: start, first, separator, second, then last (the next field's label). */
+    public static StringBuilder builderOf(String start, String first, String separator, String second, String last) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(last);
+    }
+
+    /** A data class hash step: (hash + the boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
