@@ -41,4 +41,9 @@ public final class Logger2 {
     public static void logError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** Logs a warning the caller goes on after. */
+    public static void report(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }

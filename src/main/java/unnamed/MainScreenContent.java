@@ -29,7 +29,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         activity.getClass();
         Composer c = (Composer) composer;
         ComposableLambdaWrapper shell = new ComposableLambdaWrapper(tab, route, (byte) 17);
-        ContentSlot content = new ContentSlot(-1306411733, true, (Function2<Object, Object, Object>) (innerComposer, innerChanged) -> {
+        pa0 content = new pa0(-1306411733, true, (Function2<Object, Object, Object>) (innerComposer, innerChanged) -> {
             shell.invoke(new Scope(), innerComposer, 0);
             return kotlin.Unit.INSTANCE;
         });
