@@ -70,4 +70,9 @@ public abstract class ByteValueBase {
             int changed1, int defaults) {
         ((Composer) composer).emitText(text, modifier);
     }
+
+    /** A saved-state key that is present but holds null. */
+    public static void requireNonNullKey(String key) {
+        throw new IllegalStateException("saved state key " + key + " holds null");
+    }
 }

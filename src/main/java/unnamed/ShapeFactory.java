@@ -18,4 +18,9 @@ public final class ShapeFactory {
     public static void warn(String message) {
         android.util.Log.w("ShapeFactory", message);
     }
+
+    /** Throws IllegalStateException(message) (Kotlin's error). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
