@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class AlphaSuspendLambda(
-    @JvmField val animatable: Animatable,
-    @JvmField val animationSpec: AnimationSpec,
+    @JvmField val animatable: ac,
+    @JvmField val animationSpec: qd4,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
@@ -46,7 +46,7 @@ class AlphaSuspendLambda(
         } else {
             CoroutineUtils.throwOnFailure(result)
             started = true
-            if (Animatable.b(animatable, targetValue, animationSpec, null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (AlphaAnimations.animateTo(animatable, targetValue, animationSpec, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

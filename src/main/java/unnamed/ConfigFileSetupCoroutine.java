@@ -4,12 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class serves seven suspend lambdas, chosen by kind 0 to 6. source, text and extra
  * hold different types per kind, so every case must cast them back exactly as its constructor
  * stored them.
  */
-public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
+public final class ConfigFileSetupCoroutine extends ph4 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object source;
     public final Object text;
@@ -19,7 +23,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
     /**
      * Kind 4 writes content to path under the document tree treeUri.
      */
-    public ConfigFileSetupCoroutine(ConfigFileStore store, Uri treeUri, String path, String content, zi0 completion) {
+    public ConfigFileSetupCoroutine(ConfigFileStore store, Uri treeUri, String path, String content, Continuation completion) {
         super(2, completion);
         this.kind = 4;
         this.receiver = store;
@@ -33,7 +37,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
      * this.receiver. The other kinds take value as their receiver.
      */
     @Override
-    public final zi0 create(Object value, zi0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         Object extra = this.extra;
         Object source = this.source;
@@ -80,35 +84,35 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte kind = this.kind;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         switch(kind) {
             case 0: {
-                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((ConfigFileSetupCoroutine)this.create(((lk0)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((CoroutineScope)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((fo2)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 // Only kind 4 returns invokeSuspend's result: the saved config info, or null on
                 // failure. The other kinds discard it and return unit.
-                return ((ConfigFileSetupCoroutine)this.create(((lk0)value), ((zi0)completion))).invokeSuspend(unit);
+                return ((ConfigFileSetupCoroutine)this.create(((CoroutineScope)value), ((Continuation)completion))).invokeSuspend(unit);
             }
             case 5: {
-                ((ConfigFileSetupCoroutine)this.create(((lk0)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((CoroutineScope)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ConfigFileSetupCoroutine)this.create(((lk0)value), ((zi0)completion))).invokeSuspend(unit);
+                ((ConfigFileSetupCoroutine)this.create(((CoroutineScope)value), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -117,7 +121,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         Object extra = this.extra;
         Object source = this.source;
         Object text = this.text;
@@ -127,7 +131,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
                 lo0.Q(result);
                 String s = (String)text;
                 gf3 key = new gf3(s);
-                vv1 json = ((ManagerClient)source).lazyClient;
+                vv1 json = (vv1)((ManagerClient)source).lazyClient.getValue();
                 l10 config = (l10)extra;
                 s63 module = json.b;
                 // config is serialised with l10's serializer through json.b and stored under the
@@ -136,7 +140,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
                 return unit;
             }
             case 1: {
-                lk0 scope = (lk0)this.receiver;
+                CoroutineScope scope = (CoroutineScope)this.receiver;
                 lo0.Q(result);
                 q83 target = (q83)text;
                 CoroutineStartHolder.launchUndispatched(scope, target, (bl4)source, (io4)extra);
@@ -168,7 +172,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
             case 4: {
                 lo0.Q(result);
                 ConfigFileStore store = (ConfigFileStore)this.receiver;
-                StateHolder tree = StateHolder.j(store.context, ((Uri)source));
+                StateHolder tree = StateHolder.fromDocumentUri(store.context, ((Uri)source));
                 ConfigLocalPath path = MathUtils.s(((String)text));
                 String fileName = path.last;
                 String displayPath = path.joined;
@@ -183,8 +187,8 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
                 }
                 StateHolder file = directory.findChildByName(fileName);
                 if(file == null) {
-                    Context context = (Context)directory.first;
-                    Uri directoryUri = (Uri)directory.second;
+                    Context context = (Context)directory.value;
+                    Uri directoryUri = (Uri)directory.secondary;
                     Uri createdUri = null;
                     try {
                         // Any exception from createDocument is swallowed and treated like a null
@@ -206,7 +210,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
                 // backupConfig runs before writeText, so it sees the file as it was before this
                 // write.
                 store.backupConfig(file, displayPath);
-                Uri fileUri = (Uri)file.second;
+                Uri fileUri = (Uri)file.secondary;
                 fileUri.getClass();
                 store.writeText(fileUri, ((String)extra));
                 // The file is read back after writing. A null here returns null like the other
@@ -248,7 +252,7 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
             }
             default: {
                 ac second = (ac)extra;
-                lk0 scope = (lk0)this.receiver;
+                CoroutineScope scope = (CoroutineScope)this.receiver;
                 lo0.Q(result);
                 boolean visible = ((Boolean)((ie4)text).getValue()).booleanValue();
                 ac first = (ac)source;
@@ -269,32 +273,32 @@ public final class ConfigFileSetupCoroutine extends ph4 implements wf1 {
         }
     }
 
-    public ConfigFileSetupCoroutine(byte kind, zi0 completion, Object source, Object extra, String text) {
+    public ConfigFileSetupCoroutine(byte kind, Continuation completion, Object source, Object extra, String text) {
+        super(2, completion);
         this.kind = kind;
         this.source = source;
         this.text = text;
         this.extra = extra;
-        super(2, completion);
     }
 
-    public ConfigFileSetupCoroutine(jk2 receiver, qo2 text, po2 source, po2 extra, zi0 completion) {
+    public ConfigFileSetupCoroutine(jk2 receiver, qo2 text, po2 source, po2 extra, Continuation completion) {
+        super(2, completion);
         this.kind = 5;
         this.receiver = receiver;
         this.text = text;
         this.source = source;
         this.extra = extra;
-        super(2, completion);
     }
 
     /**
      * Kinds 0, 1 and 6 use this constructor. Its argument order differs from the byte-first
      * constructor.
      */
-    public ConfigFileSetupCoroutine(Object text, Object source, Object extra, zi0 completion, byte kind) {
+    public ConfigFileSetupCoroutine(Object text, Object source, Object extra, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.text = text;
         this.source = source;
         this.extra = extra;
-        super(2, completion);
     }
 }

@@ -19,6 +19,8 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 import io.github.dalbetor.mipush.feature.main.subpage.ConfigurationsPage;
 import io.github.dalbetor.mipush.feature.main.subpage.ConnectionStatusPage;
@@ -441,7 +443,7 @@ public final class DispatchingAction implements Action {
                         boolean sampled = options.inSampleSize > 1 || options.inScaled;
                         return new DecodedImage(image, sampled);
                     }
-                    // A null bitmap is reported and yields null rather than an exception.
+                    // A null bitmap fails the decode with an IllegalStateException.
                     Logger2.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }

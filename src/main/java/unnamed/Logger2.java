@@ -41,4 +41,14 @@ public final class Logger2 {
     public static void logError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** The branch for a Scale no case names: none is left, so it only logs. */
+    public static void logUnknownScale() {
+        android.util.Log.e("Logger2", "Unknown scale");
+    }
+
+    /** checkNotNull's failure: an IllegalStateException with message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstances {
+public final class SharedInstances implements ConstantsHolder3 {
     public static final SharedInstances instance;
     public static final DefaultInstance defaultInstance;
 
