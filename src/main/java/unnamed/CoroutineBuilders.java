@@ -92,4 +92,7 @@ public final class CoroutineBuilders {
             }
         });
     }
+
+    /** The composable lambda of an empty list, made once and kept (MultiCaseLambda); null until then. */
+    public static Object cachedEmptyLambda;
 }

@@ -572,7 +572,7 @@ public final class DispatchingAction implements Action {
 
                         boolean focused = ((WindowInfo) (LocalValue) ComposeUtils2.readCompositionLocal(provider, CompositionLocals.LocalWindowInfo)).isFocused();
 
-                        ConfigState configState = (ConfigState) provider.configState.getValue();
+                        Object configState = provider.configState.getValue();
 
                         boolean hasValidConfigState = !(configState instanceof ColorValue) || ((ColorValue) configState).value != 16L;
 

@@ -87,4 +87,7 @@ public final class Equality {
     public static Modifier2 combineModifiers(Object first, Object second) {
         return ModifierChain.of((androidx.compose.ui.Modifier) first, (androidx.compose.ui.Modifier) second);
     }
+
+    /** A composable lambda made once and kept for later calls (MultiCaseLambda's static section); null until then. */
+    public static Object cachedLambda;
 }

@@ -128,7 +128,7 @@ public final class MultiCaseLambda implements ValueAction {
                 LazyListScope_Impl.item(general, new ComposableLambda(1680879593, true, new SectionLambda(poState, remoteConfig, sourceInfo, (byte) 2)), 3);
 
                 // Created once and cached for later calls
-                ComposableLambda b = Equality.cachedLambda;
+                ComposableLambda b = (ComposableLambda) Equality.cachedLambda;
                 if (b == null) {
                     b = new ComposableLambda(2087907080, false, new StaticSectionLambda((byte) 27));
                     Equality.cachedLambda = b;
@@ -273,7 +273,7 @@ public final class MultiCaseLambda implements ValueAction {
                 // empty list with side false shows an item bound to dragging. Otherwise there is
                 // one item per element.
                 if (maybe.isEmpty() && (Boolean) side.getValue()) {
-                    ComposableLambda emptyLambda = CoroutineBuilders.cachedEmptyLambda;
+                    ComposableLambda emptyLambda = (ComposableLambda) CoroutineBuilders.cachedEmptyLambda;
                     if (emptyLambda == null) {
                         emptyLambda = new ComposableLambda(-333689011, false, new StaticSectionLambda((byte) 4));
                         CoroutineBuilders.cachedEmptyLambda = emptyLambda;
