@@ -23,4 +23,10 @@ public final class ComposeHelpers {
     public static Modifier2 composeModifier(Composable composer, ModifierFactory modifier) {
         return composeModifier(composer, (androidx.compose.ui.Modifier) (Object) modifier);
     }
+
+    /** A navigation rail item in scope: its icon and label, clicked through onClick (selected as its toggle value). */
+    public static void renderItemRow(Object scope, boolean selected, kotlin.jvm.functions.Function0 onClick, ContentSlot icon, Object modifier, boolean enabled,
+            ContentSlot label, boolean alwaysShowLabel, Object options, Composable composer, int changed) {
+        Providers.navigationItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, options, composer, changed);
+    }
 }

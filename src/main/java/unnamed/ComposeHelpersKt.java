@@ -48,4 +48,27 @@ public final class ComposeHelpersKt {
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, (androidx.compose.ui.graphics.colorspace.ColorSpace) colorSpace);
     }
+
+    /** A list row: the item's title, clicked through onClick. */
+    public static void renderItemTitle(Object item, kotlin.jvm.functions.Function0 onClick, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(new HandlerElement(onClick, null, (byte) 0), () -> c.emitText(String.valueOf(item), null));
+    }
+
+    /** An icon of a themed picture (its description is what the node shows). */
+    public static void icon(Object spec, Object source, String description, Object modifier, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier, () -> ((Composer) composer).emitText(description, null));
+    }
+
+    /** A status line: its label, its value in color, and a detail line below (when there is one). */
+    public static void statusRow(String label, String value, String detail, long color, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(null, () -> {
+            c.emitText(label, null);
+            c.emitText(value, null);
+            if (detail != null) {
+                c.emitText(detail, null);
+            }
+        });
+    }
 }

@@ -73,4 +73,30 @@ public final class ComposeUtils {
     public static Object unwrapValue(Object state) {
         return state;
     }
+
+    /** modifier with padding (start, top, end, bottom; mask bits 1/2/4/8 leave a side at 0). */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new e13((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
+    }
+
+    /** modifier tagged tag (for finding its node). */
+    public static Modifier2 tagged(Modifier2 modifier, String tag) {
+        return modifier.then(new TestTagModifier(tag));
+    }
+
+    /** A text field's leading slot: tagged "Leading" in its decoration box. */
+    public static Modifier2 leadingModifier(Object scope, Object alignment) {
+        return tagged(ModifierCompanion.INSTANCE, "Leading");
+    }
+
+    /** A text field's trailing slot: tagged "Trailing" in its decoration box. */
+    public static Modifier2 trailingModifier(Object scope, Object alignment) {
+        return tagged(ModifierCompanion.INSTANCE, "Trailing");
+    }
+
+    /** A labelled action (a text button): label, clicked through onClick. */
+    public static void labeledAction(String label, kotlin.jvm.functions.Function0 onClick, Object scope, Object config, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(new HandlerElement(onClick, null, (byte) 0), () -> c.emitText(label, null));
+    }
 }

@@ -117,4 +117,6 @@ public abstract class CompositionLocals {
 
     /** Whether the content is composed for inspection (a preview), not on a device: the real LocalInspectionMode. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localFlag = androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();
+
+    public static final StaticLocalKey LAYOUT_DIRECTION = LocalLayoutDirection;
 }

@@ -92,4 +92,9 @@ public final class CoroutineBuilders {
             }
         });
     }
+
+    /** value held as a State (a read of what is, here and now). */
+    public static androidx.compose.runtime.State asState(Object value) {
+        return new MutableState2(value);
+    }
 }

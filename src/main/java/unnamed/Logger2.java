@@ -41,4 +41,9 @@ public final class Logger2 {
     public static void logError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** A screen state of no known kind: logged, and nothing is shown. */
+    public static void logUnknown() {
+        android.util.Log.w("Logger2", "unknown screen state");
+    }
 }

@@ -35,4 +35,9 @@ public final class ObjectUtils {
     public static pa0 rememberLambda(int key, Object block, Composable composer) {
         return ContentSlot.remember(key, block, composer);
     }
+
+    /** A dialog's button row (RowButton.row). */
+    public static void buttonRow(java.util.List buttons, Object modifier, Composable composer, int changed) {
+        RowButton.row(buttons, modifier, composer);
+    }
 }

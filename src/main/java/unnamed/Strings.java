@@ -26,4 +26,9 @@ public final class Strings {
     public static String concat(Object first, String prefix, Object second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** The string resource id (stringResource). */
+    public static String resource(int id, Composable composer) {
+        return StringResources.getString(id, composer);
+    }
 }

@@ -60,4 +60,16 @@ internal class ViewSnapshotter {
         if (b != null && !b.isRecycled) b.recycle()
         bitmap.value = null
     }
+
+    companion object {
+        /** The placeholder of an empty message list: its title over its subtitle. */
+        @JvmStatic
+        fun emptyState(title: String, subtitle: String, composer: Any?, changed: Int) {
+            val c = composer as Composer
+            c.emitLayout(null, Runnable {
+                c.emitText(title, null)
+                c.emitText(subtitle, null)
+            })
+        }
+    }
 }

@@ -25,4 +25,10 @@ public final class ay {
         c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
         c.t();
     }
+
+    /** A settings card of config showing data: its node with modifier. */
+    public static void c(Object config, Object data, nl2 modifier, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> c.emitText(String.valueOf(data), null));
+    }
 }

@@ -40,4 +40,9 @@ public final class cr3 {
     public static void A0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** modifier that tells onSized its node's size (onSizeChanged). */
+    public static Modifier2 u0(nl2 modifier, kotlin.jvm.functions.Function1 onSized) {
+        return modifier.then(new SizeCallbackElement(onSized));
+    }
 }

@@ -97,4 +97,9 @@ public final class lj4 {
         }
         return new uq4(new gd4(0L, StringResources.sp(size), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0));
     }
+
+    /** text in style, with modifier. */
+    public static void o(String text, nl2 modifier, Object style, Composable composer, int changed) {
+        ((Composer) composer).emitText(text, modifier);
+    }
 }

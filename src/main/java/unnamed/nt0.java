@@ -19,4 +19,14 @@ public final class nt0 {
             androidx.lifecycle.viewmodel.CreationExtras extras, yy3 scope) {
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel(kclass, store, null, extras, null, scope.scope, null);
     }
+
+    /**
+     * The app's theme (colour mode, key colour, dynamic colour, colour style, blur and its radius,
+     * noise, floating bar, corner style) around content: the stand-in draws no colours, so it
+     * composes content as is.
+     */
+    public static void e(Object colorMode, Integer keyColor, Boolean dynamicColor, Integer colorStyle, Boolean blurEnabled, Integer blurRadius,
+            Integer noiseEnabled, Boolean floatingBar, int cornerStyle, kotlin.jvm.functions.Function2 content, Composable composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }

@@ -41,4 +41,16 @@ public final class pf3 {
         c.q(false);
         return text;
     }
+
+    /** Runs a node's content (composer, changed) and closes the node's group. */
+    public static void r(int changed, kotlin.jvm.functions.Function2 content, Composable composer, boolean isNode) {
+        content.invoke(composer, changed);
+        ((Composer) composer).endGroup(isNode);
+    }
+
+    /** Runs a node's content in scope (scope, composer, changed) and closes the node's group. */
+    public static void q(int changed, kotlin.jvm.functions.Function3 content, Object scope, Composable composer, boolean isNode) {
+        content.invoke(scope, composer, changed);
+        ((Composer) composer).endGroup(isNode);
+    }
 }

@@ -20,4 +20,9 @@ public final class ru1 {
     public static Object Q(t53 map, Object local) {
         return ComposeRuntime.read((PersistentLocalMap) map, local);
     }
+
+    /** A dialog's button row (RowButton.row). */
+    public static void k(java.util.List buttons, Object modifier, Composable composer, int changed) {
+        RowButton.row(buttons, modifier, composer);
+    }
 }
