@@ -51,4 +51,9 @@ public final class Logger2 {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A screen state of no known kind: logged, and nothing is shown. */
+    public static void logUnknown() {
+        android.util.Log.w("Logger2", "unknown screen state");
+    }
 }
