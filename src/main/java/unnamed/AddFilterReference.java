@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** kind 1: a reference to a menu builder's addFilter: the filter it is given joins the builder's filters. */
-public final class AddFilterReference extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class AddFilterReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public AddFilterReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {

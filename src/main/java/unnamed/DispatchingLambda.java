@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import io.github.dalbetor.mipush.hook.fakedevice.FakePropertyKt;
 import io.github.dalbetor.mipush.manager.client.ManagerClient;
+import io.github.dalbetor.mipush.manager.client.ClientRepository;
 import io.github.dalbetor.xposed.preferences.LibXposedPreferenceSources;
 
 import java.io.Serializable;

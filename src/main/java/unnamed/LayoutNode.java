@@ -240,4 +240,22 @@ public class LayoutNode implements ComposeUiNode {
     /** Asks for a new measure pass; the stand-in lays nothing out, so there is none to schedule. */
     public final void requestRemeasure() {
     }
+
+    /** The children as an ObjectList (a copy: the walks that read it only iterate). */
+    public ObjectList getChildren() {
+        ObjectList list = new ObjectList(children.size());
+        for (LayoutNode child : children) {
+            list.add(child);
+        }
+        return list;
+    }
+
+    /** How many parents the node has (0 for the root). */
+    public int getDepth() {
+        int depth = 0;
+        for (LayoutNode node = parent; node != null; node = node.parent) {
+            depth++;
+        }
+        return depth;
+    }
 }

@@ -1116,7 +1116,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
             }
 
             if (isEmptyResult) {
-                LaunchedJob job = (LaunchedJob) observedEntry.job;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) observedEntry.job;
                 if (job != null) {
                     job.cancel(null);
                 }

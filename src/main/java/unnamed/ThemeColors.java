@@ -65,4 +65,12 @@ public final class ThemeColors {
 
     /** The role of secondary text on a surface (the progress pages read it from here). */
     public static final ColorRole OnSurfaceVariant = ColorRole.OnSurfaceVariant;
+
+    /** The surface, container and outline colours of the manager's components, as states holding a ColorValue. */
+    public final androidx.compose.runtime.State<Object> surfaceState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(argb(0xFFFFFFFFL)),
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.State<Object> containerState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(argb(0xFFF0F0F0L)),
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.State<Object> outlineState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(argb(0xFFD9D9D9L)),
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

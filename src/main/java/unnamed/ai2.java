@@ -4,9 +4,9 @@ package unnamed;
 public final class ai2 {
     public final i70 a;
     public final Object b;
-    public final Object c;
+    public final ShapeScale c;
 
-    public ai2(i70 colorScheme, Object typography, Object shapes) {
+    public ai2(i70 colorScheme, Object typography, ShapeScale shapes) {
         this.a = colorScheme;
         this.b = typography;
         this.c = shapes;

@@ -40,4 +40,9 @@ public final class cr3 {
     public static void A0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** The theme's corner shape of a size (the Material 3 theme's shapes). */
+    public static bv3 d0(pi size, Composable composer) {
+        return ((ai2) ((Composer) composer).k(ci2.b)).c.of(size);
+    }
 }

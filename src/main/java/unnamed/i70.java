@@ -21,7 +21,7 @@ public final class i70 {
     public final long I;
     public f00 W;
     /** The navigation rail's default colours, made once from this scheme (an es2). */
-    public Object h0;
+    public es2 h0;
 
     public i70(ColorScheme scheme) {
         this.scheme = scheme;

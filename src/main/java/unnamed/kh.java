@@ -1,14 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The main shell's start effect (no kind): the back stack starts at the start tab, and a start
- * route outside the tabs (a drawer route, such as connection_status) is opened over it.
+ * The main shell's start effect (kind 0): the back stack starts at the start tab, and a start
+ * route outside the tabs (a drawer route, such as connection_status) is opened over it. Kinds 3
+ * (a view-model screen's UiState) and 4 (a list screen's AppState): a message the state holds is
+ * shown as a short toast, then cleared from the model.
  */
-public final class kh implements Function2 {
+public final class kh implements SuspendFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,6 +31,20 @@ public final class kh implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (this.kind == 3 || this.kind == 4) {
+            Context context = (Context) this.first;
+            Object state = ((androidx.compose.runtime.State<?>) this.third).getValue();
+            String message = this.kind == 3 ? ((UiState) state).message : ((AppState) state).m;
+            if (message != null) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                if (this.kind == 3) {
+                    ((nd0) this.second).clearMessage();
+                } else {
+                    ((ge0) this.second).clearMessage();
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalStateException("no effect of kind " + this.kind);
         }

@@ -44,4 +44,20 @@ public final class lo0 {
             }
         });
     }
+
+    /** A Miuix card: its content in a column on the card colour (the colours and shape shape only drawing). */
+    public static void j(Object modifier, Object shape, long color, long contentColor, pa0 content, Composable composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-1911445539);
+        c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.endRestartGroup();
+    }
+
+    /** A clickable Miuix card: while enabled, its node takes onClick. */
+    public static void i(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean pressFeedback, Object shape, long color, long contentColor,
+            float insidePadding, Object holdDownState, pa0 content, Composable composer, int changed, int changed1, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(1372905146);
+        Modifier2 base = EmptyModifier.INSTANCE.j0((androidx.compose.ui.Modifier) modifier);
+        c.emitLayout(base.j0(new HandlerElement(onClick, null, (byte) 0)), () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
+        c.endRestartGroup();
+    }
 }

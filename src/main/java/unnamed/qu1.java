@@ -19,4 +19,17 @@ public final class qu1 {
         c.emitLayout(modifier, () -> content.invoke(ScopeHolder.INSTANCE, c, 0));
         c.t();
     }
+
+    /** A Material navigation rail: its header (if any) and items in a column (the colours shape only drawing). */
+    public static void i(Object modifier, long containerColor, long contentColor, pa0 header, Object windowInsets, pa0 items,
+            Composable composer, int changed) {
+        Composer c = ((Composer) composer).a0(118552648);
+        c.emitLayout(modifier, () -> {
+            if (header != null) {
+                header.invoke(ScopeHolder.INSTANCE, c, 0);
+            }
+            items.invoke(ScopeHolder.INSTANCE, c, 0);
+        });
+        c.t();
+    }
 }
