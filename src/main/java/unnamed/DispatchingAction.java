@@ -98,7 +98,7 @@ public final class DispatchingAction implements Action {
                     return ManagerProperties.delegate.getValue(context, ManagerProperties.properties[0]);
                 }
                 case 8:
-                    return Boolean.valueOf(!((PageViewModel) this.payload).busy);
+                    return Boolean.valueOf(!((PageViewModel) this.payload).getLoading());
                 case 9:
                     return new ArrayWrapper((Object[]) this.payload);
                 case 10:

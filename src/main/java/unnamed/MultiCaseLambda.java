@@ -515,9 +515,9 @@ public final class MultiCaseLambda implements ValueAction {
                 // argument. On success, type is shown unless detail contains the marker
                 // (case-sensitive), in which case arg1 is shown.
                 if (!syncAccountAvailable) {
-                    Object[] objectArray1 = new Object[]{login.detail};
+                    Object[] objectArray1 = new Object[]{login.getDetail()};
                     message = String.format(Locale.getDefault(), permissionManager, Arrays.copyOf(objectArray1, objectArray1.length));
-                } else if (!StringUtils.contains(login.detail, "runtime_log_export_unavailable", false)) {
+                } else if (!StringUtils.contains(login.getDetail(), "runtime_log_export_unavailable", false)) {
                     message = type;
                 }
                 // Duration 1 is Toast.LENGTH_LONG.
