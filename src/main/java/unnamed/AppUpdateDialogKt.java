@@ -579,4 +579,9 @@ public abstract class AppUpdateDialogKt {
         boolean platformDefaults;
         return new ps0(dismissible, dismissible, platformDefaults = !miuix, 4068, platformDefaults);
     }
+
+    /** The app-update dialog of the update checker the app holds (its controller); onDismiss closes it. */
+    public static final void appUpdateDialog(Object controller, Function0 onDismiss, nl2 modifier, Composable composer, int changed) {
+        renderUpdateState((ServiceToggleController) controller, onDismiss, modifier, (ec0) composer, changed);
+    }
 }

@@ -1902,4 +1902,33 @@ public abstract class ComposeUtils2 {
     public static kotlinx.coroutines.CompletableJob newJob() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    /** A state flow holding value (a view model's state). */
+    public static MutableFlowState stateOf(Object value) {
+        return MutableFlowState.of(value);
+    }
+
+    /**
+     * The launcher of an activity for a result: contract (an ActivityResultContract; anything else
+     * stands for the log export's "create a .zip document"), its result handed to onResult.
+     */
+    public static MenuState createMenu(Object contract, ValueAction onResult, Composable composer) {
+        androidx.activity.result.contract.ActivityResultContract resultContract = contract instanceof androidx.activity.result.contract.ActivityResultContract
+                ? (androidx.activity.result.contract.ActivityResultContract) contract
+                : new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/zip");
+        return fo0.M(resultContract, onResult, composer);
+    }
+
+    /** An empty state: its title and message, one under the other (action, if any, is a slot under them). */
+    public static void EmptyState(String title, String message, Object modifier, Object action, Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(-1453183377);
+        c.emitLayout(modifier, () -> {
+            c.emitText(title, null);
+            c.emitText(message, null);
+            if (action instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) action).invoke(c, 0);
+            }
+        });
+        c.endRestartGroup();
+    }
 }

@@ -2418,4 +2418,49 @@ public abstract class ComposeUtils3 {
     public static void ChipLabel(String text, long containerColor, long contentColor, ec0 composer, int changed) {
         PillLabel(text, containerColor, contentColor, composer, changed);
     }
+
+    /** The error card of a runtime list that could not be loaded (why, as a LoadState), with its retry action. */
+    public static void ErrorBanner(LoadState state, Function0 onRetry, Composable composer, int changed) {
+        lo kind;
+        switch (state == null ? "failed" : state.name) {
+            case "unsupported":
+                kind = lo.Unsupported;
+                break;
+            case "disconnected":
+                kind = lo.Disconnected;
+                break;
+            case "connecting":
+                kind = lo.Binding;
+                break;
+            case "permission_denied":
+                kind = lo.PermissionDenied;
+                break;
+            case "runtime_missing":
+                kind = lo.RuntimeMissing;
+                break;
+            case "incompatible":
+                kind = lo.Incompatible;
+                break;
+            case "timed_out":
+                kind = lo.Lost;
+                break;
+            default:
+                kind = lo.Failed;
+                break;
+        }
+        ErrorCard(kind, onRetry, (ec0) composer, changed & 0x70);
+    }
+
+    /** An information card: its title and subtitle; a click runs onClick (the icon shapes only drawing). */
+    public static void InfoCard(String title, String subtitle, Object icon, Function0 onClick, Composable composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(1717480215);
+        Modifier2 modifier = onClick != null ? EmptyModifier.INSTANCE.j0(new HandlerElement(onClick, null, (byte) 0)) : EmptyModifier.INSTANCE;
+        c.emitLayout(modifier, () -> {
+            c.emitText(title, null);
+            if (subtitle != null) {
+                c.emitText(subtitle, null);
+            }
+        });
+        c.endRestartGroup();
+    }
 }

@@ -20,6 +20,10 @@ class DialogContent(
     private val context: Context,
     private val header: String,
 ) : SuspendFunction2 {
+    /** This content as a dialog's content slot (it takes the dialog's scope, which it does not read). */
+    @JvmField
+    val content: ContentSlot = ContentSlot(0, true, { _: Any?, c: Any?, ch: Any? -> invoke(c, ch) } as (Any?, Any?, Any?) -> Any?)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val limit = (label.text.value as String).trim().toIntOrNull()

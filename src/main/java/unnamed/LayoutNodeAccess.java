@@ -45,4 +45,26 @@ public final class LayoutNodeAccess {
     public static LayoutNode requireLayoutNode(ModifierNode2 node) {
         return getLayoutNode(node);
     }
+
+    /**
+     * The graphics context of the owner a node (or its holder) draws through: it makes plain layers
+     * (nothing is drawn here, so a layer is only a record and releasing one keeps nothing to free).
+     */
+    public static Creator nodeOf(Object node) {
+        return new Creator() {
+            @Override
+            public Layer createLayer() {
+                return new Layer();
+            }
+
+            @Override
+            public void releaseLayer(Layer layer) {
+            }
+
+            @Override
+            public LayoutStateHolder getHolder() {
+                return null;
+            }
+        };
+    }
 }

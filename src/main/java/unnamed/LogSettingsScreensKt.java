@@ -792,4 +792,11 @@ public abstract class LogSettingsScreensKt {
             recomposeScope.block = new DispatchLambda5(settingsViewModel, taskQueue, i, (byte) 1);
         }
     }
+
+    /** ShowConfirmDialogs as its restart block calls it (the view model and the two actions). */
+    public static final void a(Object settingsViewModel, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composable composable, int i) {
+        Action firstAction = first instanceof Action ? (Action) first : first::invoke;
+        Action secondAction = second instanceof Action ? (Action) second : second::invoke;
+        ShowConfirmDialogs((SettingsViewModel) settingsViewModel, firstAction, secondAction, composable, i);
+    }
 }

@@ -2137,4 +2137,16 @@ public abstract class MiuixComponents {
         boolean on = (defaults & 4) != 0 || enabled;
         composer.emitLayout(HandlerElement.clickable(modifier, onClick, on), () -> content.invoke(composer, 0));
     }
+
+    /** A Miuix button (the animated button): its title; a click runs onClick while enabled. */
+    public static void Button(String title, Function0 onClick, Modifier modifier, boolean enabled, long backgroundColor, long contentColor,
+            int flags, int defaultsMask, Composable composable, int changed, int defaults) {
+        AnimatedButton(title, onClick, modifier, enabled, backgroundColor, contentColor, flags, defaultsMask, composable, changed, defaults);
+    }
+
+    /** A Miuix text button: the same button under its text-button name (a dialog's secondary action). */
+    public static void TextButton(String title, Function0 onClick, Modifier modifier, boolean enabled, long backgroundColor, long contentColor,
+            int flags, int defaultsMask, Composable composable, int changed, int defaults) {
+        AnimatedButton(title, onClick, modifier, enabled, backgroundColor, contentColor, flags, defaultsMask, composable, changed, defaults);
+    }
 }

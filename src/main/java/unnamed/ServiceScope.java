@@ -12,7 +12,9 @@ public final class ServiceScope {
     public final String id;
     public final boolean isRoot;
     public final RequestBuilder builder;
-    public final ArrayList<ServiceScope> linkedScopes = new ArrayList<>();
+    /** The linked scopes (ServiceScopes), nearest first. */
+    @SuppressWarnings("rawtypes")
+    public final ArrayList linkedScopes = new ArrayList();
     /** The instances this scope holds, by type. */
     public final HashMap<Object, Object> instances = new HashMap<>();
 
@@ -29,8 +31,8 @@ public final class ServiceScope {
         if (instance != null) {
             return instance;
         }
-        for (ServiceScope linked : linkedScopes) {
-            instance = linked.resolve(type, params);
+        for (Object linked : linkedScopes) {
+            instance = ((ServiceScope) linked).resolve(type, params);
             if (instance != null) {
                 return instance;
             }

@@ -25,4 +25,9 @@ public final class SizeDelegate implements Density {
         this.node.block = block;
         return this.node;
     }
+
+    /** The draw result of a cached draw: the node holding block, which draws on the node's draw scope. */
+    public final Object drawWith(Function1 block) {
+        return createNode(block);
+    }
 }

@@ -71,4 +71,10 @@ public class StateFactory implements Function0<Object> {
         }
         throw new IllegalStateException("StateFactory kind " + kind + " makes nothing");
     }
+
+    /** A state whose value calculation computes, recomputed when the states it reads change (derivedStateOf). */
+    public static StateValue derived(Function0<?> calculation) {
+        androidx.compose.runtime.State<?> derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return derived::getValue;
+    }
 }

@@ -106,7 +106,7 @@ fun safePixel(width: Int, row: Int, column: Int, pixels: IntArray): Int {
     return 0
 }
 
-fun createByType(helper: LazyThreadSafetyMode, creator: () -> Any?): Lazy<Any?> = lazy(helper, creator)
+fun createByType(helper: LazyThreadSafetyMode, creator: () -> Any?): KSerializer2 = KSerializer2.of(kotlin.lazy(helper, creator))
 
 fun rememberCompositionState(composer: Composer): CompositionState {
     val keys = arrayOfNulls<Any>(0)
@@ -1469,8 +1469,11 @@ abstract class TextHelperBase {
     abstract fun setEnabled(enabled: Boolean)
 }
 
-/** kotlin.lazy with its thread-safety mode, for the Java callers. */
-fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+/** A lazy value for the Java callers: the initializer runs on the first read (the pages read it on the main thread only). */
+fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue = LazyValue(initializer)
+
+/** A decode extra's value: the one set, else the key's default. */
+fun getLocalValue(params: DecodeParams, key: LocalKey): Any? = params.valueOf(key)
 
 /** throwMissingFieldException under the names the serializers call it. */
 fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)

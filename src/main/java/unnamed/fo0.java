@@ -51,4 +51,21 @@ public final class fo0 {
         composer.emitLayout(new HandlerElement((Action) () -> onChange.invoke(entry), null, (byte) 0), () ->
                 composer.emitLayout(new HandlerElement((Action) () -> onRemove.invoke(entry), null, (byte) 0), null));
     }
+
+    /**
+     * A tooltip box: its anchor content; the tooltip text (in textStyle, on color) shows while the
+     * tooltip state says so, which only a long press does, so the anchor alone is laid out.
+     */
+    public static void f(String text, Object modifier, pa0 content, Object caret, Object tooltipState, Object textStyle, long color,
+            Composable composer, int changed, int defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(-2142117451);
+        c.emitLayout(modifier, () -> {
+            if (content.block instanceof kotlin.jvm.functions.Function2) {
+                content.invoke(c, 0);
+            } else {
+                content.invoke(ScopeHolder.INSTANCE, c, 0);
+            }
+        });
+        c.endRestartGroup();
+    }
 }

@@ -34,4 +34,15 @@ public final class ft0 {
     public static String Q(int id, Object[] args, Composable composer) {
         return ((Resources) ((Composer) composer).k(s6.c)).getString(id, args);
     }
+
+    /** The Miuix theme around content: its colours and text styles (drawing only) over the content. */
+    public static void e(Object colors, Object textStyles, pa0 content, ec0 composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-1337196233);
+        if (content.block instanceof kotlin.jvm.functions.Function2) {
+            content.invoke(c, 0);
+        } else {
+            content.invoke(ScopeHolder.INSTANCE, c, 0);
+        }
+        c.endRestartGroup();
+    }
 }

@@ -19,4 +19,9 @@ public final class j73 {
     public int nextRandomInt32() {
         return random.nextInt();
     }
+
+    /** The random number source itself. */
+    public Random V() {
+        return random;
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * activity's result registry while remembered; launch starts the contract, whose result goes to
  * onResult.
  */
-public final class mc2 implements RememberObserver {
+public final class mc2 implements RememberObserver, MenuState {
     private final ActivityResultRegistry registry;
     private final String key;
     private final ActivityResultContract contract;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A density read from a context: pixels per dp, the font scale and the converter between sp and dp. */
-public final class qr0 implements lr0 {
+public final class qr0 implements lr0, ScreenDensity {
     public final float density;
     public final float fontScale;
     public final oe1 converter;
@@ -20,5 +20,17 @@ public final class qr0 implements lr0 {
     @Override
     public float getFontScale() {
         return fontScale;
+    }
+
+    /** A packed size in pixels (two floats) as a packed size in dp. */
+    @Override
+    public long toDpSize(long size) {
+        return Pivots.pack(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+    }
+
+    /** A packed size in dp (two floats) as a packed size in pixels. */
+    @Override
+    public long toSize(long dpSize) {
+        return Pivots.pack(Float.intBitsToFloat((int) (dpSize >> 32)) * density, Float.intBitsToFloat((int) dpSize) * density);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A destination of the nav graph: its route (h.f) and the id made of it (h.b). */
-public final class wp2 {
+public class wp2 {
     public final Info h;
 
     public wp2(String route) {

@@ -38,4 +38,9 @@ public final class x94 {
         float height = (defaults & 2) != 0 ? Float.NaN : minHeight;
         return modifier.j0(new SizeConstraintElement(width, height, Float.NaN, Float.NaN, true));
     }
+
+    /** modifier with a square size of size dp. */
+    public static Modifier2 i(Object modifier, float size) {
+        return j(modifier, size, size);
+    }
 }

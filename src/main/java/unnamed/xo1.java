@@ -31,4 +31,22 @@ public final class xo1 {
     public final yo1 c() {
         return new yo1(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);
     }
+
+    /** How many groups are open (a opens one, d closes it); the group's transform and clip only shape drawing. */
+    public int openGroups;
+
+    /** Opens a group (addGroup): its name, rotation, pivot, scale, translation and clip path. */
+    public final xo1 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY,
+            Object clipPathData) {
+        openGroups++;
+        return this;
+    }
+
+    /** Closes the group a opened (clearGroup). */
+    public final xo1 d() {
+        if (openGroups > 0) {
+            openGroups--;
+        }
+        return this;
+    }
 }

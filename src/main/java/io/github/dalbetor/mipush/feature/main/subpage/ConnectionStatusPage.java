@@ -24,4 +24,7 @@ public class ConnectionStatusPage extends Listener {
         SystemBarsKt.enableEdgeToEdge(this);
         ComposeViewInstaller.installCompose(this, new ContentSlot(-1341307386, true, new StatusContent(this, (byte) 0)));
     }
+
+    /** The launch flags the page is opened with from the status card (none beyond the default). */
+    public static final int defaultFlags = 0;
 }
