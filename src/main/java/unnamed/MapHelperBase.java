@@ -99,4 +99,12 @@ public abstract class MapHelperBase {
     /** Brings a pager's layout state up to date before it is read; nothing lays out here, so it already is. */
     public static void updateState(Sample.State state) {
     }
+
+    /**
+     * Runs block as a read of node's observed values (observeReads). Nothing re-runs it when
+     * those values change here: the block runs once, now.
+     */
+    public static void invokeOn(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * Dispatches on kind to one of several unrelated one-argument actions; obj must be of the type the
  * chosen branch casts to, or the cast throws ClassCastException.
@@ -112,7 +118,7 @@ public final class ServiceCallFunction implements Function1 {
                         // Code 8 returns a ServiceState.
                         proxy5.remote.transact(8, data, reply, 0);
                         reply.readException();
-                        return (ServiceState) ParcelUtils.readTypedObject(reply, ServiceState.CREATOR);
+                        return (ServiceStateDto) ParcelUtils.readTypedObject(reply, ServiceStateDto.CREATOR);
                     } finally {
                         reply.recycle();
                         data.recycle();
@@ -172,7 +178,7 @@ public final class ServiceCallFunction implements Function1 {
                     return new PayloadResult(version3, ParcelReader.readLong(reader3), name2, type2, payload != null ? payload : "");
                 }
                 case 8:
-                    ((StateFlags) obj).enabled = true;
+                    ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                     return unit;
                 case 9:
                     return MiPushComponentVisibility.evaluate(obj);
@@ -200,7 +206,7 @@ public final class ServiceCallFunction implements Function1 {
                     Object value2 = mutableEntry.getValue();
                     String text = value2 instanceof byte[] ? np.J0((byte[]) value2, ", ", null, 56)
                             : String.valueOf(mutableEntry.getValue());
-                    return "  " + ((SettingKey) mutableEntry.getKey()).name + " = " + text;
+                    return "  " + ((Preferences.Key) mutableEntry.getKey()).getName() + " = " + text;
                 }
                 case 16: {
                     wk0 bytes = (wk0) obj;

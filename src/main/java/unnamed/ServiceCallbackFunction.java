@@ -7,6 +7,12 @@ import android.os.RemoteException;
 
 import io.github.dalbetor.mipush.manager.client.ClientManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Bound function reference. Variant picks both the action and the receiver type that receiver is
  * cast to.
@@ -110,9 +116,9 @@ public final class ServiceCallbackFunction extends FunctionRef implements Suspen
          case 2: {
             Context context = (Context) first;
             Continuation continuation = (Continuation) second;
-            SyncTask task = (SyncTask) this.receiver;
+            ConfigLoader task = (ConfigLoader) this.receiver;
             continuation.getClass();
-            Object outcome = task.run(continuation);
+            Object outcome = task.loadConfigurations(context, continuation);
             // The suspend marker passes through. Any other outcome is reported as Unit.
             return outcome != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
@@ -160,8 +166,8 @@ public final class ServiceCallbackFunction extends FunctionRef implements Suspen
                   return Unit.INSTANCE;
                }
 
-               Deferred job;
-               ScopeJob pending;
+               Job job;
+               Job pending;
                int alreadyBound;
                synchronized (manager.lock) {
                   // Rechecked under the lock, because the record may have died or been bound while

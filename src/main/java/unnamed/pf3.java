@@ -41,4 +41,9 @@ public final class pf3 {
         c.q(false);
         return text;
     }
+
+    /** prefix + first + separator + second + suffix (a range as text, "[start, end)"). */
+    public static String j(String prefix, Object first, Object second, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scope that knows its density: a() is pixels per dp. */
+public interface kx0 {
+    float a();
+}
