@@ -92,4 +92,12 @@ public final class CoroutineBuilders {
             }
         });
     }
+
+    /** The composable lambda of an empty list, made once and kept (MultiCaseLambda); null until then. */
+    public static Object cachedEmptyLambda;
+
+    /** value held as a State (a read of what is, here and now). */
+    public static androidx.compose.runtime.State asState(Object value) {
+        return new MutableState2(value);
+    }
 }
