@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.functions.Function1;
@@ -1355,7 +1356,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-2034970101);
             // A font family set in the text style wins, and otherwise the ambient font resolver is
             // used. Separate replace-group keys keep the two branches apart in the slot table.
-            FontResolver fontResolver = textStyle.spanStyle.fontFamily;
+            FontResolver fontResolver = FontResolver.of(textStyle.spanStyle.getFontFamily());
             if (fontResolver == null) {
                 composer.startReplaceGroup(-204189188);
                 fontResolver = (FontResolver) composer.consume(Locals.fontResolver);

@@ -66,4 +66,13 @@ public abstract class Defaults {
             c.emitLayout(EmptyModifier.INSTANCE.then(new HandlerElement(onConfirm, null, (byte) 0)), () -> c.emitText(confirmText, null));
         });
     }
+
+    /** A text field's default output filter: the text shown as it is held. */
+    public static final OutputFilter outputFilter = new OutputFilter();
+
+    /** The single-line limits: a field with these limits is one line and scrolls horizontally. */
+    public static final LineLimitsSpec singleLine = new LineLimitsSpec(1, 1);
+
+    /** The transform of a single-line field without an output filter: line breaks shown as spaces. */
+    public static final CodepointTransform singleLineTransform = new SingleLineTransform(null);
 }

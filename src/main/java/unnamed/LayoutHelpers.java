@@ -78,4 +78,9 @@ public final class LayoutHelpers {
             c.emitText(refresh, refreshing ? EmptyModifier.INSTANCE : EmptyModifier.INSTANCE.then(new HandlerElement(onRefresh, null, (byte) 0)));
         });
     }
+
+    /** The modifier scrolled by the state along the axis (drags move it while enabled; reverse flips the direction). */
+    public static Modifier2 scrollable(Modifier2 modifier, Object state, ScrollAxis axis, boolean enabled, boolean reverse, Object source) {
+        return (Modifier2) modifier.then(new ScrollableElement(state, axis == ScrollAxis.Vertical, enabled, reverse, source));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Size modifiers of the dashboard: exact sizes, a width, and filling the parent. */
 public final class Sizes {
-    public static final Modifier2 fillSize = new FillModifier(2, 1.0f);
+    public static final FillModifier fillSize = new FillModifier(2, 1.0f);
     public static final FillModifier fillWidth = new FillModifier(0, 1.0f);
 
     private Sizes() {

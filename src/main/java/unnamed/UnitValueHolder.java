@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class UnitValueHolder {
+/** A format builder (its tokens are the scope items appendDash adds to). */
+public class UnitValueHolder extends ScopeOwner {
 }
