@@ -99,4 +99,12 @@ public final class CollectionUtils2 {
             pa0 dismissButton, ps0 properties, Composable composer, int changed, int defaults) {
         AlertDialog(onDismissRequest, modifier, confirmButton, dismissButton, text, null, title, composer, changed, defaults);
     }
+
+    /**
+     * A child of a transition animating a Float from initial to target (a cross-fade's alpha):
+     * nothing runs frames here, so the child is at its target at once.
+     */
+    public static Spec animateTransition(Object transition, Float initial, Float target, Object holder, Object spec, Composable composer, int changed) {
+        return new Spec(new MutableState2(target));
+    }
 }

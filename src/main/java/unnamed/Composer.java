@@ -810,4 +810,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
     public boolean isDefaultsInvalid() {
         return getDefaultsInvalid();
     }
+
+    /** Calls a node setter (a DispatchingLambda kind) on the node of the innermost node group. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, NodeSetter setter) {
+        apply(value, (Function2) setter);
+    }
 }

@@ -7,4 +7,7 @@ public final class FontWeight {
     public FontWeight(int value) {
         this.value = value;
     }
+
+    /** The normal weight (400), what a span without one gets. */
+    public static final FontWeight DEFAULT = new FontWeight(400);
 }
