@@ -42,6 +42,11 @@ public final class pf3 {
         return text;
     }
 
+    /** prefix + first + separator + second + suffix (a range as text, "[start, end)"). */
+    public static String j(String prefix, Object first, Object second, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
     /** Runs a node's content (composer, changed) and closes the node's group. */
     public static void r(int changed, kotlin.jvm.functions.Function2 content, Composable composer, boolean isNode) {
         content.invoke(composer, changed);
