@@ -23,4 +23,18 @@ public final class ComposeHelpers {
     public static Modifier2 composeModifier(Composable composer, ModifierFactory modifier) {
         return composeModifier(composer, (androidx.compose.ui.Modifier) (Object) modifier);
     }
+
+    /** Sets the key hash on the node just emitted: (hash, composer, setter, composer). */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, Composable composer, kotlin.jvm.functions.Function2 setter, Composable same) {
+        Updater.set(composer, setter, hash);
+    }
+
+    /** Runs a node's content slot in its scope, then ends the node when endNode is set. */
+    public static void invokeContent(int changed, ContentSlot slot, Object scope, Composer composer, boolean endNode) {
+        slot.invoke(scope, composer, changed);
+        if (endNode) {
+            composer.end(true);
+        }
+    }
 }

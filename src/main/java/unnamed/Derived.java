@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * transition derives: kind 22 its target state, 23 its current segment.
  */
 public final class Derived implements Function0<Object> {
-    public final Resource transition;
+    public final ContentTransition transition;
     public final byte kind;
 
-    public Derived(Resource transition, byte kind) {
+    public Derived(ContentTransition transition, byte kind) {
         this.transition = transition;
         this.kind = kind;
     }

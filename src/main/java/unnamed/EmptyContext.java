@@ -16,4 +16,7 @@ public final class EmptyContext {
 
     private EmptyContext() {
     }
+
+    /** The empty kotlin coroutine context, as runBlocking takes it. */
+    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

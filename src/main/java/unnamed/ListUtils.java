@@ -26,8 +26,8 @@ public final class ListUtils {
     }
 
     /** modifier calling onSizeChanged with the laid-out size (nothing lays out here). */
-    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
-        return modifier;
+    public static Modifier2 withCallback(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
+        return (Modifier2) modifier;
     }
 
     /** Kotlin's listOf(vararg) and listOf(element). */

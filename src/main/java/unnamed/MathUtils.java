@@ -7,4 +7,14 @@ public final class MathUtils {
 
     private MathUtils() {
     }
+
+    /** Whether the dispatcher must dispatch to run in the context (a limited dispatcher's worker hands itself back). */
+    public static boolean E(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    /** Dispatches the block on the dispatcher in the context. */
+    public static void D(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
 }
