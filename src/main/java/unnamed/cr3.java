@@ -40,4 +40,14 @@ public final class cr3 {
     public static void A0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** modifier that tells onSized its node's size (onSizeChanged). */
+    public static Modifier2 u0(nl2 modifier, kotlin.jvm.functions.Function1 onSized) {
+        return modifier.then(new SizeCallbackElement(onSized));
+    }
+
+    /** The theme's corner shape of a size (the Material 3 theme's shapes). */
+    public static bv3 d0(pi size, Composable composer) {
+        return ((ai2) ((Composer) composer).k(ci2.b)).c.of(size);
+    }
 }
