@@ -1931,4 +1931,21 @@ public abstract class ComposeUtils2 {
         });
         c.endRestartGroup();
     }
+
+    /**
+     * A composition local as a node reads it: through the attached node's layout node (an ii3 key on a
+     * uc0 node), else the local's default (the app's keys and Compose's own locals alike).
+     */
+    public static final Object readCompositionLocal(Object node, Object key) {
+        if (node instanceof uc0 && key instanceof ii3 && node instanceof ml2 && ((ml2) node).g.t) {
+            return readCompositionLocal((uc0) node, (ii3) key);
+        }
+        if (key instanceof CompositionLocal) {
+            return ((CompositionLocal) key).defaultValue();
+        }
+        if (key instanceof androidx.compose.runtime.CompositionLocal) {
+            return ((androidx.compose.runtime.CompositionLocal<?>) key).getDefaultValueHolder$runtime().readValue(null);
+        }
+        throw new IllegalStateException("Cannot read CompositionLocal " + key);
+    }
 }

@@ -77,4 +77,8 @@ public class StateFactory implements Function0<Object> {
         androidx.compose.runtime.State<?> derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
         return derived::getValue;
     }
+
+    /** A node's semantics changed and would be read again: no semantics owner is attached in this host, so nothing is told. */
+    public static void notifyChanged(Object node) {
+    }
 }

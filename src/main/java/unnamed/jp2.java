@@ -7,4 +7,7 @@ public final class jp2 {
     public jp2(wp2 destination) {
         this.h = destination;
     }
+
+    /** The entry's id: unique per entry, the key lists keep it by. */
+    public final String l = java.util.UUID.randomUUID().toString();
 }

@@ -102,4 +102,17 @@ public final class lj4 {
     public static void o(String text, nl2 modifier, Object style, Composable composer, int changed) {
         ((Composer) composer).emitText(text, modifier);
     }
+
+    /** The saved state of a view model made from its creation extras; without the owners the extras name, a new, empty one. */
+    public static jx3 F(wk0 extras) {
+        try {
+            return new jx3(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        } catch (IllegalArgumentException noOwners) {
+            return new jx3(new androidx.lifecycle.SavedStateHandle());
+        }
+    }
+
+    /** Draws the icon at width by height pixels on the scope (drawing only: nothing is drawn here). */
+    public static void A(kx0 scope, float width, float height) {
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The Miuix navigation rail: its items and, beside them, the content; a holds its defaults (the
- * navigation defaults value).
+ * spring its expand and collapse run on: damping 1, response 0.3 s).
  */
 public final class ns2 {
-    public static final qd4 a = null;
+    public static final qd4 a = new qd4(1.0F, 0.3F);
 
     private ns2() {
     }

@@ -18,4 +18,10 @@ public class wp2 {
             this.f = f;
         }
     }
+
+    /** The graph this destination is in (null at the root). */
+    public zp2 i;
+
+    /** The destinations' companion marker the graph walk reads (no value of its own). */
+    public static final int k = 0;
 }

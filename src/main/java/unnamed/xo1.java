@@ -23,7 +23,7 @@ public final class xo1 {
     }
 
     /** Adds one path (its commands); fill, stroke and the rest only shape drawing. */
-    public static void b(xo1 builder, ArrayList nodes, int fillType, sc4 fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth,
+    public static void b(xo1 builder, List nodes, int fillType, sc4 fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth,
             int cap, int join, float miter, int defaults) {
         builder.paths.add(nodes);
     }
