@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DkActionInvoker implements Lambda0 {
     public final byte mode;
-    public final ServiceToggleController owner;
+    public final NetworkMonitor owner;
 
-    public DkActionInvoker(ServiceToggleController owner, byte mode) {
+    public DkActionInvoker(NetworkMonitor owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -12,8 +14,8 @@ public final class DkActionInvoker implements Lambda0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ServiceToggleController owner = this.owner;
+        Object unit = UnitValue.INSTANCE;
+        NetworkMonitor owner = this.owner;
         // Every mode except 2 and 6 simply resets or retries. Any mode value outside 0 through 7
         // resets.
         switch (mode) {
@@ -25,16 +27,10 @@ public final class DkActionInvoker implements Lambda0 {
                 return unit;
             case 2:
                 {
-                    FlowState state = owner.state;
-                    ConnectionState value = (ConnectionState) state.getValue();
-                    // Only a pending state carries a request payload to hand to the fetcher.
-                    if (value instanceof PendingState) {
-                        owner.fetcher.invoke(((PendingState) value).request.payload);
-                    }
-                    owner.status = null;
-                    // Moves to idle only if the state is currently null. Any other state is left
-                    // as it is.
-                    state.compareAndSet(null, IdleState.INSTANCE);
+                    MutableStateFlow state = owner.getState();
+                    // Later: the offered update is put off (its status dropped) and the dialog goes idle.
+                    owner.setStatus(null);
+                    state.setValue(IdleUpdateState.INSTANCE);
                     return unit;
                 }
             case 3:
@@ -49,7 +45,7 @@ public final class DkActionInvoker implements Lambda0 {
             case 6:
                 // With a status already set this retries; otherwise it marks the controller
                 // connected.
-                if (owner.status != null) {
+                if (owner.getStatus() != null) {
                     owner.retry();
                 } else {
                     owner.setConnected(true);

@@ -8,4 +8,9 @@ public interface QueryItemsSource extends ItemScope {
      * implementation builds.
      */
     List queryItems(SuspendFunction2 function, Object argument);
+
+    /** The measurables of content composed under slotId (queryItems with the arguments in layout order). */
+    default List compose(SuspendFunction2 content, Object slotId) {
+        return queryItems(content, slotId);
+    }
 }

@@ -17,4 +17,9 @@ public final class TextComponents {
         TextViews.Text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 composer, changed, changed1, defaults);
     }
+
+    /** A clickable text of the target (its label): a click runs action. */
+    public static void actionText(Object target, kotlin.jvm.functions.Function0 action, Composable composer, int changed) {
+        ((Composer) composer).emitText(String.valueOf(target), EmptyModifier.INSTANCE.then(new HandlerElement(action, null, (byte) 0)));
+    }
 }
