@@ -2,7 +2,7 @@ package unnamed;
 
 /** Composable lambdas kept once for the whole process. */
 public final class CachedLambdas {
-    public static ContentSlot defaultContent;
+    public static ThreeArgFunction defaultContent;
 
     private CachedLambdas() {
     }

@@ -430,7 +430,7 @@ public final class ComposableLambda extends pa0 {
             return unit;
          }
          case 7: {
-            Resource transition = (Resource) second;
+            ContentTransition transition = (ContentTransition) second;
             Holder holder = (Holder) first;
             ContentSlot content = (ContentSlot) fourth;
             Composer composer = (Composer) p1;
@@ -440,7 +440,7 @@ public final class ComposableLambda extends pa0 {
             int skipBit = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(skipBit, dirty)) {
-               Renderer renderer = Defaults.standard;
+               Object renderer = Defaults.standard;
                // When the transition is not seeking, its current value is read once and remembered
                // until the transition changes. While seeking, it is read through readState on
                // every run.

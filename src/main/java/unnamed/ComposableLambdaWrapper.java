@@ -1197,7 +1197,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                 Composer composer24 = (Composer) composer23;
                 if (shouldExecute) {
                     // Collects the view model's state on every pass and branches on its type.
-                    UiState uiState = (UiState) SearchState.collectAsState(screenScope.viewModel.uiState, composer24, 0).getValue();
+                    Object uiState = SearchState.collectAsState(screenScope.viewModel.uiState, composer24, 0).getValue();
                     // Loading and Content close their own group and then open one more, which the
                     // endGroup after the chain closes. Error opens and closes an empty group
                     // first, and Empty opens one. So each surviving branch leaves exactly one

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance captures up to three values plus a case id. invoke picks its behaviour from that
@@ -528,7 +529,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 12:
                 {
-                    lk0 coroutineScope = (lk0) capturedI;
+                    CoroutineScope coroutineScope = (CoroutineScope) capturedI;
                     t14 target = (t14) capturedH;
                     jp2 animationSpec = (jp2) capturedJ;
                     float floatValue = (Float) obj;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * key, so two lambdas in one place keep their own slots. pa0, ComposableBlock and the
  * (key, tracked, block) kind of ComposableLambda are its other names.
  */
-public class ContentSlot implements SuspendFunction2, ComposableContent, xf1, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class ContentSlot implements SuspendFunction2, ComposableContent, xf1, ThreeArgFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

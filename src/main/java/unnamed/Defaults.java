@@ -66,4 +66,7 @@ public abstract class Defaults {
             c.emitLayout(EmptyModifier.INSTANCE.then(new HandlerElement(onConfirm, null, (byte) 0)), () -> c.emitText(confirmText, null));
         });
     }
+
+    /** The default animation of a cross-fade (Compose's tween(): 300 ms, fast-out-slow-in). */
+    public static final Object standard = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 }

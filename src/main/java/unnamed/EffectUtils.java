@@ -13,7 +13,7 @@ public final class EffectUtils {
     }
 
     /** modifier with a graphics layer block (it only shapes drawing). */
-    public static androidx.compose.ui.Modifier layoutWith(androidx.compose.ui.Modifier modifier, Function1 block) {
-        return modifier;
+    public static Modifier2 layoutWith(androidx.compose.ui.Modifier modifier, Function1 block) {
+        return EmptyModifier.INSTANCE.then(modifier);
     }
 }

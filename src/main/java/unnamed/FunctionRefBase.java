@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class FunctionRefBase {
+/** A function reference (a bound method a remembered action calls), as casts name it. */
+public interface FunctionRefBase {
 }

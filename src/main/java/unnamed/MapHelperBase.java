@@ -99,4 +99,7 @@ public abstract class MapHelperBase {
     /** Brings a pager's layout state up to date before it is read; nothing lays out here, so it already is. */
     public static void updateState(Sample.State state) {
     }
+
+    /** The search field's clear icon, built once on first use. */
+    public static VectorImage cachedIcon;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class VectorImage {
+/** A vector picture an icon shows (VectorBuilder.build() gives one). */
+public interface VectorImage {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class b73 {
+/** Haptic feedback (Compose's HapticFeedback): a performs the feedback of a type. */
+public interface b73 {
+    void a(int type);
 }

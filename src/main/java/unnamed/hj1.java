@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class hj1 {
+/** A text field's haptic feedback, as its selection controller holds it (a b73 performs it). */
+public interface hj1 {
 }

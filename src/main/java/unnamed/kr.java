@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class kr {
+/** The entry a storage dialog's destructive action is confirmed for (its danger button hands it on). */
+public interface kr {
 }
