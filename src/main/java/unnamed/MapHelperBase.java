@@ -107,4 +107,7 @@ public abstract class MapHelperBase {
     public static void invokeOn(Object node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
+
+    /** The search field's clear icon, built once on first use. */
+    public static VectorImage cachedIcon;
 }
