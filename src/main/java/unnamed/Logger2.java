@@ -46,4 +46,19 @@ public final class Logger2 {
     public static void report(String message) {
         android.util.Log.w("Logger2", message);
     }
+
+    /** The branch for a Scale no case names: none is left, so it only logs. */
+    public static void logUnknownScale() {
+        android.util.Log.e("Logger2", "Unknown scale");
+    }
+
+    /** checkNotNull's failure: an IllegalStateException with message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A screen state of no known kind: logged, and nothing is shown. */
+    public static void logUnknown() {
+        android.util.Log.w("Logger2", "unknown screen state");
+    }
 }
