@@ -100,6 +100,14 @@ public abstract class MapHelperBase {
     public static void updateState(Sample.State state) {
     }
 
+    /**
+     * Runs block as a read of node's observed values (observeReads). Nothing re-runs it when
+     * those values change here: the block runs once, now.
+     */
+    public static void invokeOn(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     /** The search field's clear icon, built once on first use. */
     public static VectorImage cachedIcon;
 }

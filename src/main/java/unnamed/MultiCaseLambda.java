@@ -128,7 +128,7 @@ public final class MultiCaseLambda implements ValueAction {
                 LazyListScope_Impl.item(general, new ComposableLambda(1680879593, true, new SectionLambda(poState, remoteConfig, sourceInfo, (byte) 2)), 3);
 
                 // Created once and cached for later calls
-                ComposableLambda b = Equality.cachedLambda;
+                ComposableLambda b = (ComposableLambda) Equality.cachedLambda;
                 if (b == null) {
                     b = new ComposableLambda(2087907080, false, new StaticSectionLambda((byte) 27));
                     Equality.cachedLambda = b;
@@ -273,7 +273,7 @@ public final class MultiCaseLambda implements ValueAction {
                 // empty list with side false shows an item bound to dragging. Otherwise there is
                 // one item per element.
                 if (maybe.isEmpty() && (Boolean) side.getValue()) {
-                    ComposableLambda emptyLambda = CoroutineBuilders.cachedEmptyLambda;
+                    ComposableLambda emptyLambda = (ComposableLambda) CoroutineBuilders.cachedEmptyLambda;
                     if (emptyLambda == null) {
                         emptyLambda = new ComposableLambda(-333689011, false, new StaticSectionLambda((byte) 4));
                         CoroutineBuilders.cachedEmptyLambda = emptyLambda;
@@ -515,9 +515,9 @@ public final class MultiCaseLambda implements ValueAction {
                 // argument. On success, type is shown unless detail contains the marker
                 // (case-sensitive), in which case arg1 is shown.
                 if (!syncAccountAvailable) {
-                    Object[] objectArray1 = new Object[]{login.detail};
+                    Object[] objectArray1 = new Object[]{login.getDetail()};
                     message = String.format(Locale.getDefault(), permissionManager, Arrays.copyOf(objectArray1, objectArray1.length));
-                } else if (!StringUtils.contains(login.detail, "runtime_log_export_unavailable", false)) {
+                } else if (!StringUtils.contains(login.getDetail(), "runtime_log_export_unavailable", false)) {
                     message = type;
                 }
                 // Duration 1 is Toast.LENGTH_LONG.

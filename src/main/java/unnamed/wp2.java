@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A destination of the nav graph: its route (h.f) and the id made of it (h.b). */
-public final class wp2 {
+public class wp2 {
     public final Info h;
 
     public wp2(String route) {
@@ -18,4 +18,10 @@ public final class wp2 {
             this.f = f;
         }
     }
+
+    /** The graph this destination is in (null at the root). */
+    public zp2 i;
+
+    /** The destinations' companion marker the graph walk reads (no value of its own). */
+    public static final int k = 0;
 }

@@ -23,12 +23,30 @@ public final class xo1 {
     }
 
     /** Adds one path (its commands); fill, stroke and the rest only shape drawing. */
-    public static void b(xo1 builder, ArrayList nodes, int fillType, sc4 fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth,
+    public static void b(xo1 builder, List nodes, int fillType, sc4 fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth,
             int cap, int join, float miter, int defaults) {
         builder.paths.add(nodes);
     }
 
     public final yo1 c() {
         return new yo1(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);
+    }
+
+    /** How many groups are open (a opens one, d closes it); the group's transform and clip only shape drawing. */
+    public int openGroups;
+
+    /** Opens a group (addGroup): its name, rotation, pivot, scale, translation and clip path. */
+    public final xo1 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY,
+            Object clipPathData) {
+        openGroups++;
+        return this;
+    }
+
+    /** Closes the group a opened (clearGroup). */
+    public final xo1 d() {
+        if (openGroups > 0) {
+            openGroups--;
+        }
+        return this;
     }
 }
