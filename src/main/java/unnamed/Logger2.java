@@ -56,4 +56,9 @@ public final class Logger2 {
     public static void logUnknown() {
         android.util.Log.w("Logger2", "unknown screen state");
     }
+
+    /** Logs a warning the caller goes on after. */
+    public static void report(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }
