@@ -767,7 +767,7 @@ public final class ComposeLambda implements Function2 {
                 return renderHeader(obj, obj2);
             case 20:
                 {
-                    ViewModelHolder viewModel = (ViewModelHolder) capturedI;
+                    Object viewModel = capturedI;
                     Function0 firstAction = (Function0) capturedH;
                     Function0 secondAction = (Function0) capturedJ;
                     ec0 composer = (ec0) obj;
