@@ -77,4 +77,9 @@ public final class StringResources {
     public static void Spacer(Composable composer, Modifier2 modifier) {
         ((Composer) composer).emitLayout(modifier, null);
     }
+
+    /** A string resource formatted with args (the real stringResource with format arguments). */
+    public static String getFormattedString(int id, Object[] args, Composable composer) {
+        return stringResourceFormatted(id, args, composer);
+    }
 }
