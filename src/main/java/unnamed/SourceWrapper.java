@@ -8,7 +8,7 @@ import java.util.Arrays;
  * A buffered source over another (a Resource): bytes pulled from upstream stay in the buffer until
  * read, so a PeekSource can read ahead of this source without consuming anything.
  */
-public final class SourceWrapper extends InputStream implements Resource {
+public final class SourceWrapper extends InputStream implements Resource, CloseableHandle {
     public final InputStream upstream;
     byte[] buffer = new byte[8192];
     int start;
