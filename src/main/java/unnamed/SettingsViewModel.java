@@ -186,6 +186,13 @@ public final class SettingsViewModel extends ViewModel {
         // All six progress flags start false.
         this.progressState = ComposeUtils2.stateOf(new ProgressSnapshot(false, false, false, false, false, false));
         this.progressFlow = Coercer.asShared(this.progressState);
+        this.F = this.gestureFlow;
+        this.G = this.shortcutFlow;
+        this.H = this.badgeFlow;
+        this.logDialogEnabled = this.verboseLogFlow;
+        this.parentLogOptionEnabled = this.confirmExitFlow;
+        this.childLogOptionEnabled = this.iconPackFlow;
+        this.runtimeLogAvailable = client.runtime.availability.getValue() instanceof io.github.dalbetor.mipush.manager.client.ManagerRuntimeAvailability.Available;
     }
 
     /**
@@ -216,5 +223,38 @@ public final class SettingsViewModel extends ViewModel {
     /** The log exporter, as the export coroutine names it. */
     public final LogExporter getSource() {
         return this.settingsStore;
+    }
+
+
+    // The names the settings screens read (LogSettingsScreensKt, NavDiagnostics), as aliases of
+    // the flows above where the store has the setting: F, G and H are the bottom bar's floating,
+    // blur and backdrop switches (navigation_* keys); the verbose-log switch; enhanced
+    // notifications (the island switch) and its app-icon option.
+    public final SharedFlowWrapper F;
+    public final SharedFlowWrapper G;
+    public final SharedFlowWrapper H;
+    public final SharedFlowWrapper logDialogEnabled;
+    public final SharedFlowWrapper parentLogOptionEnabled;
+    public final SharedFlowWrapper childLogOptionEnabled;
+    /** Whether the runtime was reachable when the screen opened (the runtime log needs it). */
+    public final boolean runtimeLogAvailable;
+
+    // Settings the store has no key for: held by the view model while it lives.
+    public final MutableFlowState standaloneLogOptionEnabled = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState logLimitCount = MutableFlowState.of(0);
+    public final MutableFlowState logSwitchEnabled = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState runtimeLogLocked = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorEnabled = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorLimit = MutableFlowState.of(0);
+    public final MutableFlowState monitorPrimaryOption = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorSecondaryOption = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorTertiaryOption = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorForcedOption = MutableFlowState.of(Boolean.FALSE);
+    public final MutableFlowState monitorLastOption = MutableFlowState.of(Boolean.FALSE);
+
+    /** The log-size dialog's Save (IndexedTask): the limit logLimitCount shows. */
+    public final Object setLogLimit(int limit, kotlin.coroutines.Continuation continuation) {
+        this.logLimitCount.setValue(limit);
+        return kotlin.Unit.INSTANCE;
     }
 }

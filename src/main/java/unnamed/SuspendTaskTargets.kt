@@ -32,6 +32,16 @@ class ValueConfig {
     val applied = FloatArray(4)
     var dragHandler: PointerInputEventHandler? = null
 
+    /** The animation running on this value, when one does (MultiCaseLambda reads it as an animatable). */
+    @JvmField var state: AnimationState? = null
+
+    /** The value held within the animation's bounds: none are set here, so the value itself. */
+    fun clamp(value: Any?): Any? = value
+
+    fun isRunning(): Boolean = state?.isRunning ?: false
+
+    fun getCurrentValue(): Any? = state?.getValue()
+
     fun snapValues() {
         applied[0] = first
         applied[1] = second
@@ -122,8 +132,15 @@ object ScrollAnimations {
 }
 
 /** Kind 7: copies a source's value into a target. */
-interface StateSource {
+interface StateSource : CurrentValueSource {
     fun read(): Any?
+
+    override fun currentValue(): Any? = read()
+
+    /** The value read now, as a holder (DispatchingAction kind 22 reads its value). */
+    fun getState(): Current = Current(read())
+
+    class Current(@JvmField val value: Any?)
 }
 
 interface StateTarget {
@@ -226,6 +243,9 @@ class RefreshIndicatorState(val offset: Animatable<Float, *>, val interactionSou
 /** Kind 22: the events one run saw; kind 27: the rect to hand on. */
 class InstallLog {
     var value: Any? = null
+
+    /** The outcome a continuation or callback stores for its reader. */
+    @JvmField var result: Any? = null
 }
 
 /** Kind 22: how many events one run saw. */
@@ -293,6 +313,27 @@ object OffsetMath {
     fun scale(packed: Long, factor: Float): Long {
         val x = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) * factor
         val y = java.lang.Float.intBitsToFloat(packed.toInt()) * factor
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** A packed offset given boxed: the Long as it is. */
+    fun toPacked(value: Any?): Long = value as Long
+
+    fun subtract(a: Long, b: Long): Long = combine(a, b, -1f)
+
+    fun add(a: Long, b: Long): Long = combine(a, b, 1f)
+
+    fun isZero(v: Long): Boolean =
+        java.lang.Float.intBitsToFloat((v shr 32).toInt()) == 0f && java.lang.Float.intBitsToFloat(v.toInt()) == 0f
+
+    /** Offsets are packed the same way on both sides, so these two are identities. */
+    fun fromOffset(v: Long): Long = v
+
+    fun toOffset(v: Long): Long = v
+
+    private fun combine(a: Long, b: Long, sign: Float): Long {
+        val x = java.lang.Float.intBitsToFloat((a shr 32).toInt()) + sign * java.lang.Float.intBitsToFloat((b shr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(a.toInt()) + sign * java.lang.Float.intBitsToFloat(b.toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }
