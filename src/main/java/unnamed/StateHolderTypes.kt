@@ -61,6 +61,10 @@ class EditHistory(val capacity: Int = 100) {
 /** Reads of the current snapshot without recording them (the edit history's reads). */
 class SharedState(private val kind: Byte) {
     companion object {
+        /** The counting map the layout holders share. */
+        @JvmField
+        val instance = CountingMap()
+
         @JvmStatic
         fun currentSnapshot(): SnapshotRef? = SnapshotRef
 
