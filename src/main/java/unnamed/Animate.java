@@ -27,4 +27,10 @@ public final class Animate {
     public static androidx.compose.runtime.MonotonicFrameClock fromContext(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** A clickable animated box on the modifier: a click runs action. */
+    public static void animated(kotlin.jvm.functions.Function0 action, Modifier2 modifier, Composable composer, int changed) {
+        ((Composer) composer).emitLayout(modifier.then(new HandlerElement(action, null, (byte) 0)), () -> {
+        });
+    }
 }

@@ -59,4 +59,19 @@ public final class BundleExtras {
         int height = Math.round(Float.intBitsToFloat((int) size));
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** A state's list content: each item's text, one under the other. */
+    public static void content(Object state, java.util.List items, Composable composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(EmptyModifier.INSTANCE, () -> {
+            for (Object item : items) {
+                c.emitText(String.valueOf(item), null);
+            }
+        });
+    }
+
+    /** An action spec's content: its text, clickable when the spec is an action. */
+    public static void render(Object spec, Composable composer, int changed) {
+        ((Composer) composer).emitText(String.valueOf(spec), null);
+    }
 }

@@ -43,4 +43,9 @@ public final class ComposeHelpers {
             ContentSlot label, boolean alwaysShowLabel, Object options, Composable composer, int changed) {
         Providers.navigationItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, options, composer, changed);
     }
+
+    /** The anchors the factory builds (a bottom sheet's resting positions). */
+    public static AnchorSet buildAnchors(AnchorsFactory factory) {
+        return new AnchorSet(factory.anchors());
+    }
 }

@@ -159,4 +159,13 @@ public final class ComposeUtilsKt {
         ((Composer) composer).updateRememberedValue(source);
         return source;
     }
+
+    /** The string resource read in its own replace group (key): the text shown when a value is missing. */
+    public static String stringOr(Composable composer, int key, int id, Composable same, boolean isNode) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        c.end(isNode);
+        return text;
+    }
 }

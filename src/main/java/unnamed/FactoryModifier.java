@@ -7,9 +7,14 @@ import kotlin.jvm.functions.Function3;
  * factory(Modifier, composer, changed) gives the modifier it stands for.
  */
 public class FactoryModifier implements ModifierPart {
-    public final Function3<Object, Object, Object, Object> factory;
+    public final ThreeArgFunction factory;
 
     public FactoryModifier(Function3<Object, Object, Object, Object> factory) {
-        this.factory = factory;
+        this.factory = factory instanceof ThreeArgFunction ? (ThreeArgFunction) factory : new ThreeArgFunction() {
+            @Override
+            public Object invoke(Object modifier, Object composer, Object changed) {
+                return factory.invoke(modifier, composer, changed);
+            }
+        };
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class PointerScope {
+/** The scope a pointer-input handler runs in (a suspending pointer-input node is one). */
+public interface PointerScope {
 }

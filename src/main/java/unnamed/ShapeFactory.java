@@ -3,7 +3,14 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public final class ShapeFactory {
+    /** As a text inclusion strategy: 19 takes text overlapping the rect, any other the text whose centre it contains. */
+    public int variant;
+
     private ShapeFactory() {
+    }
+
+    public ShapeFactory(int variant) {
+        this.variant = variant;
     }
 
     public static <T> T unsupported(Object subject, String message) {
