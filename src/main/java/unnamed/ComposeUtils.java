@@ -99,4 +99,10 @@ public final class ComposeUtils {
         Composer c = (Composer) composer;
         c.emitLayout(new HandlerElement(onClick, null, (byte) 0), () -> c.emitText(label, null));
     }
+
+    /** A content restart with no arguments of its own: an empty content node. */
+    public static void content(int changed, Composable composer) {
+        ((Composer) composer).emitLayout(EmptyModifier.INSTANCE, () -> {
+        });
+    }
 }

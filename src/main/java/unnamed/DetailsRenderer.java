@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one group of info rows chosen by kind: 0 gives the network and connection rows, 1 gives
  * the hardware rows, and any other value gives the battery, temperature, signal and uptime rows.

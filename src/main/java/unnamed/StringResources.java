@@ -77,4 +77,9 @@ public final class StringResources {
     public static void Spacer(Composable composer, Modifier2 modifier) {
         ((Composer) composer).emitLayout(modifier, null);
     }
+
+    /** The string resource formatted with the arguments. */
+    public static String getFormattedString(int id, Object[] args, Composable composer) {
+        return stringResourceFormatted(id, args, composer);
+    }
 }

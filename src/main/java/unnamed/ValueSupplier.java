@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects which Store-derived value invoke returns. Cases 0 and 4 build the same pair of
  * current values.
  */
 public final class ValueSupplier implements Function0 {
-    public final Store store;
+    public final ListScrollStore store;
     public final byte kind;
 
     public ValueSupplier(Store store, byte b) {
         this.kind = b;
-        this.store = store;
+        this.store = (ListScrollStore) store;
     }
 
     @Override
