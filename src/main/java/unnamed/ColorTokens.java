@@ -6,4 +6,9 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    /** The palette's colour of a colour token (its ordinal). */
+    public static long resolve(ColorPalette palette, int token) {
+        return palette.resolve(token);
+    }
 }

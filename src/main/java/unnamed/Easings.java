@@ -4,6 +4,9 @@ package unnamed;
 public final class Easings {
     public static final EasingCurve standard = new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f);
 
+    /** The default spring (damping ratio 1, stiffness 1500, no visibility threshold), shared. */
+    public static final ElementProvider DEFAULT_EASING = new SpringEasing(1f, 1500f, null);
+
     private Easings() {
     }
 }

@@ -17,4 +17,29 @@ public final class MathUtils {
     public static void D(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
+
+    /** A local config path from its text: the non-empty segments between slashes. */
+    public static ConfigLocalPath s(String text) {
+        java.util.List<String> segments = new java.util.ArrayList<>();
+        for (String segment : text.split("/")) {
+            if (!segment.trim().isEmpty()) {
+                segments.add(segment.trim());
+            }
+        }
+        return new ConfigLocalPath(segments);
+    }
+
+    /** Kotlin's roundToInt: the nearest int (halves up), clamped to the int range; NaN cannot be rounded. */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
 }

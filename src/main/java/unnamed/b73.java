@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class b73 {
+/** Haptic feedback: a(type) performs the feedback of the type (a HapticFeedbackType value). */
+public interface b73 {
+    void a(int type);
 }

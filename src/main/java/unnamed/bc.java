@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class bc {
+/** An animated value a composition reads (an animate*AsState result): getValue is its current value. */
+public interface bc {
+    Object getValue();
 }

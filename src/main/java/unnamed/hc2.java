@@ -62,4 +62,9 @@ public final class hc2 {
     public static zz3 Y(Composable composer) {
         return (zz3) StateFactory.L(new Object[0], zz3.q, () -> new zz3(0), composer, 0);
     }
+
+    /** Padding all dp on every side. */
+    public static Modifier2 N(nl2 modifier, float all) {
+        return R(modifier, all, all, all, all, 0);
+    }
 }

@@ -48,4 +48,10 @@ public final class r6 {
 
     /** The history row's swipe background, made once. */
     public static pa0 t;
+
+    /** A selection container: the content on the modifier, its text selectable through the manager. */
+    public static void g(nl2 modifier, io4 manager, pa0 content, ec0 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emitLayout(modifier, () -> content.invoke(c, 0));
+    }
 }
