@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ContentState {
+/** A screen state: showing its content (a kind of screen UiState, tested with instanceof). */
+public interface ContentState {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class EmptyState {
+/** A screen state: with nothing to show (a kind of screen UiState, tested with instanceof). */
+public interface EmptyState {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ErrorState {
+/** A screen state: failed (a kind of screen UiState, tested with instanceof). */
+public interface ErrorState {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class LoadingState {
+/** A screen state: loading (a kind of screen UiState, tested with instanceof). */
+public interface LoadingState {
 }
