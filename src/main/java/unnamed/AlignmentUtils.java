@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Box measure policies by their content alignment. */
+/** Box measure policies by alignment. */
 public final class AlignmentUtils {
     private AlignmentUtils() {
     }
 
-    /** A box's measure policy: children placed by the alignment, the minimum constraints passed on when propagate is set. */
+    /** A box's measure policy: children placed at alignment, given the box's minimum constraints when propagateMinConstraints. */
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

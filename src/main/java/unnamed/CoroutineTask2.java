@@ -2,24 +2,25 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.runtime.State;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The theme's settings effect (kind 8): launched when the settings change, it reads them again (readSettings). */
+/**
+ * Launched blocks by kind. Kind 8: a theme settings change (the effect's key) — the current
+ * settings are read again through readSettings, so the theme below recomposes with them.
+ */
 public final class CoroutineTask2 implements Function2<Object, Object, Object> {
     public final ViewSnapshotter snapshotter;
     public final View view;
     public final Function0 readSettings;
-    public final State state;
+    public final po2 state;
     public final r33 themeMode;
     public final Continuation continuation;
     public final byte kind;
 
-    public CoroutineTask2(ViewSnapshotter snapshotter, View view, Function0 readSettings, State state, r33 themeMode, Continuation continuation, byte kind) {
+    public CoroutineTask2(ViewSnapshotter snapshotter, View view, Function0 readSettings, po2 state, r33 themeMode, Continuation continuation, byte kind) {
         this.snapshotter = snapshotter;
         this.view = view;
         this.readSettings = readSettings;

@@ -75,4 +75,7 @@ public abstract class Defaults {
 
     /** The transform of a single-line field without an output filter: line breaks shown as spaces. */
     public static final CodepointTransform singleLineTransform = new SingleLineTransform(null);
+
+    /** The default animation of a cross-fade (Compose's tween(): 300 ms, fast-out-slow-in). */
+    public static final Object standard = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 }

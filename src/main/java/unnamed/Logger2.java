@@ -42,6 +42,11 @@ public final class Logger2 {
         android.util.Log.e("Logger2", message);
     }
 
+    /** Logs a warning the caller goes on after. */
+    public static void report(String message) {
+        android.util.Log.w("Logger2", message);
+    }
+
     /** The branch for a Scale no case names: none is left, so it only logs. */
     public static void logUnknownScale() {
         android.util.Log.e("Logger2", "Unknown scale");

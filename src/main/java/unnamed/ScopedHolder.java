@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A container's outline holder (a StateFactory) that also keeps where the content sits in it: its alignment. */
-public final class ScopedHolder extends StateFactory {
+/** An outline factory that also says where its content sits in the container (its alignment). */
+public class ScopedHolder extends StateFactory {
     public final AlignmentValue alignment;
 
     public ScopedHolder(AlignmentValue alignment) {

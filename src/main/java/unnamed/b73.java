@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Haptic feedback: a(type) performs the feedback of the type (a HapticFeedbackType value). */
+/** Haptic feedback (Compose's HapticFeedback): a performs the feedback of a type. */
 public interface b73 {
     void a(int type);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import kotlin.jvm.functions.Function0;
 
-/** Reads the settings the theme is built from: the settings state's current value (the holders keep the values it was seeded with). */
+/**
+ * Reads the theme settings the theme screen holds (state and its remembered holders): the
+ * settings value the change effect compares and hands on.
+ */
 public final class mb2 implements Function0<Object> {
-    public final State state;
+    public final po2 state;
     public final r33 themeMode;
     public final r33 keyColor;
     public final po2 dynamicColor;
@@ -17,7 +18,7 @@ public final class mb2 implements Function0<Object> {
     public final po2 floatingBar;
     public final r33 cornerStyle;
 
-    public mb2(State state, r33 themeMode, r33 keyColor, po2 dynamicColor, r33 colorStyle, po2 blurEnabled, r33 blurRadius, r33 noiseEnabled,
+    public mb2(po2 state, r33 themeMode, r33 keyColor, po2 dynamicColor, r33 colorStyle, po2 blurEnabled, r33 blurRadius, r33 noiseEnabled,
             po2 floatingBar, r33 cornerStyle) {
         this.state = state;
         this.themeMode = themeMode;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An animated float's target holder: the value an animation settles at. */
+/** An animatable float (a sheet's offset): the value it is at. */
 public final class t14 {
     public float value;
 }

@@ -4,14 +4,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Launched to move an animated float to a new value with the spec: the target takes the value. */
+/**
+ * The launched block that moves target to value along animationSpec: no frames run here, so the
+ * target is at value at once.
+ */
 public final class uj2 implements Function2<Object, Object, Object> {
     public final float value;
     public final t14 target;
-    public final jp2 animationSpec;
+    public final Object animationSpec;
     public final Continuation continuation;
 
-    public uj2(float value, t14 target, jp2 animationSpec, Continuation continuation) {
+    public uj2(float value, t14 target, Object animationSpec, Continuation continuation) {
         this.value = value;
         this.target = target;
         this.animationSpec = animationSpec;
