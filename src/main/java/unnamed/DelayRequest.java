@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** Kind 7: the manager client's JSON codec (ManagerClient.lazyClient); unknown keys are skipped. */
+/** Kind 7: the manager client's JSON codec (ManagerClient.lazyClient, a vv1 over a Json); unknown keys are skipped. */
 public final class DelayRequest implements Action {
     public final byte kind;
 
@@ -14,10 +14,10 @@ public final class DelayRequest implements Action {
 
     @Override
     public final Object invoke() {
-        return JsonKt.Json(Json.Default, builder -> {
+        return new vv1(JsonKt.Json(Json.Default, builder -> {
             builder.setIgnoreUnknownKeys(true);
             builder.setEncodeDefaults(true);
             return Unit.INSTANCE;
-        });
+        }));
     }
 }

@@ -4,7 +4,14 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class IconResourceUpdater(private val owner: ConfigSyncManager) {
+internal class IconResourceUpdater(private val owner: ConfigSyncManager, private val kind: Byte = -1) : suspend (CoroutineScope) -> Unit {
+    /** Kind 1: a launch block that updates the icon library (ReceiverLambda kind 10). */
+    constructor(owner: ConfigSyncManager, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(owner, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateIcons(scope)
+    }
+
     private val state = owner.state
 
     suspend fun applyInput(input: SyncInput) {

@@ -40,4 +40,8 @@ class RemoteApi(@JvmField val context: Context) : PageCacheDao {
     @Synchronized
     override fun find(query: String, pageIndex: Int, autoRefresh: Boolean): PageCacheEntry? =
         cachedPages.lastOrNull { it.query == query && it.pageIndex == pageIndex && it.autoRefresh == autoRefresh }
+
+    /** The Android user the stored page keys belong to (ConfigFileSetupCoroutine ties keys to it). */
+    @JvmField
+    val b: () -> Int = { android.os.Process.myUid() / 100000 }
 }

@@ -244,4 +244,16 @@ public class MainActivity extends Listener {
     public final Object getPermissionViewModel() {
         return this.secondInjected.getValue();
     }
+
+    /** The main screen's view model lazy under the name the theme host reads (the same lazy). */
+    public final Lazy viewModel$delegate = this.viewModel;
+
+    /** The compose compiler's stability flag of this class: stable. */
+    public static final int $stable = 0;
+
+    /** The messages the main screen shows (a List value; none at first). */
+    public final unnamed.ValueHolder messages = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+
+    /** The intent flags the main screen's pages are started with: none. */
+    public static int defaultFlags;
 }

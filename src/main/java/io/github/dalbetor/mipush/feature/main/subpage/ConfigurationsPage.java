@@ -24,4 +24,7 @@ public final class ConfigurationsPage extends Listener {
         ComposeContent content = new ComposeContent(initialQuery, initialPath, this, (byte) 0);
         ComposeViewInstaller.installCompose(this, new ContentSlot(1078547692, true, content));
     }
+
+    /** The intent flags the page is started with: none. */
+    public static int defaultFlags;
 }
