@@ -78,7 +78,7 @@ public final class StringResources {
         ((Composer) composer).emitLayout(modifier, null);
     }
 
-    /** The string resource formatted with the arguments. */
+    /** A string resource formatted with args (the real stringResource with format arguments). */
     public static String getFormattedString(int id, Object[] args, Composable composer) {
         return stringResourceFormatted(id, args, composer);
     }
