@@ -6,7 +6,7 @@ import java.util.Objects;
  * A bound function reference (receiver::name): the bound receiver, the owner class, the function's name and JVM signature.
  * Two references are equal when they name the same function of the same receiver (as Kotlin's references are).
  */
-public class FunctionReference implements KFunction {
+public class FunctionReference implements KFunction, FunctionRefBase {
     protected final Object receiver;
     public final int arity;
     public final Class owner;

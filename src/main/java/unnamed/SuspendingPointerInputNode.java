@@ -12,7 +12,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlinx.coroutines.Job;
 
 // Knoten, der Pointer-Ereignisse an wartende Handler-Coroutinen verteilt.
-public final class SuspendingPointerInputNode extends ModifierNode2 implements PointerEventHandler, DisplayDensity, PointerInputReceiver {
+public final class SuspendingPointerInputNode extends ModifierNode2 implements PointerEventHandler, DisplayDensity, PointerInputReceiver, PointerScope {
     public PointerEventData currentEvent;
     public long eventTime;
     public Object[] keys;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * A click on a Boolean state: kind 3 flips it (a channel's details), kind 4 sets it false (closes them).
- * Kind 1, the event details' header button: the event is deleted from the event cache.
+ * Kind 1, the event details' header button: the push-event sync runs for the event's package.
  */
 public final class ToggleAction implements Action {
     public final MutableState state;
@@ -32,7 +32,7 @@ public final class ToggleAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                manager.delete(item);
+                manager.sync(item.b);
                 return Unit.INSTANCE;
             case 3:
                 state.setValue(!((Boolean) state.getValue()));

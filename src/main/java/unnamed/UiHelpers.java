@@ -40,4 +40,19 @@ public final class UiHelpers {
             c.emitText(value, null);
         });
     }
+
+    /** A transform origin (its pivot fractions), packed as two floats. */
+    public static long origin(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
+    }
+
+    /** Sets a node property through its setter (the updater's set). */
+    public static void set(Composable composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** Applies the composite key hash to the node (between the setters). */
+    public static void flush(Composable composer) {
+        NodeUpdater.finishHash(composer);
+    }
 }

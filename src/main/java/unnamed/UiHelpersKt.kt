@@ -1472,6 +1472,9 @@ abstract class TextHelperBase {
 /** A lazy value for the Java callers: the initializer runs on the first read (the pages read it on the main thread only). */
 fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue = LazyValue(initializer)
 
+/** The navigation host's controller holder of a context. */
+fun createImageLoader(context: Context): ImageLoader = ImageLoader(context)
+
 /** A decode extra's value: the one set, else the key's default. */
 fun getLocalValue(params: DecodeParams, key: LocalKey): Any? = params.valueOf(key)
 
