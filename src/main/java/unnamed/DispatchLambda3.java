@@ -555,7 +555,7 @@ public final class DispatchLambda3 implements Function1 {
                 severity.restoreState = true;
                 return unit;
             default:
-                StateHolder this_safeUpdate = (StateHolder) obj;
+                ScreenStateHolder this_safeUpdate = (ScreenStateHolder) obj;
                 ScreenState transform = (ScreenState) param1;
                 this_safeUpdate.state.setValue(transform);
                 return unit;

@@ -45,7 +45,7 @@ public final class DispatchingAction implements Action {
             // a Disposable.
             switch (this.tag) {
                 case 0: {
-                    ConfigHolder holder = (ConfigHolder) this.payload;
+                    ConfigurationNode holder = (ConfigurationNode) this.payload;
                     Configuration lastConfig =
                             (Configuration)
                                     ComposeUtils2.readCompositionLocal(
@@ -564,7 +564,7 @@ public final class DispatchingAction implements Action {
                 case 26:
                     return ((DelayedActionRunner) this.payload).run();
                 case 27: {
-                    ConfigLoader provider = (ConfigLoader) this.payload;
+                    ConfigPageSource provider = (ConfigPageSource) this.payload;
                     // Returns null unless enabled, the window is focused, the status is connected,
                     // the page size is valid and the config state is not a ColorValue of 16.
                     if (provider.enabled) {
