@@ -40,7 +40,7 @@ class ValueConfig {
 
     fun isRunning(): Boolean = state?.isRunning ?: false
 
-    fun getCurrentValue(): Any? = state?.getValue()
+    fun getCurrentValue(): Any? = state?.value
 
     fun snapValues() {
         applied[0] = first

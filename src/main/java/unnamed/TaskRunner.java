@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 delivers a Typeface to a callback, mode 1 drains a dispatcher's queue, and any other mode
  * passes target to the task.
  */
-public final class TaskRunner implements Runnable {
+public final class TaskRunner implements Runnable, Function2<Object, Object, Object> {
     public final byte mode;
     public Object task;
     public final Object target;
@@ -80,5 +83,18 @@ public final class TaskRunner implements Runnable {
                 ((he1) this.task).a(this.target);
                 return;
         }
+    }
+
+    /** Kind 13: the update check a screen launches as an effect (task: the update manager, target: the device state). */
+    public TaskRunner(Object updateManager, Object deviceState, Continuation continuation, byte kind) {
+        this.mode = kind;
+        this.task = updateManager;
+        this.target = deviceState;
+    }
+
+    /** The effect's body (kind 13): the update manager's update flow, suspending in the caller's continuation. */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RuntimeUpdateManager) this.task).runUpdateFlow((Continuation) continuation);
     }
 }
