@@ -9,4 +9,9 @@ public final class ColorMath {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** The packed colour with its alpha replaced. */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }
