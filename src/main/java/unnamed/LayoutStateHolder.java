@@ -428,7 +428,7 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
             throw null;
         }
         UpdateAction action = new UpdateAction(block, (byte) 9);
-        Store store = (Store) scopeOwner.data;
+        LazyListStore store = (LazyListStore) scopeOwner.data;
         MutableState2 mutableState2 = store.stateHolder;
 
         ObserverScope observerScope = SnapshotUtils.currentObserver();
