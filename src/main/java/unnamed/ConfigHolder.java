@@ -13,8 +13,4 @@ public final class ConfigHolder {
     public ConfigHolder(byte kind) {
         this.config = null;
     }
-
-    /** The configuration and the context the holder last read from its composition. */
-    public final MutableState2 configuration = StateFactory.createState(null);
-    public final MutableState2 context = StateFactory.createState(null);
 }

@@ -19,18 +19,4 @@ class ConfigLoader(private val settings: AppSettingsStore, private val repositor
         }
         return runCatching { repository.fetchMergedConfig(uri).items }.getOrDefault(emptyList())
     }
-
-    // The config page's state as DispatchingAction kind 27 reads it: whether it is on, the config
-    // and page states, and the connection status source.
-    @JvmField
-    var enabled = false
-
-    @JvmField
-    val configState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
-
-    @JvmField
-    val pageState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
-
-    @JvmField
-    val statusSource: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
 }

@@ -544,8 +544,4 @@ public class StateHolder : Invokable, Predicate {
             return null
         }
     }
-
-    /** The screen state a safe update writes (DispatchLambda3's default kind). */
-    @JvmField
-    val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
 }

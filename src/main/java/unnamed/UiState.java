@@ -4,7 +4,7 @@ package unnamed;
  * Immutable state value. path, draft and selectedSource must be non-null because equals and
  * hashCode dereference them; every other field may be null.
  */
-public final class UiState {
+public class UiState {
     public final String path;
     public final String directoryUri;
     public final SourceInfo localContent;
