@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 
 /**
- * A push event read back from the event cache: its id (a), package (b), config options (c, a text: an entry whose options contain "disable" is shown disabled),
+ * A push event read back from the event cache: its id (a), package (b), config options (c, a list: an entry whose options hold "disable" is shown disabled),
  * channel (d), receive date (e), title (f), content (g), app name (h) and the cached entry with its
  * payload (i). The screens read the date, the content and the entry under their own names; icon is
  * the app's icon once a loader has set one.
@@ -11,7 +11,7 @@ import java.util.Date;
 public class CachedItem {
     public final long a;
     public final String b;
-    public final String c;
+    public final java.util.List c;
     public final String d;
     public final Date e;
     public final String f;
@@ -23,7 +23,7 @@ public class CachedItem {
     public final wd2 entry;
     public Object icon;
 
-    public CachedItem(long id, String packageName, String configOptions, String channel, Date receiveDate, String title, String content, String appName, wd2 entry) {
+    public CachedItem(long id, String packageName, java.util.List configOptions, String channel, Date receiveDate, String title, String content, String appName, wd2 entry) {
         this.a = id;
         this.b = packageName;
         this.c = configOptions;

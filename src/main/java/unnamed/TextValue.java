@@ -7,12 +7,12 @@ public final class TextValue {
     public final StyledText text;
     public final long selection;
     public final TextSpanRange composition;
-    /** The value's annotated text (the same as text), as ShellUtils.getTextValue reads it. */
-    public final StyledText u;
+    /** The value's text as a plain string, as ShellUtils.getTextValue reads it. */
+    public final String u;
 
     public TextValue(StyledText text, long selection, TextSpanRange composition) {
         this.text = text;
-        this.u = text;
+        this.u = text.text;
         this.selection = selection;
         this.composition = composition;
     }
