@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.Modifier
 
 /**
@@ -30,7 +29,7 @@ class SheetBodyLambda(
             if (dragHandle) {
                 dragHandleSlot.invoke(c, 0)
             }
-            content.invoke(ColumnScopeInstance, c, 0)
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0)
         }
         return Unit
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Reads that no snapshot observer sees (Snapshot.withoutReadObservation in three steps): the
@@ -45,5 +48,10 @@ public final class SnapshotUtils {
         public Function1 getObserver() {
             return snapshot.getReadObserver();
         }
+    }
+
+    /** Kind 9 of the suspend tasks: a snapshot read as a flow. */
+    public static Flow<Object> snapshotFlowOf(Function0<?> block) {
+        return SnapshotStateKt.snapshotFlow((Function0<Object>) block);
     }
 }

@@ -151,10 +151,6 @@ object StateBridge {
     fun forward(source: StateSource, target: StateTarget) = target.write(source.read())
 }
 
-/** Kind 9: snapshot reads as flows. */
-object SnapshotUtils {
-    fun snapshotFlowOf(block: Function0<*>): Flow<Any?> = snapshotFlow { block.invoke() }
-}
 
 /** Kind 9: a scroll position's index and offset as a snapshot read (kind 1: the pair). */
 class Flow2(private val position: ScrollPosition, private val kind: Int) : () -> Any? {
