@@ -6,7 +6,12 @@ import android.net.Uri
 // validates the edited JSON and saves it there.
 class ConfigSyncCoroutine(private val viewModel: RemoteConfig,
                                                    private val variant: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form ReceiverLambda kinds 7 and 9 build (the completion is the launch's own). */
+    constructor(viewModel: RemoteConfig, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     private fun syncSource(): ConfigSyncSource {
         return viewModel.repository as ConfigSyncSource
     }
