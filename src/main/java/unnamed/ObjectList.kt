@@ -40,6 +40,11 @@ class ObjectList(capacity: Int) {
         size = 0
     }
 
+    /** Sorts the held values (the first size elements) in place. */
+    fun sortWith(comparator: Comparator<Any?>) {
+        java.util.Arrays.sort(content, 0, size, comparator)
+    }
+
     fun isEmpty(): Boolean = size == 0
 
     fun asList(): List<Any?> = content.take(size)
