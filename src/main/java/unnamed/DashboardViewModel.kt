@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * runs, and the two actions.
  */
 open class DashboardViewModel(@JvmField val client: ManagerClient) : ViewModel() {
-    private val details = MutableStateFlow<String?>(null)
+    private val details = MutableStateFlow("")
     private val connecting = MutableStateFlow(false)
     private val refreshing = MutableStateFlow(false)
 
@@ -27,13 +27,17 @@ open class DashboardViewModel(@JvmField val client: ManagerClient) : ViewModel()
         .stateIn(viewModelScope, SharingStarted.Eagerly, describe(client.state.value))
 
     @JvmField
-    val detailsFlow: StateFlow<String?> = details.asStateFlow()
+    val detailsFlow: StateFlow<String> = details.asStateFlow()
 
     @JvmField
     val connectingFlow: StateFlow<Boolean> = connecting.asStateFlow()
 
     @JvmField
     val refreshingFlow: StateFlow<Boolean> = refreshing.asStateFlow()
+
+    init {
+        refresh()
+    }
 
     /** Drops the binding and binds again, then reads the details. */
     fun forceReconnect() {
@@ -67,7 +71,7 @@ open class DashboardViewModel(@JvmField val client: ManagerClient) : ViewModel()
     private suspend fun loadDetails() {
         val availability = client.queryAvailability()
         if (availability !is ManagerRuntimeAvailability.Available) {
-            details.value = null
+            details.value = ""
             return
         }
         val handshake = availability.handshake

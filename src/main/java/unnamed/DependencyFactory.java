@@ -108,6 +108,8 @@ public final class DependencyFactory implements Function2 {
                 return get(scope, RemoteAppRepository.class);
             case 38: // ConfigLoader: the start's configuration directory grant and listing
                 return new ConfigLoader(get(scope, AppSettingsStore.class), get(scope, RemoteConfigRepository.class));
+            case 40: // DashboardViewModel: the overview tab's runtime status and actions
+                return new DashboardViewModel(client(scope));
             default: // EventStore: the connection statuses the main screen's status client records
                 return new EventStore();
         }

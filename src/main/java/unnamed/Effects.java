@@ -37,7 +37,13 @@ public final class Effects {
 
     /** rememberCoroutineScope: a scope on the composer's context, cancelled when the call site leaves. */
     public static CoroutineScope rememberScope(Composable composer) {
-        return ScopeFactory.rememberStateProvider(composer);
+        Composer c = (Composer) composer;
+        Object scope = c.rememberedValue();
+        if (scope == Composer.EMPTY) {
+            scope = ScopeFactory.rememberStateProvider(composer);
+            c.updateRememberedValue(scope);
+        }
+        return (CoroutineScope) scope;
     }
 
     /** LaunchedEffect(key1, key2, block): block runs again when either key changes. */

@@ -20,7 +20,7 @@ public final class HeaderContent implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Object status = statusState.getValue();
         Object details = detailsState.getValue();
-        ComposeUiUtils.headerCard(String.valueOf(status), details == null ? null : String.valueOf(details), false, (Composable) composer, 0);
+        ComposeUiUtils.headerCard(String.valueOf(status), String.valueOf(details), false, (Composable) composer, 0);
         return Unit.INSTANCE;
     }
 }

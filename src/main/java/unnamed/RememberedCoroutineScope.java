@@ -1,9 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.RememberObserver;
 
-/** The scope a composition remembers (ScopeFactory): the composer's context with a Job of its own. */
-public final class RememberedCoroutineScope implements CoroutineScope {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The scope a composition remembers (ScopeFactory): the composer's context with a Job of its own,
+ * cancelled when the composition forgets it.
+ */
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver {
     public final CoroutineContext context;
 
     public RememberedCoroutineScope(CoroutineContext context) {
@@ -13,5 +19,19 @@ public final class RememberedCoroutineScope implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(this, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(this, null);
     }
 }

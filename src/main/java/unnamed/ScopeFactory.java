@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RememberObserver;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,37 +14,11 @@ public final class ScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** rememberCoroutineScope: a scope on the composer's context, cancelled when the call site leaves (also a StateProvider). */
+    /**
+     * rememberCoroutineScope's value: a scope on the composer's context with a Job of its own (also a
+     * StateProvider), cancelled when the slot its caller remembers it in is forgotten.
+     */
     public static CoroutineScope rememberStateProvider(Composable composer) {
-        Composer c = (Composer) composer;
-        Object slot = c.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = new RememberedScope(new RememberedCoroutineScope(c.R.plus(JobKt.Job(null))));
-            c.updateRememberedValue(slot);
-        }
-        return ((RememberedScope) slot).scope;
-    }
-
-    /** Cancels its scope when forgotten. */
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope;
-
-        RememberedScope(CoroutineScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
+        return new RememberedCoroutineScope(((Composer) composer).R.plus(JobKt.Job(null)));
     }
 }

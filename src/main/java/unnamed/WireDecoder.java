@@ -626,6 +626,10 @@ public final class WireDecoder implements Function1 {
                     KClass type51 = TypeKeys.of(EventStore.class);
                     BeanDefinition binding51 = new BeanDefinition(rootKey, type51, null, definition51, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(binding51));
+                    DependencyFactory definition52 = new DependencyFactory((byte) 40);
+                    KClass type52 = TypeKeys.of(DashboardViewModel.class);
+                    BeanDefinition binding52 = new BeanDefinition(rootKey, type52, null, definition52, factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(binding52));
                     return Unit.INSTANCE;
                 }
                 case 16: {

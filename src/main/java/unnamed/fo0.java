@@ -18,7 +18,7 @@ public final class fo0 {
     public static mc2 M(ActivityResultContract contract, Function1 onResult, Composable composer) {
         Composer c = (Composer) composer;
         Object remembered = c.N();
-        if (remembered == Composer.EMPTY) {
+        if (!(remembered instanceof mc2)) {
             Context context = (Context) c.k(s6.b);
             while (context instanceof ContextWrapper && !(context instanceof ActivityResultRegistryOwner)) {
                 context = ((ContextWrapper) context).getBaseContext();

@@ -1,0 +1,127 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/**
+ * Run: the manager app starts as a launcher starts it — the Application that the manifest names
+ * (Koin and its modules), then MainActivity from the launcher intent — against the push runtime's
+ * stand-in. It prints the overview's texts, presses refresh and prints them again, starts once more
+ * with extra_start_route=settings, and shows the welcome-island broadcasts sent for one update time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class ManagerAppRun {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("the manifest's application: " + app.getApplicationInfo().className);
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        long now = System.currentTimeMillis();
+        runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        runtime.registerApp("com.example.news", "News", 0, 2);
+        runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", now - 60_000);
+        runtime.setXmppConnected(true, now - 3_600_000);
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+
+        // The app was updated at this time: the welcome island is due once for it.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 1_700_000_000_000L;
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        LayoutNode root = root(controller.get());
+        settle();
+        System.out.println("== overview");
+        System.out.print(root.dump());
+        check(root.texts().contains("Available"), "the overview shows the runtime's state: " + root.texts());
+
+        System.out.println("== a push arrives; refresh");
+        runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", now);
+        root.click("Refresh");
+        settle();
+        System.out.println(root.texts());
+        check(String.join(" ", root.texts()).contains("2 / 2"), "refresh reads the runtime's counts again: " + root.texts());
+        controller.pause().stop().destroy();
+        System.out.println("welcome island broadcasts: " + islandBroadcasts(shadowApp.getBroadcastIntents()));
+
+        System.out.println("== started again with extra_start_route=settings");
+        Intent settings = new Intent(launcher).putExtra("extra_start_route", "settings");
+        controller = Robolectric.buildActivity(MainActivity.class, settings).setup();
+        root = root(controller.get());
+        settle();
+        System.out.println(root.texts());
+        check(root.texts().get(0).equals("Settings") && root.texts().contains("Record events"), "the settings route opens the settings tab: " + root.texts());
+        controller.pause().stop().destroy();
+        int islands = islandBroadcasts(shadowApp.getBroadcastIntents());
+        System.out.println("welcome island broadcasts after the second start (same update time): " + islands);
+        check(islands == 1, "the welcome island goes out once per update time, not " + islands + " times");
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static int islandBroadcasts(List<Intent> intents) {
+        int count = 0;
+        for (Intent intent : intents) {
+            if (intent.getAction() != null && intent.getAction().endsWith(".SHOW_ISLAND")) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
