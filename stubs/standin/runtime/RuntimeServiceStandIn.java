@@ -433,11 +433,9 @@ public final class RuntimeServiceStandIn {
         int blocked = 0;
         int registered = 0;
         int pending = 0;
+        // The figures are those of the listing this query asks for (every page of it): the
+        // manager checks that its pages add up to the total.
         for (App app : apps.values()) {
-            enabled += app.pushMode != 0 && !app.blocked ? 1 : 0;
-            blocked += app.blocked ? 1 : 0;
-            registered += app.registeredType == 1 ? 1 : 0;
-            pending += app.registrationPending ? 1 : 0;
             // filterMode 0 lists all, otherwise only the applications of that registered type.
             if (query.filterMode != 0 && app.registeredType != query.filterMode) {
                 continue;
@@ -446,6 +444,10 @@ public final class RuntimeServiceStandIn {
                 continue;
             }
             matching.add(app);
+            enabled += app.pushMode != 0 && !app.blocked ? 1 : 0;
+            blocked += app.blocked ? 1 : 0;
+            registered += app.registeredType == 1 ? 1 : 0;
+            pending += app.registrationPending ? 1 : 0;
         }
         int from = query.pageToken == null ? 0 : Integer.parseInt(query.pageToken);
         int to = Math.min(matching.size(), from + Math.min(query.pageSize, maxPageSize));
@@ -453,7 +455,7 @@ public final class RuntimeServiceStandIn {
         for (App app : matching.subList(Math.min(from, to), to)) {
             items.add(new ManagerApplicationSummaryDto(4, (long) (app.packageName.hashCode() & 0x7fffffff), app.packageName, app.pushMode, false, app.blocked, app.islandEnabled, false, false, false, app.registeredType, true, app.appName, app.appName.toLowerCase(Locale.ROOT), app.lastReceiveTimeMs, app.userId, app.registrationPending, app.nativeLiveUpdate));
         }
-        ManagerBoundsDto counts = new ManagerBoundsDto(1, apps.size(), enabled, blocked, registered, pending);
+        ManagerBoundsDto counts = new ManagerBoundsDto(1, matching.size(), enabled, blocked, registered, pending);
         return new ManagerBatchDto(1, query.userId, items, counts, to < matching.size() ? Integer.toString(to) : null);
     }
 

@@ -110,6 +110,10 @@ public final class DependencyFactory implements Function2 {
                 return new ConfigLoader(get(scope, AppSettingsStore.class), get(scope, RemoteConfigRepository.class));
             case 40: // DashboardViewModel: the overview tab's runtime status and actions
                 return new DashboardViewModel(client(scope));
+            case 41: // AppListViewModel: the apps tab's list
+                return new AppListViewModel(get(scope, ApplicationPageLoader.class));
+            case 42: // ItemLoader: the events tab's list and the event writes
+                return new ItemLoader(client(scope));
             default: // EventStore: the connection statuses the main screen's status client records
                 return new EventStore();
         }

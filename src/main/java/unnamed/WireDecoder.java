@@ -630,6 +630,12 @@ public final class WireDecoder implements Function1 {
                     KClass type52 = TypeKeys.of(DashboardViewModel.class);
                     BeanDefinition binding52 = new BeanDefinition(rootKey, type52, null, definition52, factory, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(binding52));
+                    DependencyFactory definition53 = new DependencyFactory((byte) 41);
+                    BeanDefinition binding53 = new BeanDefinition(rootKey, TypeKeys.of(AppListViewModel.class), null, definition53, factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(binding53));
+                    DependencyFactory definition54 = new DependencyFactory((byte) 42);
+                    BeanDefinition binding54 = new BeanDefinition(rootKey, TypeKeys.of(ItemLoader.class), null, definition54, factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(binding54));
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-/** Kind 1: the main shell's content on a route outside the tabs: the route's screen under its route name. */
+/** Kind 1: the main shell's content on a route outside the tabs: a detail route's screen (PlaceholderContent), else the route's name. */
 public final class ff0 implements SuspendFunction2, ThreeArgFunction {
     public final eq2 navController;
     public final String fallbackRoute;
@@ -35,6 +35,29 @@ public final class ff0 implements SuspendFunction2, ThreeArgFunction {
             throw new IllegalStateException("no content of kind " + this.kind);
         }
         String route = this.currentRoute != null ? this.currentRoute : this.fallbackRoute;
+        if (route != null && (route.startsWith("app_details/") || route.startsWith("event_details/"))) {
+            // The tab of this detail route clicked again (its counter moved since the route
+            // opened) goes back to the tab's list.
+            Composer c = (Composer) composer;
+            r33 counter = route.startsWith("app_details/") ? this.appsCounter : this.eventsCounter;
+            int count = counter.h();
+            Object opened = c.rememberedValue();
+            if (opened == Composer.EMPTY || !route.equals(((Object[]) opened)[0])) {
+                opened = new Object[]{route, count};
+                c.updateRememberedValue(opened);
+            }
+            int openedCount = (Integer) ((Object[]) opened)[1];
+            eq2 navController = this.navController;
+            Effects.launchedEffect(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                if (count != openedCount && route.equals(navController.currentRoute())) {
+                    navController.popBackStack();
+                }
+                return Unit.INSTANCE;
+            }, count);
+            java.util.List<jp2> entries = this.navController.entries();
+            new PlaceholderContent(route.startsWith("app_details/") ? (byte) 0 : (byte) 1).invoke(null, entries.get(entries.size() - 1), composer, changed);
+            return Unit.INSTANCE;
+        }
         ((Composer) composer).emitText(route, null);
         return Unit.INSTANCE;
     }

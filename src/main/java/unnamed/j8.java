@@ -75,7 +75,9 @@ public final class j8 implements Function2 {
         }
         if (this.isTabRoute && !(Boolean) this.syncingFromNav.getValue()) {
             int page = this.tabController.a.n();
-            if (page >= 0 && page < this.routes.size()) {
+            // A page the route moved the pager to is no move of the user's: a route just opened
+            // (a tab clicked on a detail route) is followed by the pager, not undone.
+            if (page >= 0 && page < this.routes.size() && page != this.tabController.followed) {
                 String route = (String) this.routes.get(page);
                 if (!route.equals(this.currentRoute)) {
                     this.navController.navigate(route);

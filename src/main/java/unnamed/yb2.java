@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * A page of the main shell's pager (its index): overview shows the dashboard (its status links to
- * the connection route), settings the log settings, apps and events their tab's title.
+ * the connection route), settings the log settings, apps and events their lists (ListTabs).
  */
 public final class yb2 implements ThreeArgFunction {
     public final m13 selectedIndex;
@@ -60,10 +60,10 @@ public final class yb2 implements ThreeArgFunction {
                 break;
             }
             case "apps":
-                composer.emitText(StringResources.stringResource(2131689953, composer), null);
+                ListTabs.apps(ListTabs.viewModel(AppListViewModel.class, this.context), this.navController, composer);
                 break;
             default:
-                composer.emitText(StringResources.stringResource(2131689955, composer), null);
+                ListTabs.events(ListTabs.viewModel(ItemLoader.class, this.context), this.navController, composer);
                 break;
         }
         return Unit.INSTANCE;
