@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 /** The app configurations in a configuration directory (tree URI) and at the configured source. */
-interface AppRepository {
+interface AppRepository : AppInfoLoader {
     suspend fun fetchList(uri: Uri): AppListResult
 
     suspend fun fetchListSafely(uri: Uri): AppListResult

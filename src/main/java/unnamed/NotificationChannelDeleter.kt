@@ -2,7 +2,7 @@ package unnamed
 
 import io.github.dalbetor.mipush.manager.client.ManagerClient as DkClient
 
-class NotificationChannelDeleter(
+open class NotificationChannelDeleter(
   client: DkClient
 ) {
   private val repository = MessageSender(client, null)

@@ -4,6 +4,7 @@ import unnamed.ClientHolder
 import unnamed.ConfigUploadResult
 import unnamed.LogExportResult
 import unnamed.ManagerConnectionSnapshotDto
+import unnamed.NotificationChannelDeleter
 import unnamed.PayloadMapper
 import unnamed.RequestMapper
 import unnamed.ResponseMapper
@@ -12,8 +13,11 @@ import unnamed.RuntimeSnapshot
 import unnamed.RuntimeValue
 import unnamed.SnapshotMapper
 
-/** The runtime datasets read whole, without a query, through the client's request client. */
-class ClientRepository(client: ManagerClient) {
+/**
+ * The runtime datasets read whole, without a query, through the client's request client; bound as
+ * the module's channel deleter, whose writes it takes over.
+ */
+class ClientRepository(client: ManagerClient) : NotificationChannelDeleter(client) {
     @JvmField val storage: ClientHolder = client.runtime.rpc
 
     private val rpc: RpcClient get() = storage.client as RpcClient
