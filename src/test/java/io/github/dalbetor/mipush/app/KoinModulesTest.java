@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +21,10 @@ import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The started Koin resolves every definition of its modules by its primary type and qualifier. */
+/**
+ * The started Koin resolves every definition of its modules by each of its types (the primary one
+ * and those bound besides) and its qualifier, into an instance of that type.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
 public class KoinModulesTest {
@@ -39,20 +43,24 @@ public class KoinModulesTest {
         }
         List<String> failures = new ArrayList<>();
         for (BeanDefinition<?> definition : definitions) {
-            Class<?> type = JvmClassMappingKt.getJavaClass(definition.getPrimaryType());
-            String key = type.getName()
-                    + (definition.getQualifier() == null ? "" : " @" + definition.getQualifier().getValue());
-            try {
-                Object instance = root.get(definition.getPrimaryType(), definition.getQualifier(), null);
-                if (!type.isInstance(instance)) {
-                    failures.add(key + ": built " + instance + ", not of the key's type");
+            List<KClass<?>> keys = new ArrayList<>();
+            keys.add(definition.getPrimaryType());
+            keys.addAll(definition.getSecondaryTypes());
+            for (KClass<?> key : keys) {
+                Class<?> type = JvmClassMappingKt.getJavaClass(key);
+                String name = type.getName() + (definition.getQualifier() == null ? "" : " @" + definition.getQualifier().getValue());
+                try {
+                    Object instance = root.get(key, definition.getQualifier(), null);
+                    if (!type.isInstance(instance)) {
+                        failures.add(name + ": built " + instance + ", not of the key's type");
+                    }
+                } catch (Throwable e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    failures.add(name + ": " + cause);
                 }
-            } catch (Throwable e) {
-                Throwable cause = e;
-                while (cause.getCause() != null) {
-                    cause = cause.getCause();
-                }
-                failures.add(key + ": " + cause);
             }
         }
         assertTrue(definitions.size() + " definitions, failing:\n" + String.join("\n", failures), failures.isEmpty());
