@@ -508,11 +508,8 @@ public final class WireDecoder implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory(binding22));
                     DependencyFactory definition23 = new DependencyFactory((byte) 2);
                     KClass type23 = TypeKeys.of(ManagerViewModel.class);
-                    // The overview looks its model up as the DashboardViewModel this one is.
-                    BeanDefinition binding23 = new BeanDefinition(rootKey, type23, null, definition23, factory, CollectionsKt.listOf(TypeKeys.of(DashboardViewModel.class)));
-                    FactoryInstanceFactory provider23 = new FactoryInstanceFactory(binding23);
-                    module.indexPrimaryType(provider23);
-                    module.indexSecondaryTypes(provider23);
+                    BeanDefinition binding23 = new BeanDefinition(rootKey, type23, null, definition23, factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(binding23));
                     DependencyFactory definition24 = new DependencyFactory((byte) 3);
                     KClass type24 = TypeKeys.of(PushEventSyncManager.class);
                     BeanDefinition binding24 = new BeanDefinition(rootKey, type24, null, definition24, factory, CollectionsKt.emptyList());
