@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -47,7 +48,9 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     public final void ensureComposition() {
         if (composition == null) {
-            composition = new ComposerImpl(new LayoutNode(), rootLocals(), AndroidUiDispatcher.Companion.getMain(), new RestartLambda(this, 0, (byte) 16));
+            // Effects run on the main thread's handler (each dispatch posted on its own); the UI
+            // dispatcher's frame clock stays in the context for frame-timed effects.
+            composition = new ComposerImpl(new LayoutNode(), rootLocals(), AndroidUiDispatcher.Companion.getMain().plus(Dispatchers.getMain()), new RestartLambda(this, 0, (byte) 16));
             composition.compose();
         }
     }
