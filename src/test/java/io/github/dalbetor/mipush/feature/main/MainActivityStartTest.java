@@ -65,6 +65,14 @@ public class MainActivityStartTest {
         assertEquals(2, islands());
     }
 
+    @Test
+    public void theStartTabIsSettingsOnlyForASettingsRouteOrTab() {
+        assertEquals("Settings", start(null, "settings").get(0));
+        assertEquals("Settings", start("settings", "overview").get(0));
+        assertEquals("Settings", start("  ", "settings").get(0));
+        assertEquals("Available", start("  ", "events").get(0));
+    }
+
     private List<String> start(String route, String tab) {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (route != null) {
