@@ -220,6 +220,11 @@ public final class RuntimeServiceStandIn {
         }
     }
 
+    /** The largest page the runtime serves (its handshake announces it). */
+    public void setMaxPageSize(int size) {
+        maxPageSize = size;
+    }
+
     public String preference(String key) {
         synchronized (lock) {
             String[] entry = preferences.get(key);

@@ -1,0 +1,154 @@
+package io.github.dalbetor.mipush.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/** MainActivity's apps and events tabs and their detail routes, against the runtime's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class MainTabsTest {
+    private Application app;
+    private RuntimeServiceStandIn runtime;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void runtimeUp() {
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        runtime = new RuntimeServiceStandIn();
+        runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        runtime.registerApp("com.example.news", "News", 0, 2);
+        runtime.registerApp("com.example.shop", "Shop", 0, 1);
+        runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", 1_000L);
+        runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", 2_000L);
+        runtime.receivePush("com.example.chat", "messages", "Ben", "Running late", 3_000L);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theAppsTabListsFiltersAndOpensAnApp() {
+        LayoutNode root = startOn("Apps");
+        assertTrue(root.texts().toString(), root.texts().containsAll(Arrays.asList("Chat", "News", "Shop")));
+        root.changeValue("Search apps", "NEW");
+        settle();
+        assertTrue(root.texts().toString(), root.texts().contains("News") && !root.texts().contains("Chat") && !root.texts().contains("Shop"));
+        root.click("News");
+        settle();
+        assertEquals("App info", root.texts().get(0));
+        assertTrue(root.texts().toString(), root.texts().contains("com.example.news"));
+    }
+
+    @Test
+    public void theEventsTabFiltersOpensDeletesAndRestoresAnEvent() {
+        LayoutNode root = startOn("Events");
+        assertEquals(Arrays.asList("Ben", "Evening brief", "Ana"), titles(root.texts()));
+        root.changeValue("Search", "late");
+        settle();
+        assertEquals(Arrays.asList("Ben"), titles(root.texts()));
+        root.click("Ben");
+        settle();
+        assertEquals("Event details", root.texts().get(0));
+        root.click("Delete");
+        settle();
+        root.click("Events");
+        settle();
+        assertFalse(root.texts().toString(), root.texts().contains("Ben"));
+        root.click("Undo");
+        settle();
+        assertTrue(root.texts().toString(), root.texts().contains("Ben"));
+    }
+
+    @Test
+    public void theAppsOfEveryPageAreListedOnce() {
+        runtime.setMaxPageSize(2);
+        List<String> texts = startOn("Apps").texts();
+        assertEquals(texts.toString(), 1, texts.stream().filter("Shop"::equals).count());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Chat", "News")));
+    }
+
+    @Test
+    public void anOlderPageOfEventsFollowsTheOldestShown() {
+        runtime.setMaxPageSize(2);
+        LayoutNode root = startOn("Events");
+        assertEquals(Arrays.asList("Ben", "Evening brief"), titles(root.texts()));
+        root.click("Load more");
+        settle();
+        assertEquals(Arrays.asList("Ben", "Evening brief", "Ana"), titles(root.texts()));
+    }
+
+    @Test
+    public void aSearchTheRuntimeRefusesIsReported() {
+        LayoutNode root = startOn("Events");
+        root.changeValue("Search", new String(new char[513]).replace('\0', 'x'));
+        settle();
+        assertTrue(root.texts().toString(), root.texts().contains("event_query_too_long"));
+        root.changeValue("Search", new String(new char[512]).replace('\0', 'x'));
+        settle();
+        assertFalse(root.texts().toString(), root.texts().contains("event_query_too_long"));
+    }
+
+    /** The events' titles: the rows' first texts, among the known ones. */
+    private static List<String> titles(List<String> texts) {
+        List<String> known = Arrays.asList("Ben", "Evening brief", "Ana");
+        return texts.stream().filter(known::contains).collect(java.util.stream.Collectors.toList());
+    }
+
+    private LayoutNode startOn(String tab) {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        settle();
+        host.getRoot().click(tab);
+        settle();
+        return host.getRoot();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
