@@ -5,6 +5,8 @@ import io.github.dalbetor.mipush.manager.remote.RuntimeReadUnavailableException
 import io.github.dalbetor.xposed.logging.XLog
 import java.util.HashSet
 import java.util.LinkedHashSet
+import io.github.dalbetor.mipush.manager.client.ManagerRuntimeAvailability
+import kotlinx.coroutines.flow.first
 
 class ManagerSnapshotRepository(
     val client: ManagerClient,
@@ -118,5 +120,17 @@ class ManagerSnapshotRepository(
         }
         // An empty set means the command succeeded but listed nothing, which differs from null.
         return included
+    }
+
+    override suspend fun bind(): Boolean = client.queryAvailability() is ManagerRuntimeAvailability.Available
+
+    override suspend fun awaitLoss() {
+        client.state.first { it !is ManagerRuntimeAvailability.Available }
+    }
+
+    override fun rebind() {
+        client.releaseBinding()
+        client.resetRecovery()
+        client.connect()
     }
 }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0: the connection page: its title, whether the push connection is open, and its actions
- * (reconnect, refresh). The view model binds the push service when the page first shows.
+ * Kind 0: the connection page: its title, whether the runtime is bound (online), the runtime's push
+ * connection as last read (its state, registration, host, messages received, last connected and
+ * disconnected), and its actions (reconnect, refresh). The view model binds the push service when the page first shows.
  */
 public final class StatusContent implements SuspendFunction2 {
     public final ConnectionStatusPage page;
@@ -34,6 +35,28 @@ public final class StatusContent implements SuspendFunction2 {
         composer.emitText(StringResources.stringResource(2131690556, composer), null);
         composer.emitText(StringResources.stringResource(R.string.stats_connection, composer) + ": "
                 + StringResources.stringResource(started ? R.string.common_yes : R.string.common_no, composer), null);
+        // The runtime's push connection as last read: a transient loss keeps the snapshot shown.
+        XmsfInfoSnapshot snapshot = (XmsfInfoSnapshot) FlowCollectors.collectAsState(viewModel.getState(), composer).getValue();
+        String unknown = StringResources.stringResource(R.string.common_unknown, composer);
+        String connection = snapshot.getConnectionResult();
+        int stateText = "connected".equalsIgnoreCase(connection) ? R.string.connection_state_connected
+                : "disconnected".equalsIgnoreCase(connection) ? R.string.connection_state_disconnected : R.string.connection_state_unknown;
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.connection_status_badge_description, composer),
+                StringResources.stringResource(stateText, composer), null, null, composer, 0, 8);
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.stats_status, composer),
+                StringResources.stringResource(snapshot.isPushRegistered() ? R.string.common_yes : R.string.common_no, composer),
+                StringResources.stringResource(R.string.stats_status_hint, composer), null, composer, 0, 8);
+        String host = snapshot.getSocketConnectionResult();
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.stats_host, composer), host != null ? host : unknown,
+                StringResources.stringResource(R.string.stats_host_hint, composer), null, composer, 0, 8);
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.stats_rx, composer), String.valueOf(snapshot.getRequestsProcessedCount()),
+                StringResources.stringResource(R.string.connection_received_hint, composer), null, composer, 0, 8);
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.connection_last_connected_title, composer),
+                ComposeUiUtils.formatTime(unknown, snapshot.getLastNetworkConnectionTime()),
+                StringResources.stringResource(R.string.connection_last_connected_hint, composer), null, composer, 0, 8);
+        ComposeUiUtils.infoRow(StringResources.stringResource(R.string.connection_last_disconnected_title, composer),
+                ComposeUiUtils.formatTime(unknown, snapshot.getLastNetworkLossTime()),
+                StringResources.stringResource(R.string.connection_last_disconnected_hint, composer), null, composer, 0, 8);
         CoroutineBuilders.render(true, () -> {
             viewModel.restart();
             return Unit.INSTANCE;

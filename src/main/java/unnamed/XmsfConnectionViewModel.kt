@@ -2,13 +2,16 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.github.dalbetor.mipush.manager.client.ReconnectScheduler
 import io.github.dalbetor.xposed.logging.XLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,6 +29,9 @@ class XmsfConnectionViewModel(
          * view model starts from it instead of from the disconnected state.
          */
         @Volatile var currentState: InfoSnapshot? = null
+
+        /** Between two requests the connect loop reads the connection again after this long. */
+        const val REFRESH_INTERVAL_MS = 5_000L
 
         val disconnectedState = InfoSnapshot(
             connectionResult = "Disconnected",
@@ -101,6 +107,9 @@ class XmsfConnectionViewModel(
 
     val mutex = Mutex()
 
+    /** The retry loop's wait before the next bind: the runtime client's backoff. */
+    val backoff = ReconnectScheduler()
+
     override fun onCleared() {
         cancelJobs()
     }
@@ -170,11 +179,20 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun bindServiceInternal() {
-
+        isBindingFlow.value = true
+        try {
+            service.bind()
+        } finally {
+            isBindingFlow.value = false
+        }
+        // A page shown again keeps the loops that already run.
+        if (connectJob == null) restart()
     }
 
     private suspend fun restartInternal() {
-
+        // A request while the connection is down binds afresh instead of waiting out the backoff.
+        service.rebind()
+        restart()
     }
 
     private suspend fun connectInternal(): ConnectionResult = connector.connect()
@@ -191,10 +209,29 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun connectLoop() {
-
+        // Each request reads the connection at once; between requests it is read again every
+        // REFRESH_INTERVAL_MS.
+        requestState.collectLatest {
+            while (true) {
+                awaitConnection()
+                delay(REFRESH_INTERVAL_MS)
+            }
+        }
     }
 
     private suspend fun retryLoop() {
-
+        // Binds and, once the runtime is available, reads at once and waits for the binding to be
+        // lost; a failed or lost binding is bound again after the backoff of its attempt.
+        var attempt = 0
+        while (true) {
+            if (service.bind()) {
+                attempt = 0
+                isStartedFlow.value = true
+                requestFlow.value = initialStateSource.invoke()
+                service.awaitLoss()
+            }
+            isStartedFlow.value = false
+            delay(backoff.delayMillis(++attempt))
+        }
     }
 }

@@ -1,0 +1,138 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.subpage.ConnectionStatusPage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.XmsfConnectionViewModel;
+
+/**
+ * Run: the connection page (ConnectionStatusPage) opened by its explicit intent in the manager app
+ * that the manifest's Application started, against the push runtime's stand-in. It prints the
+ * connection's state and stats, stops the runtime's service and watches the page show it, restarts
+ * the runtime and watches the retry loop bring the connection back, then presses restart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class ConnectionStatusRun {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        long now = System.currentTimeMillis();
+        runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        runtime.registerApp("com.example.news", "News", 0, 2);
+        runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", now - 60_000);
+        runtime.setXmppConnected(true, now - 3_600_000);
+        ComponentName service = new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName());
+        shadowApp.setComponentNameAndServiceForBindService(service, runtime.binder());
+
+        System.out.println("== the connection page, opened by its explicit intent");
+        Intent intent = new Intent(app, ConnectionStatusPage.class);
+        ActivityController<ConnectionStatusPage> controller = Robolectric.buildActivity(ConnectionStatusPage.class, intent).setup();
+        LayoutNode root = root(controller.get());
+        settle(20);
+        System.out.print(root.dump());
+        check(root.texts().contains("Online: Yes") && root.texts().contains("Connected"), "the page shows the runtime's connection: " + root.texts());
+        XmsfConnectionViewModel viewModel = (XmsfConnectionViewModel) controller.get().statusViewModel.getValue();
+
+        System.out.println("== the runtime's service stops");
+        runtime.stop();
+        long stopped = System.currentTimeMillis();
+        String offline = waitFor(root, "Online: No", 5_000);
+        System.out.println("after " + (System.currentTimeMillis() - stopped) + " ms: " + root.texts());
+        check(offline != null, "the page shows the stopped service: " + root.texts());
+
+        System.out.println("== the runtime's service comes back (a new process, a new binder)");
+        settle(40);
+        runtime.setXmppConnected(false, System.currentTimeMillis() - 1_000);
+        runtime.setXmppConnected(true, System.currentTimeMillis());
+        runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", System.currentTimeMillis());
+        shadowApp.setComponentNameAndServiceForBindService(service, runtime.restart());
+        long restarted = System.currentTimeMillis();
+        String online = waitFor(root, "Online: Yes", 30_000);
+        System.out.println("after " + (System.currentTimeMillis() - restarted) + " ms: " + root.texts());
+        check(online != null, "the retry loop binds the restarted service: " + root.texts());
+        check(waitFor(root, "2", 10_000) != null, "the restarted runtime's message count is read: " + root.texts());
+        System.out.println(root.texts());
+
+        System.out.println("== press Reconnect now");
+        runtime.receivePush("com.example.chat", "messages", "Ana", "On my way", System.currentTimeMillis());
+        Object connectJob = viewModel.getConnectJob();
+        root.click("Reconnect now");
+        String after = waitFor(root, "3", 10_000);
+        System.out.println(root.texts());
+        check(after != null && viewModel.getConnectJob() != connectJob, "restart starts new loops and reads again: " + root.texts());
+        System.out.println("runtime log: " + runtime.log());
+        controller.pause().stop().destroy();
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    private static LayoutNode root(ConnectionStatusPage activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    /** Settles until a text of the page equals text; that text, or null after timeoutMs. */
+    private static String waitFor(LayoutNode root, String text, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            settle(1);
+            if (root.texts().contains(text)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static void settle(int rounds) {
+        // The main looper's clock goes on with the real time that passes (the loops' delays run on it).
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
