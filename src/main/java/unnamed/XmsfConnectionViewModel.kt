@@ -179,6 +179,7 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun bindServiceInternal() {
+
         isBindingFlow.value = true
         try {
             service.bind()
@@ -190,6 +191,7 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun restartInternal() {
+
         // A request while the connection is down binds afresh instead of waiting out the backoff.
         service.rebind()
         restart()
@@ -209,6 +211,7 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun connectLoop() {
+
         // Each request reads the connection at once; between requests it is read again every
         // REFRESH_INTERVAL_MS.
         requestState.collectLatest {
@@ -220,6 +223,7 @@ class XmsfConnectionViewModel(
     }
 
     private suspend fun retryLoop() {
+
         // Binds and, once the runtime is available, reads at once and waits for the binding to be
         // lost; a failed or lost binding is bound again after the backoff of its attempt.
         var attempt = 0

@@ -34,7 +34,8 @@ import unnamed.XmsfConnectionViewModel;
  * Run: the connection page (ConnectionStatusPage) opened by its explicit intent in the manager app
  * that the manifest's Application started, against the push runtime's stand-in. It prints the
  * connection's state and stats, stops the runtime's service and watches the page show it, restarts
- * the runtime and watches the retry loop bring the connection back, then presses restart.
+ * the runtime and watches the retry loop bring the connection back, presses refresh after the push
+ * server dropped the runtime's connection, then presses restart (Reconnect now).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
@@ -89,6 +90,14 @@ public class ConnectionStatusRun {
         check(online != null, "the retry loop binds the restarted service: " + root.texts());
         check(waitFor(root, "2", 10_000) != null, "the restarted runtime's message count is read: " + root.texts());
         System.out.println(root.texts());
+
+        System.out.println("== the push server drops the runtime's connection; press Refresh");
+        runtime.setXmppConnected(false, System.currentTimeMillis());
+        root.click("Refresh");
+        String dropped = waitFor(root, "Disconnected", 10_000);
+        System.out.println(root.texts());
+        check(dropped != null && root.texts().contains("Online: Yes"), "refresh reads the dropped connection, the runtime still bound: " + root.texts());
+        runtime.setXmppConnected(true, System.currentTimeMillis());
 
         System.out.println("== press Reconnect now");
         runtime.receivePush("com.example.chat", "messages", "Ana", "On my way", System.currentTimeMillis());
