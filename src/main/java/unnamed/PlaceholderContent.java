@@ -51,9 +51,13 @@ public final class PlaceholderContent implements Function4<Object, Object, Objec
             c.startReplaceGroup(1371111042);
             c.emitText(item.getLabel(), null);
             c.emitText(item.getPackageName(), null);
-            ComposeUiUtils.infoRow("version", item.getVersionName() + " (" + item.getVersionCode() + ")", null, null, c, 0, 8);
+            if (item.getVersionName() != null) {
+                ComposeUiUtils.infoRow("version", item.getVersionName() + " (" + item.getVersionCode() + ")", null, null, c, 0, 8);
+            }
             ComposeUiUtils.infoRow("user", String.valueOf(item.getUserId()), null, null, c, 0, 8);
-            ComposeUiUtils.infoRow("registered", String.valueOf(item.getRegistered()), null, null, c, 0, 8);
+            // The banner texts carry HTML markup.
+            c.emitText(android.text.Html.fromHtml(ft0.P(item.getRegistered() ? R.string.app_info_banner_registered
+                    : R.string.app_info_banner_not_registered, c), 0).toString(), null);
             ComposeUiUtils.infoRow("push", String.valueOf(item.getAllowPush()), null, null, c, 0, 8);
             ComposeUiUtils.infoRow("messages", item.getMessageCount() + " (" + item.getBlockedCount() + " blocked)", null, null, c, 0, 8);
             c.end(false);
@@ -76,8 +80,8 @@ public final class PlaceholderContent implements Function4<Object, Object, Objec
             c.emitText(event.title, null);
             c.emitText(event.content, null);
             ComposeUiUtils.infoRow(event.appName, event.packageName, null, null, c, 0, 8);
-            ComposeUiUtils.infoRow("channel", event.channel, null, null, c, 0, 8);
-            ComposeUiUtils.infoRow("time", ListTabs.SECONDS.format(java.time.Instant.ofEpochMilli(event.timestampMs)
+            c.emitText(((android.content.res.Resources) c.k(s6.c)).getString(R.string.events_group_channel, event.channel), null);
+            ComposeUiUtils.infoRow(ft0.P(R.string.event_status_received, c), ListTabs.SECONDS.format(java.time.Instant.ofEpochMilli(event.timestampMs)
                     .atZone(java.time.ZoneId.systemDefault())), null, null, c, 0, 8);
             ComposeUiUtils.infoRow("id", String.valueOf(event.id), "user " + event.userId + ", notification " + event.notifyId, null, c, 0, 8);
             Function0 delete = () -> {
