@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowApplication;
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
+import unnamed.StatusStore;
 
 /**
  * Run: the manager app starts as a launcher starts it — the Application that the manifest names
@@ -70,6 +71,9 @@ public class ManagerAppRun {
         System.out.println("== overview");
         System.out.print(root.dump());
         check(root.texts().contains("Available"), "the overview shows the runtime's state: " + root.texts());
+        System.out.println("the connection status the activity asked for in-process: " + StatusStore.status.getValue());
+        Intent gate = shadowApp.getNextStartedActivity();
+        System.out.println("the startup gate (setup not done yet) started: " + (gate == null ? null : gate.getComponent().getShortClassName()));
 
         System.out.println("== a push arrives; refresh");
         runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", now);
