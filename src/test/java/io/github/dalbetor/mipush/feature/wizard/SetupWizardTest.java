@@ -1,0 +1,109 @@
+package io.github.dalbetor.mipush.feature.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.Process;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
+
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/** M7: the startup gate opens the setup wizard; its rows follow the grants; once ended, the gate lets the next start through. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class SetupWizardTest {
+    private static final String SU = "io.github.dalbetor.xposed.permission.su";
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(SU);
+    }
+
+    @Test
+    public void gateOpensWizardUntilSetupEnds() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()),
+                new RuntimeServiceStandIn().binder());
+        System.setProperty(SU, "/nonexistent/su");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        settle();
+        Intent gate = shadowApp.getNextStartedActivity();
+        assertEquals(RequestPermissionPage.class.getName(), gate.getComponent().getClassName());
+
+        ActivityController<RequestPermissionPage> wizard = Robolectric.buildActivity(RequestPermissionPage.class, gate).setup();
+        LayoutNode root = root(wizard.get());
+        settle();
+        assertTrue(root.texts().toString(), root.texts().toString().contains("Usage access, Not granted"));
+        assertTrue(root.texts().toString(), root.texts().toString().contains("Root access, Some options need root access."));
+
+        shadowApp.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations("com.xiaomi.xmsf", true);
+        ShadowSettings.setCanDrawOverlays(true);
+        wizard.pause().resume();
+        settle();
+        String texts = root.texts().toString();
+        assertTrue(texts, texts.contains("Display over other apps, Granted, Battery optimization exemption (com.xiaomi.xmsf), Granted, "
+                + "Usage access, Granted, Notifications, Granted"));
+        root.click("OK");
+        settle();
+        assertTrue(wizard.get().isFinishing());
+
+        Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        settle();
+        assertNull(shadowApp.getNextStartedActivity());
+    }
+
+    private static LayoutNode root(android.app.Activity activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
