@@ -83,6 +83,11 @@ public class SetupWizardRun {
         System.out.print(root.dump());
         check(root.texts().toString().contains("Usage access, Granted") && root.texts().toString().contains("Notifications, Granted"), "the rows turn done: " + root.texts());
 
+        System.out.println("== the keep-alive row pressed: root (the su stand-in) runs the service's settings commands");
+        root.click("Keep-alive accessibility service (com.xiaomi.xmsf)");
+        settle();
+        System.out.println(root.texts());
+
         System.out.println("== su missing");
         System.setProperty("io.github.dalbetor.xposed.permission.su", "/nonexistent/su");
         wizard.pause().resume();
