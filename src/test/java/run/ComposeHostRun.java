@@ -15,17 +15,17 @@ import org.robolectric.android.controller.ActivityController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.Action;
 import unnamed.ComposeHostView;
+import unnamed.ComposeUiUtils;
 import unnamed.ComposeViewInstaller;
 import unnamed.Composer;
 import unnamed.ContentSlot;
-import unnamed.HandlerElement;
 import unnamed.LayoutNode;
 import unnamed.Listener;
 import unnamed.MutableState2;
 import unnamed.RecomposeScope;
 import unnamed.SuspendFunction2;
-import unnamed.TextViews;
 import unnamed.ValueBox;
 
 /**
@@ -45,7 +45,7 @@ public class ComposeHostRun {
         }
     }
 
-    /** A composable written as the decompiled screens are: restart group, remembered state, texts, a clickable. */
+    /** A composable written as the decompiled screens are (restart group, remembered state), showing the app's list row. */
     static final class CounterScreen implements SuspendFunction2 {
         @Override
         public Object invoke(Object first, Object second) {
@@ -61,14 +61,14 @@ public class ComposeHostRun {
                 MutableState2 count = (MutableState2) remembered;
                 Object onClick = composer.rememberedValue();
                 if (onClick == Composer.EMPTY) {
-                    onClick = (Function0<Unit>) () -> {
+                    onClick = (Action) () -> {
                         count.setValue((Integer) count.getValue() + 1);
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                TextViews.text("Count: " + count.getValue(), null, null, 0L, 0L, null, null, null, 0, 0, false, composer, 0, 0, 2046);
-                TextViews.text("Add one", new HandlerElement(onClick, null, (byte) 0), null, 0L, 0L, null, null, null, 0, 0, false, composer, 0, 0, 2044);
+                // The app's own list row: its title, its subtitle, and the row's click handler.
+                ComposeUiUtils.listRow("Count: " + count.getValue(), "Add one", "", (Action) onClick, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();
             }
