@@ -820,4 +820,13 @@ public final class RuntimeServiceStandIn {
         parcel.writeInt(0);
         parcel.writeInt(1);
     }
+    /** The runtime records an event of another type than a received push (eventType as the event page carries it). */
+    public long recordEvent(String packageName, int eventType, String title, String content, long timestampMs) {
+        synchronized (lock) {
+            App app = apps.get(packageName);
+            long id = nextEventId++;
+            events.add(new Event(id, packageName, "", title, content, timestampMs, eventType, (int) id, app != null ? app.userId : 0));
+            return id;
+        }
+    }
 }
