@@ -1250,6 +1250,8 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
                 }
             } else {
                 remoteViews.setViewVisibility(R.id.recent_events_empty, 0)
+                // The host re-applies these views over the last ones: rows an earlier update showed are hidden.
+                statusIconIds.forEach { remoteViews.setViewVisibility(it, 8) }
             }
             // The timestamp is rewritten on every update, including when there are no events.
             remoteViews.setTextViewText(

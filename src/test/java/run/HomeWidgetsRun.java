@@ -144,6 +144,15 @@ public class HomeWidgetsRun {
         System.out.println("events widget (" + rows(events) + " rows): " + texts(events));
         check(texts(connection).contains("disconnected"), "the connection refresh reads the runtime again");
         check(String.join(" ", texts(events)).contains("Evening brief"), "the events refresh reads the runtime again");
+
+        System.out.println("== the runtime stops; refresh taps");
+        runtime.stop();
+        connection.findViewById(R.id.widget_connection_refresh).performClick();
+        events.findViewById(R.id.recent_events_refresh).performClick();
+        settleUntil(() -> rows(events) == 0 && !texts(connection).contains("disconnected"));
+        System.out.println("connection widget: " + texts(connection));
+        System.out.println("events widget (" + rows(events) + " rows): " + texts(events));
+        check(rows(events) == 0, "without the runtime the events widget shows no rows, not " + rows(events));
     }
 
     private static String exists(PendingIntent pendingIntent) {
@@ -198,10 +207,11 @@ public class HomeWidgetsRun {
         }
     }
 
-    /** Runs the main looper while the widgets render off it, until done holds (at most 30 s). */
+    /** Runs the main looper (and its clock) while the widgets render off it, until done holds (at most 30 s). */
     private static void settleUntil(BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves on with the wall clock, so its delayed work comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -90,6 +90,20 @@ public class RecentEventsWidgetProviderTest {
         assertFalse(shown, shown.contains("Type 2 ") || shown.contains("Type 20") || shown.contains("Type 21"));
     }
 
+    @Test
+    public void rowsAnEarlierUpdateShowedGoWhenTheRuntimeIsGone() {
+        host.runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        host.runtime.receivePush("com.example.chat", "messages", "Hello", "", now - 60_000L);
+        host.bind(2, RecentEventsWidgetProvider.class, 0, 0);
+        View widget = host.update(RecentEventsWidgetProvider.class, 2);
+        assertEquals(1, WidgetHost.rows(widget));
+
+        host.runtime.stop();
+        widget.findViewById(R.id.recent_events_refresh).performClick();
+        WidgetHost.settleUntil(() -> widget.findViewById(R.id.recent_events_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, WidgetHost.rows(widget));
+    }
+
     /** The widget service's options-changed broadcast for a new height; the rows shown after it. */
     private int resize(View widget, int minHeight, int maxHeight) {
         Bundle options = new Bundle();

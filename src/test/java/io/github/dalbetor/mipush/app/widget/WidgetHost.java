@@ -96,10 +96,11 @@ final class WidgetHost {
         }
     }
 
-    /** Runs the main looper while the widgets render off it, until done holds (at most 30 s). */
+    /** Runs the main looper (and its clock) while the widgets render off it, until done holds (at most 30 s). */
     static void settleUntil(BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves on with the wall clock, so its delayed work comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
