@@ -14,9 +14,20 @@ public final class StatusContent implements SuspendFunction2 {
     public final ConnectionStatusPage page;
     public final byte kind;
 
+    /** The view model the content shows; null: the page's own. */
+    public final XmsfConnectionViewModel viewModel;
+
     public StatusContent(ConnectionStatusPage page, byte kind) {
         this.page = page;
         this.kind = kind;
+        this.viewModel = null;
+    }
+
+    /** The connection_status route's content (NavHostScreen kind 0) over the main activity's view model. */
+    public StatusContent(XmsfConnectionViewModel viewModel) {
+        this.page = null;
+        this.kind = 0;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,7 +36,7 @@ public final class StatusContent implements SuspendFunction2 {
             throw new IllegalStateException("no content of kind " + this.kind);
         }
         Composer composer = (Composer) composerArg;
-        XmsfConnectionViewModel viewModel = (XmsfConnectionViewModel) this.page.statusViewModel.getValue();
+        XmsfConnectionViewModel viewModel = this.viewModel != null ? this.viewModel : (XmsfConnectionViewModel) this.page.statusViewModel.getValue();
         Function2 bind = (scope, continuation) -> {
             viewModel.bindService();
             return Unit.INSTANCE;

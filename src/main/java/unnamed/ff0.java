@@ -58,6 +58,10 @@ public final class ff0 implements SuspendFunction2, ThreeArgFunction {
             new PlaceholderContent(route.startsWith("app_details/") ? (byte) 0 : (byte) 1).invoke(null, entries.get(entries.size() - 1), composer, changed);
             return Unit.INSTANCE;
         }
+        if ("connection_status".equals(route)) {
+            // The shell's nav controller is no NavHost; the connection screen needs none.
+            return new NavHostScreen(null, (byte) 0).invoke(null, null, composer, changed);
+        }
         ((Composer) composer).emitText(route, null);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,6 +73,26 @@ public class ConnectionStatusPageTest {
         controller.pause().stop().destroy();
         // The frames the page's last changes asked for run here, so no dispatch of the shared UI
         // dispatcher is left pending for the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theMainShellsConnectionRouteShowsThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        runtime.setXmppConnected(true, System.currentTimeMillis());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+
+        // The route the connection widget's tap and the settings link open.
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", "connection_status");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(root.texts().toString(), waitFor(root, "Online: Yes") && waitFor(root, "Connected"));
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

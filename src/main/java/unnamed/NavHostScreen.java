@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The main shell's settings routes, by kind: 0 connection_status, 1 theme_settings,
+ * 2 status_bar_icon_settings, 3 cloud_backup. Kind 0 shows the connection page's content over the
+ * activity's XmsfConnectionViewModel, as ConnectionStatusPage does.
+ */
+public final class NavHostScreen implements Function4<Object, Object, Object, Object, Object> {
+    public final NavHost navHost;
+    public final byte kind;
+
+    public NavHostScreen(NavHost navHost, byte kind) {
+        this.navHost = navHost;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (this.kind != 0) {
+            throw new IllegalStateException("no screen of kind " + this.kind);
+        }
+        Context context = (Context) ((Composer) composer).consume(LocalsHolder.LOCAL_CONTEXT);
+        while (!(context instanceof Listener) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        Listener activity = (Listener) context;
+        XmsfConnectionViewModel viewModel = (XmsfConnectionViewModel) ViewModelResolver.resolve(TypeKeys.of(XmsfConnectionViewModel.class),
+                activity.viewModelFactory(), activity.creationExtras(), ScopeLookup.scopeOf(activity));
+        return new StatusContent(viewModel).invoke(composer, changed);
+    }
+}
