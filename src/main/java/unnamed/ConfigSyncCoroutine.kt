@@ -1,39 +1,33 @@
 package unnamed
 
 import android.net.Uri
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // Variant 0 restores the remote configuration into the selected directory; any other variant
 // validates the edited JSON and saves it there.
 class ConfigSyncCoroutine(private val viewModel: RemoteConfig,
                                                    private val variant: Byte
-) : suspend (CoroutineScope) -> Unit {
-    /** The launch block of RemoteConfig's resetToRemote (variant 0) and save (1): ReceiverLambda kinds 9 and 7. */
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form ReceiverLambda kinds 7 and 9 build (the completion is the launch's own). */
     constructor(viewModel: RemoteConfig, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(viewModel, variant)
 
-    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
 
-    /** Writes text as the configuration file of path (a package name) in the directory. */
-    private suspend fun write(uri: Uri, path: String, text: String) = withContext(Dispatchers.IO) {
-        val file = viewModel.files.writeConfig(uri, path) ?: throw IllegalStateException("无法创建配置文件")
-        viewModel.files.writeText(file.uri, text)
+    private fun syncSource(): ConfigSyncSource {
+        return viewModel.repository as ConfigSyncSource
     }
 
     suspend fun invokeSuspend(): Unit {
-        val state = viewModel.configState
-        // Nothing is open until a configuration is loaded: there is nothing to restore or save.
-        val current = state.value as LoaderState? ?: return
+        val state = viewModel.uiState
+        val current = state.value
         // A blank directory string counts as no directory selected, so it gets the same error as
         // null.
         val uri = current.directoryUri?.ifBlank { null }?.let(Uri::parse)
         if (uri == null) {
             // Retrying compareAndSet keeps a field another coroutine changed in the meantime; only
-            // the message is replaced here.
+            // errorMessage is replaced here.
             do {
-                val previous = state.value as LoaderState
-            } while (!state.compareAndSet(previous, previous.copy(message = "请先选择配置目录")))
+                val previous = state.value
+            } while (!state.compareAndSet(previous, previous.copy(errorMessage = "请先选择配置目录")))
             return
         }
 
@@ -41,71 +35,61 @@ class ConfigSyncCoroutine(private val viewModel: RemoteConfig,
         // handled below instead of being thrown to the caller.
         val result = when (variant.toInt()) {
             0 -> {
-                val remote = current.fallbackSource?.detail
-                if (remote == null) {
+                if (current.remoteConfig == null) {
                     do {
-                        val previous = state.value as LoaderState
-                    } while (!state.compareAndSet(previous, previous.copy(message = "远端没有可用配置")))
+                        val previous = state.value
+                    } while (!state.compareAndSet(previous, previous.copy(errorMessage = "远端没有可用配置")))
                     return
                 }
-                // readOnly (saving) is set only after the checks pass, so the early returns never
-                // leave it stuck at true.
+                // isSyncing is set only after the checks pass, so the early returns never leave it
+                // stuck at true.
                 do {
-                    val previous = state.value as LoaderState
-                } while (!state.compareAndSet(previous, previous.copy(readOnly = true)))
-                runCatching { write(uri, current.path, remote); remote }
+                    val previous = state.value
+                } while (!state.compareAndSet(previous, previous.copy(isSyncing = true)))
+                runCatching { syncSource().restoreRemote(uri, current.configName) }
             }
             else -> {
-                val content = current.text ?: ""
-                val parsed = runCatching { org.json.JSONTokener(content).nextValue() }
-                // Only a JSON object or array is saved: a bare value or a parse failure is rejected.
-                if (parsed.getOrNull() !is org.json.JSONObject && parsed.getOrNull() !is org.json.JSONArray) {
+                val parsed = ConfigJsonParser.parse(current.jsonText)
+                val content = parsed.content
+                // A parse result that reports valid but has null content is rejected too, so save
+                // always gets non-null content.
+                if (!parsed.isValid || content == null) {
                     do {
-                        val previous = state.value as LoaderState
-                    } while (!state.compareAndSet(previous, previous.copy(validationError = parsed.exceptionOrNull()?.message ?: "JSON 无法解析")))
+                        val previous = state.value
+                    } while (!state.compareAndSet(previous, previous.copy(jsonError = parsed.error ?: "JSON 无法解析")))
                     return
                 }
                 do {
-                    val previous = state.value as LoaderState
-                } while (!state.compareAndSet(previous, previous.copy(readOnly = true)))
-                runCatching { write(uri, current.path, content); content }
+                    val previous = state.value
+                } while (!state.compareAndSet(previous, previous.copy(isSyncing = true)))
+                runCatching { syncSource().save(uri, current.configName, content) }
             }
         }
 
-        result.onSuccess { written ->
-            // The local source now holds what was written, and the edit state is cleared.
+        result.onSuccess {
+            // Reload runs before the edit state is cleared and the config is selected again.
+            // configName comes from the snapshot taken at the start, not from the latest state.
+            viewModel.configLoader.reload()
             do {
-                val previous = state.value as LoaderState
+                val previous = state.value
             } while (!state.compareAndSet(
                     previous,
                     previous.copy(
-                        primarySource = SourceInfo(previous.primarySource?.title ?: current.path, written),
-                        editing = false,
-                        text = "",
-                        validationError = null,
-                        readOnly = false,
-                        message = if (variant.toInt() == 0) "已恢复远端配置" else "配置已保存"
+                        isEditing = false,
+                        jsonText = "",
+                        isSyncing = false,
+                        errorMessage = if (variant.toInt() == 0) "已恢复远端配置" else "配置已保存"
                     )
                 )
             )
+            viewModel.selectConfig(current.configName, true)
         }.onFailure { throwable ->
             do {
-                val previous = state.value as LoaderState
-                // Falls back to toString() when the exception has no message, so the message is
+                val previous = state.value
+                // Falls back to toString() when the exception has no message, so errorMessage is
                 // never set to null here.
                 val message = throwable.message ?: throwable.toString()
-            } while (!state.compareAndSet(previous, previous.copy(readOnly = false, message = message)))
+            } while (!state.compareAndSet(previous, previous.copy(isSyncing = false, errorMessage = message)))
         }
     }
 }
-
-/** The editor state with some fields replaced. */
-private fun LoaderState.copy(
-    primarySource: SourceInfo? = this.primarySource,
-    editing: Boolean = this.editing,
-    text: String? = this.text,
-    validationError: String? = this.validationError,
-    readOnly: Boolean = this.readOnly,
-    message: String? = this.message,
-): LoaderState = LoaderState(path, directoryUri, primarySource, fallbackSource, localValue, remoteValue, selectedSource, editing, text,
-    validationError, remoteError, loading, readOnly, message)

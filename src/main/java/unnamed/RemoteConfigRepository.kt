@@ -17,7 +17,7 @@ class RemoteConfigRepository internal constructor(
     private val files: ConfigFileStore,
     private val syncStore: ConfigSyncStore,
     private val settings: AppSettingsStore,
-) {
+) : ConfigSyncSource {
     /** The directory's configurations (none without a directory). */
     suspend fun fetchMergedConfig(uri: Uri?): MergedConfig {
         val local = if (uri == null) emptyList() else files.listConfigs(uri)
@@ -91,5 +91,18 @@ class RemoteConfigRepository internal constructor(
             text,
             error,
         )
+    }
+
+    /** The source's text of the configuration name, written into the directory. */
+    override suspend fun restoreRemote(uri: Uri, name: String) {
+        val packageName = name.removeSuffix(".json")
+        save(uri, packageName, fetchRemoteEntry(uri, packageName))
+    }
+
+    /** content as the configuration name's file in the directory (created when missing). */
+    override suspend fun save(uri: Uri, name: String, content: String) {
+        val packageName = name.removeSuffix(".json")
+        val file = files.writeConfig(uri, packageName) ?: throw IllegalStateException("Unable to create configuration $packageName")
+        files.writeText(file.uri, content)
     }
 }
