@@ -9,13 +9,14 @@ import kotlinx.coroutines.launch
 /**
  * The view model of ApplicationInfoPage: the application (appInfo, the same flow as uiState), whether
  * a write runs (isProcessing), its channels (channelState) and its connection (connectionData), read
- * from the runtime through the manager's client.
+ * from the runtime through the manager's client (the connection through AppDetailSource).
  */
 class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigViewModel() {
     @JvmField val appInfo: StateFlowValue = uiState
     @JvmField val isProcessing: StateFlowValue = busyState
     @JvmField val channelState = MutableStateFlow(ChannelUiState(null, false, null))
     @JvmField val connectionData = MutableStateFlow<ConnectionData?>(null)
+    private val details = AppDetailSource(client)
 
     private val userId: Int
         get() = Process.myUserHandle().hashCode()
@@ -29,6 +30,17 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         val info = toAppInfo(summary)
         appInfo.value = info
         return info
+    }
+
+    /**
+     * Reads why the runtime treats [packageName] (of [uid]) as it does (its diagnostics' inferred
+     * reason) into connectionData; a runtime that gives no diagnostics leaves no reason.
+     */
+    fun readConnection(packageName: String, uid: Int) {
+        viewModelScope.launch {
+            val diagnostics = (details.getApplicationDiagnostics(packageName, uid) as? LoadSuccess)?.value as ApplicationDiagnostics?
+            connectionData.value = diagnostics?.let { ConnectionData(it.inferenceReason) }
+        }
     }
 
     override fun restartSearch(query: String) {
@@ -73,16 +85,17 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     }
 
     /**
-     * Sends one write [command] for [packageName] (with [argument], such as a channel id), posts the
-     * runtime's answer through [post] and reads the application and its channels again. No second
-     * write while one runs.
+     * Sends one write [command] for [packageName] (with [argument], such as a channel id, its number
+     * [opType], such as a registration policy, or its switch [value]), posts the runtime's answer
+     * through [post] and reads the application and its channels again. No second write while one runs.
      */
-    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, post: (String) -> Unit) {
+    @JvmOverloads
+    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, opType: Int = 0, value: Boolean = false, post: (String) -> Unit) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                val result = client.writeCommand(command, packageName, userId = userId, functionType = argument)
+                val result = client.writeCommand(command, packageName, value = value, opType = opType, userId = userId, functionType = argument)
                 post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
                 load(packageName)
                 searchPage(packageName, 1)
@@ -111,7 +124,20 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
             updated.groupMessages, updated.liveUpdate,
         ).joinToString(",")
-        sendCommand("update_application", updated.packageName, updated.userId, flags, post)
+        sendCommand("update_application", updated.packageName, updated.userId, flags, post = post)
+    }
+
+    /**
+     * Turns the shown application's native live updates on or off (set_native_live_update); the
+     * switch shows its new state at once, [post] gets the runtime's answer.
+     */
+    fun setNativeLiveUpdate(enabled: Boolean, post: (String) -> Unit) {
+        val info = appInfo.value as? AppInfo ?: return
+        appInfo.value = AppInfo(
+            info.packageName, info.label, info.userId, info.versionCode, info.mode, info.allowRegister, info.allowWake, info.allowNotify,
+            info.enabled, info.showIcon, info.groupMessages, enabled, info.isExcluded, info.status, info.registrationState, info.locked,
+        )
+        sendCommand("set_native_live_update", info.packageName, info.userId, null, value = enabled, post = post)
     }
 
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(

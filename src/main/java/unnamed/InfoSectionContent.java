@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * The content of the page's advanced section: restarting the application (actionText) so that it
- * registers again. It waits while a write runs and is off for an excluded application; the runtime's
+ * registers again, and the application's native live updates (tertiaryFlag). It waits while a
+ * write runs and is off for an excluded application; the runtime's
  * answer goes to the page's message queue.
  */
 public final class InfoSectionContent implements ThreeArgFunction {
@@ -22,6 +23,9 @@ public final class InfoSectionContent implements ThreeArgFunction {
     public final TaskQueue taskQueue;
     public final String actionText;
     public final MutableState processingState;
+
+    /** The live-update switch's title (the code has no resource for it). */
+    static final String LIVE_UPDATE_TITLE = "Native live updates";
 
     public InfoSectionContent(boolean primaryFlag, boolean excluded, ApplicationInfoPage page, SuspendFunction2 dialogState, boolean secondaryFlag,
             boolean tertiaryFlag, CoroutineScope scope, TaskQueue taskQueue, String actionText, MutableState processingState) {
@@ -49,6 +53,18 @@ public final class InfoSectionContent implements ThreeArgFunction {
             });
             return Unit.INSTANCE;
         }, null, this.actionText, null, composer, 0);
+        // Native live updates (tertiaryFlag): set_native_live_update; turned on, it is announced
+        // through the page's dialog state.
+        ComposeUiUtils.ServerTile(LIVE_UPDATE_TITLE, null, this.tertiaryFlag, !this.excluded && !processing, false, (NetworkTypeProvider) checked -> {
+            boolean on = (Boolean) checked;
+            this.page.getViewModel().setNativeLiveUpdate(on, text -> {
+                if (on) {
+                    this.dialogState.invoke(LIVE_UPDATE_TITLE, Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

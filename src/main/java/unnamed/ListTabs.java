@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The apps and events tabs of the main shell: a search field over the runtime's list, one row per
- * item (a tap opens its detail route), and why the list is empty when it is.
+ * item (a tap opens an app's page or an event's detail route), and why the list is empty when it is.
  */
 public final class ListTabs {
     private ListTabs() {
@@ -67,9 +67,10 @@ public final class ListTabs {
             c.end(false);
         } else {
             c.startReplaceGroup(-1450283214);
+            Context context = (Context) c.consume(CompositionLocals2.localContext);
             for (ApplicationItem item : items) {
                 Function0 open = () -> {
-                    navController.navigate("app_details/" + item.getPackageName());
+                    new AppActionHandler(context, (byte) 3).invoke(item.getPackageName());
                     return Unit.INSTANCE;
                 };
                 String last = item.getLastMessageAt() == null ? null

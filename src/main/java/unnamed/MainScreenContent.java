@@ -74,7 +74,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         for (int mode = 0; mode <= 3; mode++) {
             final int policy = mode;
             Function0 choose = () -> {
-                this.page.getViewModel().sendCommand("set_registration_policy", this.info.packageName, this.info.userId, String.valueOf(policy), text -> {
+                this.page.getViewModel().sendCommand("set_registration_policy", this.info.packageName, this.info.userId, null, policy, false, text -> {
                     CoroutineBuilders.launch(this.scope, null, null, new QueueTaskLambda(this.queue, "%s", (String) text, null, (byte) 1), 3);
                     return kotlin.Unit.INSTANCE;
                 });

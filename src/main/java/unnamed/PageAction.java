@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
-/** The app page's "App settings" row (kind 8): opens the page's app in the system settings. */
+/** The app page's "App settings" row (kind 8): opens the page's app in the system settings (its notification settings, else its details). */
 public final class PageAction implements Action {
     public final ApplicationInfoPage page;
     public final Context context;
@@ -20,8 +18,8 @@ public final class PageAction implements Action {
 
     @Override
     public Object invoke() {
-        String packageName = page.getIntent().getStringExtra("EXTRA_PACKAGE_NAME");
-        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + packageName)));
+        // The app's notification settings, or its details page where the system has none.
+        page.appConfigurationUtils.openNotificationSettings(true);
         return kotlin.Unit.INSTANCE;
     }
 }

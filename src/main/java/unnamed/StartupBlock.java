@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The start of ApplicationInfoPage: reads the application from the runtime, then sets up the page
- * (its application, its settings launcher, its content) and reads the channels. An application the
- * runtime does not know closes the page, unless the opener asked to show it anyway; it is then shown
- * as installed, not registered.
+ * (its application, its settings launcher, its content) and reads the channels and the
+ * application's connection. An application the runtime does not know closes the page, unless the
+ * opener asked to show it anyway; it is then shown as installed, not registered.
  */
 public final class StartupBlock extends SuspendLambdaBase implements SuspendFunction2 {
     public final ApplicationInfoPage page;
@@ -70,7 +70,17 @@ public final class StartupBlock extends SuspendLambdaBase implements SuspendFunc
         page.appConfigurationUtils = new AppSettingsLauncher(page, info);
         ComposeViewInstaller.installCompose(page, new ContentSlot(-1, true, new ApplicationInfoPageContent(page)));
         viewModel.restartSearch(packageName);
+        viewModel.readConnection(packageName, uid(page.getPackageManager(), packageName));
         return Unit.INSTANCE;
+    }
+
+    /** The installed application's uid; -1 when it is not installed. */
+    private static int uid(PackageManager packageManager, String packageName) {
+        try {
+            return PackageLookup.getApplicationInfo(packageManager, packageName).uid;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
     }
 
     /** An installed application the runtime does not know: its label, no switches, not registered. */

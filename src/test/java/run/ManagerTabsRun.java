@@ -31,7 +31,7 @@ import unnamed.LayoutNode;
 
 /**
  * Run: the manager's apps and events tabs, from MainActivity's launcher start against the push
- * runtime's stand-in: the apps list, its filter, one app's details; the events list, its text
+ * runtime's stand-in: the apps list, its filter, one app's page opened; the events list, its text
  * filter, one event's details, deleted, restored, its JSON.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,11 +77,11 @@ public class ManagerTabsRun {
         System.out.println(root.texts());
         check(root.texts().contains("Shop") && !root.texts().contains("Chat"), "the filter keeps the matching app only: " + root.texts());
 
-        System.out.println("== Shop's details");
+        System.out.println("== Shop's page");
         root.click("Shop");
-        settle();
-        System.out.println(root.texts());
-        check(root.texts().contains("App info") && root.texts().contains("com.example.shop"), "app_details shows the app: " + root.texts());
+        Intent opened = shadowApp.getNextStartedActivity();
+        System.out.println(opened + " " + opened.getStringExtra("EXTRA_PACKAGE_NAME"));
+        check(opened.getComponent().getClassName().endsWith("ApplicationInfoPage") && "com.example.shop".equals(opened.getStringExtra("EXTRA_PACKAGE_NAME")), "a tap opens the app's page: " + opened);
 
         System.out.println("== events tab");
         root.click("Events");

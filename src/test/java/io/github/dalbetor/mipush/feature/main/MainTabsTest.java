@@ -71,9 +71,9 @@ public class MainTabsTest {
         settle();
         assertTrue(root.texts().toString(), root.texts().contains("News") && !root.texts().contains("Chat") && !root.texts().contains("Shop"));
         root.click("News");
-        settle();
-        assertEquals("App info", root.texts().get(0));
-        assertTrue(root.texts().toString(), root.texts().contains("com.example.news"));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ApplicationInfoPage.class.getName(), opened.getComponent().getClassName());
+        assertEquals("com.example.news", opened.getStringExtra("EXTRA_PACKAGE_NAME"));
     }
 
     @Test

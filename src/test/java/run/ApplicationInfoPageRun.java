@@ -1,0 +1,218 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/**
+ * Run: one application's page (ApplicationInfoPage) against the push runtime's stand-in: its
+ * sections, its registration policy and native live updates changed, a channel deleted, the
+ * settings link (and its fallback), the banner of apps the runtime does not know (a user app and a
+ * system app).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class ApplicationInfoPageRun {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        runtime.addChannel("com.example.chat", "mipush_default", "Push messages", 3, null, null);
+        runtime.addChannel("com.example.chat", "calls", "Calls", 4, "talk", "Talk");
+        runtime.addChannel("com.example.chat", "alerts", "Alerts", 3, "talk", "Talk");
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+
+        Intent intent = new Intent(app, ApplicationInfoPage.class).putExtra("EXTRA_PACKAGE_NAME", "com.example.chat").putExtra("EXTRA_IGNORE_NOT_REGISTERED", true);
+        ActivityController<ApplicationInfoPage> controller = Robolectric.buildActivity(ApplicationInfoPage.class, intent).setup();
+        settle();
+        LayoutNode root = root(controller.get());
+        shadowOf(app).clearNextStartedActivities();
+        System.out.println("== Chat's page");
+        System.out.println(root.dump());
+        check(root.texts().containsAll(java.util.Arrays.asList("Chat", "Push settings", "Advanced", "App settings", "Notification channels", "Calls")), "the page shows its sections");
+        System.out.println("== the switch section opened");
+        clickUntitled(root);
+        settle();
+        System.out.println(root.texts());
+        System.out.println("== Edit: the registration policy dialog");
+        root.click("Edit");
+        settle();
+        System.out.println(root.texts());
+        root.click("2");
+        settle();
+        System.out.println(root.texts());
+        System.out.println("stand-in: pushMode=" + runtime.app("com.example.chat").pushMode + " log=" + runtime.log());
+        check(runtime.app("com.example.chat").pushMode == 2, "the runtime keeps policy 2");
+        root.click("Edit");
+        settle();
+        System.out.println("the dialog again: " + root.texts().subList(root.texts().indexOf("Push registration"), root.texts().indexOf("3") + 1));
+        check(root.texts().indexOf("\u2713") == root.texts().indexOf("2") + 1, "policy 2 is the marked one");
+        root.click("2");
+        settle();
+        System.out.println("== native live updates on");
+        root.toggle("Native live updates");
+        settle();
+        System.out.println(root.texts());
+        System.out.println("switch Native live updates: " + switchValue(root, "Native live updates"));
+        System.out.println("stand-in: nativeLiveUpdate=" + runtime.app("com.example.chat").nativeLiveUpdate);
+        check(runtime.app("com.example.chat").nativeLiveUpdate, "the runtime's live update switch is on");
+        System.out.println("== channel Calls: details, delete");
+        root.click("Calls");
+        settle();
+        System.out.println(root.texts());
+        root.click("Delete");
+        settle();
+        System.out.println(root.texts());
+        System.out.println("stand-in log=" + runtime.log());
+        check(!root.texts().contains("id: calls") && runtime.app("com.example.chat").channels.size() == 2, "the channel is deleted: " + root.texts());
+        System.out.println("== App settings link");
+        root.click("App settings");
+        settle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        System.out.println(started + " " + started.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        check("android.settings.APP_NOTIFICATION_SETTINGS".equals(started.getAction()), "the link opens the app's notification settings");
+        System.out.println("== App settings link where the system has no notification settings page");
+        shadowApp.checkActivities(true);
+        Intent details = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(android.net.Uri.parse("package:com.example.chat"));
+        android.content.pm.ResolveInfo settingsApp = new android.content.pm.ResolveInfo();
+        settingsApp.activityInfo = new android.content.pm.ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.AppDetails";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(details, settingsApp);
+        root.click("App settings");
+        settle();
+        started = shadowOf(app).getNextStartedActivity();
+        System.out.println(started + " " + (started == null ? null : started.getData()));
+        check(started != null && "package:com.example.chat".equals(String.valueOf(started.getData())), "the link falls back to the app's details");
+        shadowApp.checkActivities(false);
+        controller.pause().stop().destroy();
+
+        installed(app, "com.example.notes", "Notes", 0);
+        installed(app, "com.example.dialer", "Dialer", android.content.pm.ApplicationInfo.FLAG_SYSTEM);
+        System.out.println("== Notes (installed, unknown to the runtime), opened without EXTRA_IGNORE_NOT_REGISTERED");
+        ActivityController<ApplicationInfoPage> notes = open(app, "com.example.notes", false);
+        System.out.println("finishing: " + notes.get().isFinishing());
+        check(notes.get().isFinishing(), "an app the runtime does not know closes the page");
+        notes.pause().stop().destroy();
+        for (String packageName : new String[]{"com.example.notes", "com.example.dialer"}) {
+            System.out.println("== " + packageName + " with EXTRA_IGNORE_NOT_REGISTERED");
+            ActivityController<ApplicationInfoPage> page = open(app, packageName, true);
+            LayoutNode pageRoot = root(page.get());
+            clickUntitled(pageRoot);
+            settle();
+            System.out.println(pageRoot.texts().subList(0, 2) + " banner: " + banner(pageRoot));
+            check(banner(pageRoot).startsWith("Not registered."), "an app the runtime does not know is not registered");
+            page.pause().stop().destroy();
+        }
+    }
+
+    private static ActivityController<ApplicationInfoPage> open(Application app, String packageName, boolean ignoreNotRegistered) {
+        Intent intent = new Intent(app, ApplicationInfoPage.class).putExtra("EXTRA_PACKAGE_NAME", packageName).putExtra("EXTRA_IGNORE_NOT_REGISTERED", ignoreNotRegistered);
+        ActivityController<ApplicationInfoPage> controller = Robolectric.buildActivity(ApplicationInfoPage.class, intent).setup();
+        settle();
+        return controller;
+    }
+
+    private static void installed(Application app, String packageName, String label, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private static String banner(LayoutNode root) {
+        for (String text : root.texts()) {
+            if (text.startsWith("Registered.") || text.startsWith("Not registered.") || text.startsWith("Registration failed.")) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static Object switchValue(LayoutNode root, String text) {
+        for (LayoutNode node = root.findByText(text); node != null; node = node.getParent()) {
+            for (unnamed.HandlerElement handler : node.handlers()) {
+                if (handler.kind == 1) {
+                    return handler.value;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickUntitled(LayoutNode node) {
+        if (node.texts.isEmpty() && node.elementTexts.isEmpty() && node.children.isEmpty()) {
+            for (unnamed.HandlerElement handler : node.handlers()) {
+                if (handler.kind == 0) {
+                    ((kotlin.jvm.functions.Function0<?>) handler.handler).invoke();
+                    return true;
+                }
+            }
+        }
+        for (LayoutNode child : node.children) {
+            if (clickUntitled(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    private static LayoutNode root(ApplicationInfoPage activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
