@@ -1,7 +1,7 @@
 // Stand-in for the push runtime's manager service: MiPushFramework, the replacement
 // com.xiaomi.xmsf, is another program, and its IManagerRuntimeService binder is what the manager
 // binds to. This keeps the runtime's state in memory (registered applications with their
-// registration policy and native-live-update switch, their notification channels, the push events
+// registration policy and switches, their notification channels, the push events
 // it recorded, its runtime preferences, root, battery, service and connection state) and answers
 // every transaction from that state, in the wire layout the manager's readers and writers fix.
 // The manager's API parcelables are shared with the runtime, so requests are read and most replies
@@ -76,6 +76,9 @@ public final class RuntimeServiceStandIn {
         public boolean nativeLiveUpdate;
         public boolean blocked;
         public boolean islandEnabled = true;
+        public boolean islandFocusNotification;
+        public boolean notificationOnRegister;
+        public boolean suppressWhenDisabled;
         public boolean registrationPending;
         public long lastReceiveTimeMs;
         public final List<String[]> channels = new ArrayList<>();
@@ -458,7 +461,7 @@ public final class RuntimeServiceStandIn {
         int to = Math.min(matching.size(), from + Math.min(query.pageSize, maxPageSize));
         List<ManagerApplicationSummaryDto> items = new ArrayList<>();
         for (App app : matching.subList(Math.min(from, to), to)) {
-            items.add(new ManagerApplicationSummaryDto(4, (long) (app.packageName.hashCode() & 0x7fffffff), app.packageName, app.pushMode, false, app.blocked, app.islandEnabled, false, false, false, app.registeredType, true, app.appName, app.appName.toLowerCase(Locale.ROOT), app.lastReceiveTimeMs, app.userId, app.registrationPending, app.nativeLiveUpdate));
+            items.add(new ManagerApplicationSummaryDto(4, (long) (app.packageName.hashCode() & 0x7fffffff), app.packageName, app.pushMode, app.notificationOnRegister, app.blocked, app.islandEnabled, app.islandFocusNotification, false, app.suppressWhenDisabled, app.registeredType, true, app.appName, app.appName.toLowerCase(Locale.ROOT), app.lastReceiveTimeMs, app.userId, app.registrationPending, app.nativeLiveUpdate));
         }
         ManagerBoundsDto counts = new ManagerBoundsDto(1, matching.size(), enabled, blocked, registered, pending);
         return new ManagerBatchDto(1, query.userId, items, counts, to < matching.size() ? Integer.toString(to) : null);
@@ -587,6 +590,25 @@ public final class RuntimeServiceStandIn {
                 app.pushMode = request.intArgument;
                 app.registrationPending = request.intArgument != 0 && app.registeredType != 1;
                 return result(id, "success", "", 1);
+            case "update_application": {
+                // The application's switches, comma-joined: push mode, notify, wake, register,
+                // enabled, island, island focus, native live update.
+                String[] flags = request.argument.split(",");
+                if (app == null) {
+                    return result(id, "failed", "application_not_found", 0);
+                }
+                if (flags.length != 8) {
+                    return result(id, "failed", "invalid_application_flags", 0);
+                }
+                app.pushMode = Integer.parseInt(flags[0]);
+                app.notificationOnRegister = Boolean.parseBoolean(flags[1]);
+                app.suppressWhenDisabled = !Boolean.parseBoolean(flags[2]);
+                app.blocked = !Boolean.parseBoolean(flags[3]);
+                app.islandEnabled = Boolean.parseBoolean(flags[5]);
+                app.islandFocusNotification = Boolean.parseBoolean(flags[6]);
+                app.nativeLiveUpdate = Boolean.parseBoolean(flags[7]);
+                return result(id, "success", "", 1);
+            }
             case "set_native_live_update":
                 if (app == null) {
                     return result(id, "failed", "application_not_found", 0);

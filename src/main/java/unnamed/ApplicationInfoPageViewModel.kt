@@ -153,8 +153,10 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         dto.islandEnabled,
         dto.islandFocusNotification,
         dto.nativeLiveUpdateEnabled,
-        dto.blocked,
-        if (dto.blocked) 3 else 0,
+        // A blocked app is one whose registration is switched off, which its page switches back
+        // on; an app without push services is one the runtime does not handle (status 3).
+        false,
+        if (dto.existServices) 0 else 3,
         when {
             dto.registrationPending -> 1
             dto.registeredType == 1 -> 2

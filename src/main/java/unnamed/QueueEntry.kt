@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 
 /** How a queued message shows: a plain one (RouteStart) or one with an action (RouteWithLabel). */
 typealias Route = RouteType
@@ -26,4 +27,9 @@ class BackupTask(val text: String, val label: String?, val route: Route, private
         get() = if (route == RouteWithLabel) Idle else DefaultArgs
 
     suspend fun finish(result: Any?) = queue.finish(entryRef.g, result)
+
+    /** The user dismissed the shown message: it finishes in [scope], and the queue shows the next one. */
+    fun dismiss(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { finish(null) }
+    }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,9 @@ public class ApplicationInfoPageRun {
         settle();
         System.out.println(root.texts());
         System.out.println("stand-in: pushMode=" + runtime.app("com.example.chat").pushMode + " log=" + runtime.log());
+        System.out.println("message: " + message(root));
+        root.click(message(root));
+        settle();
         check(runtime.app("com.example.chat").pushMode == 2, "the runtime keeps policy 2");
         root.click("Edit");
         settle();
@@ -87,9 +92,29 @@ public class ApplicationInfoPageRun {
         root.toggle("Native live updates");
         settle();
         System.out.println(root.texts());
-        System.out.println("switch Native live updates: " + switchValue(root, "Native live updates"));
+        System.out.println("switch Native live updates: " + switchValue(root, "Native live updates") + "; message: " + message(root));
+        root.click(message(root));
+        settle();
+        System.out.println("next message: " + message(root));
+        check(message(root).equals("Native live updates enabled"), "the switch turned on is announced");
+        root.click(message(root));
+        settle();
         System.out.println("stand-in: nativeLiveUpdate=" + runtime.app("com.example.chat").nativeLiveUpdate);
         check(runtime.app("com.example.chat").nativeLiveUpdate, "the runtime's live update switch is on");
+        System.out.println("== Push registration off");
+        root.toggle("Push registration");
+        settle();
+        System.out.println("switch Push registration: " + switchValue(root, "Push registration") + "; stand-in: blocked=" + runtime.app("com.example.chat").blocked + " log=" + runtime.log().subList(runtime.log().size() - 3, runtime.log().size()));
+        check(runtime.app("com.example.chat").blocked && Boolean.FALSE.equals(switchValue(root, "Push registration")), "registration is off in the runtime and on the page");
+        System.out.println("== Push registration on");
+        root.toggle("Push registration");
+        settle();
+        System.out.println("switch Push registration: " + switchValue(root, "Push registration") + "; stand-in: blocked=" + runtime.app("com.example.chat").blocked);
+        check(!runtime.app("com.example.chat").blocked && Boolean.TRUE.equals(switchValue(root, "Push registration")), "registration is on again");
+        System.out.println("== Restart app (force register)");
+        root.click("Restart app");
+        settle();
+        System.out.println("stand-in: registeredType=" + runtime.app("com.example.chat").registeredType + " log=" + runtime.log().subList(runtime.log().size() - 3, runtime.log().size()));
         System.out.println("== channel Calls: details, delete");
         root.click("Calls");
         settle();
@@ -164,6 +189,12 @@ public class ApplicationInfoPageRun {
             }
         }
         return null;
+    }
+
+    /** The page's last text: the queue's current message under the content; a tap dismisses it. */
+    private static String message(LayoutNode root) {
+        List<String> texts = root.texts();
+        return texts.get(texts.size() - 1);
     }
 
     private static Object switchValue(LayoutNode root, String text) {
