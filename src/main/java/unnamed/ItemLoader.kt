@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The received events' view model: the newest events matching the search text (event_list pages,
- * newest first; more pages follow from the oldest id shown), why a page was refused, and the
- * writes on one event (delete_event, restore_event, get_event_json) with their answer.
+ * newest first; more pages follow from the oldest id shown), of every package or of one
+ * (RecentEventListPage), why a page was refused, and the writes on one event (delete_event,
+ * restore_event, get_event_json) with their answer.
  */
 class ItemLoader(private val client: ManagerClient) : ViewModel() {
     private val query = MutableStateFlow("")
@@ -28,6 +29,7 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
     private val pageSize = PageSizeProvider(client, 1)
     private val seen = HashMap<Long, ManagerFileDto>()
     private var job: Job? = null
+    private var packageName = ""
 
     @JvmField
     val queryFlow: StateFlow<String> = query.asStateFlow()
@@ -65,6 +67,14 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
         job = viewModelScope.launch { filterEvents(text) }
     }
 
+    /** Shows the events of one package only (blank: of every package), read again when it changes. */
+    fun forPackage(name: String) {
+        if (name != packageName) {
+            packageName = name
+            filter(query.value)
+        }
+    }
+
     /** Reads the first page for text (null: the current search) into the list. */
     suspend fun filterEvents(text: String?) {
         if (text != null) query.value = text
@@ -82,7 +92,7 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
 
     private suspend fun page(lastId: Long?): List<ManagerFileDto>? {
         val size = pageSize()
-        val page = client.getEventPage(ManagerEventQueryDto(1, lastId, size, "", query.value, Process.myUid() / 100000))
+        val page = client.getEventPage(ManagerEventQueryDto(1, lastId, size, packageName, query.value, Process.myUid() / 100000))
         if (page !is RuntimeValueFound) {
             error.value = reason(page)
             more.value = false

@@ -27,12 +27,17 @@ public final class ListTabs {
 
     /** The view model of type for the activity under context (one per activity, from Koin). */
     public static <T extends ViewModel> T viewModel(Class<T> type, Context context) {
+        ComponentActivity activity = activity(context);
+        return type.cast(ViewModelResolver.resolve(TypeKeys.of(type), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(),
+                ScopeLookup.scopeOf(activity)));
+    }
+
+    /** The activity under context. */
+    static ComponentActivity activity(Context context) {
         while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        ComponentActivity activity = (ComponentActivity) context;
-        return type.cast(ViewModelResolver.resolve(TypeKeys.of(type), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(),
-                ScopeLookup.scopeOf(activity)));
+        return (ComponentActivity) context;
     }
 
     /** The apps tab: the title, the search field, the apps (label, package, last event), or the empty or failed state. */
@@ -82,20 +87,35 @@ public final class ListTabs {
         c.endRestartGroup();
     }
 
-    /** The events tab: the title, the search field, the events (title, app and channel, text), a refused page's reason. */
-    @SuppressWarnings("unchecked")
+    /** The events tab: the title, the search field, the events (eventList; a tap opens the event's details route). */
     public static void events(ItemLoader viewModel, eq2 navController, Composer c) {
         c.startRestartGroup(-1895204829);
         String query = (String) FlowStates.collectAsState(viewModel.queryFlow, c).getValue();
-        List<ManagerFileDto> events = (List<ManagerFileDto>) FlowStates.collectAsState(viewModel.eventsFlow, c).getValue();
-        String error = (String) FlowStates.collectAsState(viewModel.errorFlow, c).getValue();
-        boolean more = (Boolean) FlowStates.collectAsState(viewModel.moreFlow, c).getValue();
-        Long deleted = (Long) FlowStates.collectAsState(viewModel.deletedFlow, c).getValue();
         c.emitText(ft0.P(R.string.nav_events, c), null);
         searchField(c, ft0.P(R.string.search_hint, c), query, text -> {
             viewModel.filter((String) text);
             return Unit.INSTANCE;
         });
+        eventList(viewModel, false, event -> {
+            navController.navigate("event_details/" + event.id);
+            return Unit.INSTANCE;
+        }, c);
+        c.endRestartGroup();
+    }
+
+    /**
+     * The events viewModel holds: Undo for the event deleted last, a refused page's reason or that
+     * nothing matches, one row per event (title, text, then app and channel, or when grouped the
+     * time under its group's header: app, package, count and channel), and Load more while an
+     * older page may follow. A tap on a row hands its event to open.
+     */
+    @SuppressWarnings("unchecked")
+    static void eventList(ItemLoader viewModel, boolean grouped, Function1<ManagerFileDto, Unit> open, Composer c) {
+        c.startRestartGroup(-1895204835);
+        List<ManagerFileDto> events = (List<ManagerFileDto>) FlowStates.collectAsState(viewModel.eventsFlow, c).getValue();
+        String error = (String) FlowStates.collectAsState(viewModel.errorFlow, c).getValue();
+        boolean more = (Boolean) FlowStates.collectAsState(viewModel.moreFlow, c).getValue();
+        Long deleted = (Long) FlowStates.collectAsState(viewModel.deletedFlow, c).getValue();
         if (deleted != null) {
             // The event deleted last can be restored from the list.
             c.startReplaceGroup(-1895204833);
@@ -119,13 +139,18 @@ public final class ListTabs {
             c.end(false);
         } else {
             c.startReplaceGroup(-1895204832);
-            for (ManagerFileDto event : events) {
-                Function0 open = () -> {
-                    navController.navigate("event_details/" + event.id);
-                    return Unit.INSTANCE;
-                };
-                ComposeUiUtils.infoRow(event.title, event.content, event.appName + " · " + event.packageName + " · "
-                        + ((android.content.res.Resources) c.k(s6.c)).getString(R.string.events_group_channel, event.channel), open, c, 0, 0);
+            android.content.res.Resources resources = (android.content.res.Resources) c.k(s6.c);
+            for (List<ManagerFileDto> group : grouped ? groups(events) : java.util.Collections.singletonList(events)) {
+                if (grouped) {
+                    ManagerFileDto newest = group.get(0);
+                    eventGroup(new EventGroupForDisplay(newest.packageName, newest.appName != null ? newest.appName : newest.packageName, group,
+                            new java.util.Date(newest.timestampMs)), newest.channel, c);
+                }
+                for (ManagerFileDto event : group) {
+                    String under = grouped ? MINUTES.format(java.time.Instant.ofEpochMilli(event.timestampMs).atZone(java.time.ZoneId.systemDefault()))
+                            : event.appName + " · " + event.packageName + " · " + resources.getString(R.string.events_group_channel, event.channel);
+                    ComposeUiUtils.infoRow(event.title, event.content, under, () -> open.invoke(event), c, 0, 0);
+                }
             }
             if (more) {
                 Function0 loadMore = () -> {
@@ -137,6 +162,25 @@ public final class ListTabs {
             c.end(false);
         }
         c.endRestartGroup();
+    }
+
+    /** The events (newest first) in groups of one package and channel, each newest first, the group of the newest event first. */
+    static List<List<ManagerFileDto>> groups(List<ManagerFileDto> events) {
+        java.util.Map<String, List<ManagerFileDto>> groups = new java.util.LinkedHashMap<>();
+        for (ManagerFileDto event : events) {
+            groups.computeIfAbsent(event.packageName + "/" + event.channel, key -> new java.util.ArrayList<>()).add(event);
+        }
+        return new java.util.ArrayList<>(groups.values());
+    }
+
+    /** A group's header as EventGroupContent draws it: the app and package names, then chips of the count and of title (the channel). */
+    static void eventGroup(EventGroupForDisplay group, String title, Composer c) {
+        int count = group.events.size();
+        c.emitText(group.appName, null);
+        c.emitText(group.packageName, null);
+        ComposeUiUtils.tag(((android.content.res.Resources) c.k(s6.c)).getQuantityString(R.plurals.events_count, count, count),
+                UiKit.colorOf(ColorRole.SurfaceContainerLow, c), UiKit.colorOf(ColorRole.OnSurfaceVariant, c), c, 0, 0);
+        ComposeUiUtils.tag(((android.content.res.Resources) c.k(s6.c)).getString(R.string.events_group_channel, title), 0L, 0L, c, 0, 6);
     }
 
     /** A search field: its hint and its text in a node that takes a new text. */

@@ -65,7 +65,7 @@ public final class PlaceholderContent implements Function4<Object, Object, Objec
         c.endRestartGroup();
     }
 
-    private static void eventDetails(ItemLoader viewModel, long eventId, Composer c) {
+    static void eventDetails(ItemLoader viewModel, long eventId, Composer c) {
         c.startRestartGroup(2056878658);
         FlowStates.collectAsState(viewModel.eventsFlow, c).getValue();
         String answer = (String) FlowStates.collectAsState(viewModel.answerFlow, c).getValue();
