@@ -144,7 +144,7 @@ public final class LocalFramework implements XposedInterface {
             throw new IllegalArgumentException(e);
         }
         try {
-            if (ORIGIN_CALL.get() == executable) {
+            if (executable.equals(ORIGIN_CALL.get())) {
                 ORIGIN_CALL.remove();
                 return body.call(args);
             }

@@ -43,7 +43,8 @@ object IconSnapshotCodec {
             val entries = ArrayList<SnapshotEntry>(count)
             repeat(count) {
                 val packageName = input.readUTF()
-                val source = IconSource.entries.firstOrNull { it.name == input.readUTF() } ?: return null
+                val sourceName = input.readUTF()
+                val source = IconSource.entries.firstOrNull { it.name == sourceName } ?: return null
                 val length = input.readInt()
                 if (length < 0 || length > MAX_ENTRY_BYTES) return null
                 val bytes = ByteArray(length)

@@ -118,7 +118,7 @@ public class SystemUiIconsRun {
 
     private void iconPack() throws Exception {
         say("== icon pack");
-        byte[] bytes = snapshot("ICON_PACK", new String[]{SHOP, "com.xiaomi.xmsf"}, new android.graphics.Bitmap[]{glyph(Color.WHITE), glyph(Color.LTGRAY)});
+        byte[] bytes = snapshot(new String[]{"ICON_PACK", "ICON_PACK"}, new String[]{SHOP, "com.xiaomi.xmsf"}, new android.graphics.Bitmap[]{glyph(Color.WHITE), glyph(Color.LTGRAY)});
         Uri uri = Uri.parse("content://com.xiaomi.xmsf.iconpack/snapshot");
         shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
         // The icon store has no dedicated icons here: each fetch reads an empty stream.

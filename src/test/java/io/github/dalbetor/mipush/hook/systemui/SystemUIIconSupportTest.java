@@ -41,13 +41,17 @@ import unnamed.MiPushIconResolver;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SystemUIIconSupportTest {
     private static final String SHOP = "com.example.shop";
+    private static final String OWN = "com.example.own";
     private Application context;
 
     @Before
     public void setUp() throws Exception {
         LocalFramework.reset();
         context = RuntimeEnvironment.getApplication();
-        byte[] bytes = snapshot("ICON_PACK", new String[]{SHOP}, new Bitmap[]{glyph(Color.WHITE)});
+        // A user's own icon between two pack icons: every entry of the snapshot must still be read.
+        byte[] bytes = snapshot(new String[]{"ICON_PACK", "USER_OVERRIDE", "ICON_PACK"},
+                new String[]{SHOP, OWN, "com.example.third"},
+                new Bitmap[]{glyph(Color.WHITE), glyph(Color.WHITE), glyph(Color.WHITE)});
         shadowOf(context.getContentResolver()).registerInputStreamSupplier(
                 Uri.parse("content://com.xiaomi.xmsf.iconpack/snapshot"), () -> new ByteArrayInputStream(bytes));
         // The icon store holds no dedicated icons here: opening one fails as a missing file does.
@@ -76,6 +80,8 @@ public class SystemUIIconSupportTest {
         assertTrue(SystemUIIconSupportKt.iconPackHitForStatus(context, "com.example.alias", SHOP, 0));
         assertFalse(SystemUIIconSupportKt.iconPackHitForStatus(context, "com.example.none", "com.example.none", 0));
         assertFalse(SystemUIIconSupportKt.iconPackHitForStatus(context, SHOP, SHOP, -1));
+        assertNotNull(MiPushIconResolver.resolveIcon(context, 0, OWN));
+        assertNotNull(MiPushIconResolver.resolveIcon(context, 0, "com.example.third"));
     }
 
     @Test

@@ -86,8 +86,8 @@ public final class SystemUiFixtures {
         return 0x400 | 0x200;
     }
 
-    /** An icon pack snapshot in the provider's format, one PNG per package. */
-    public static byte[] snapshot(String source, String[] packages, Bitmap[] icons) throws IOException {
+    /** An icon pack snapshot in the provider's format, one PNG and one source per package. */
+    public static byte[] snapshot(String[] sources, String[] packages, Bitmap[] icons) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(IconSnapshotCodec.MAGIC);
@@ -97,7 +97,7 @@ public final class SystemUiFixtures {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             icons[i].compress(Bitmap.CompressFormat.PNG, 100, png);
             out.writeUTF(packages[i]);
-            out.writeUTF(source);
+            out.writeUTF(sources[i]);
             out.writeInt(png.size());
             out.write(png.toByteArray());
         }
