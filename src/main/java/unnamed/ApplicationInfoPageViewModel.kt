@@ -3,13 +3,15 @@ package unnamed
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import io.github.dalbetor.mipush.manager.client.ManagerClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The view model of ApplicationInfoPage: the application (appInfo, the same flow as uiState), whether
  * a write runs (isProcessing), its channels (channelState) and its connection (connectionData), read
- * from the runtime through the manager's client (the connection through AppDetailSource).
+ * from the runtime through the manager's client (the connection through AppDetailSource, the
+ * application's switches and its restart through RemoteOperations).
  */
 class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigViewModel() {
     @JvmField val appInfo: StateFlowValue = uiState
@@ -17,6 +19,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     @JvmField val channelState = MutableStateFlow(ChannelUiState(null, false, null))
     @JvmField val connectionData = MutableStateFlow<ConnectionData?>(null)
     private val details = AppDetailSource(client)
+    private val operations = RemoteOperations(client)
 
     private val userId: Int
         get() = Process.myUserHandle().hashCode()
@@ -86,17 +89,40 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
 
     /**
      * Sends one write [command] for [packageName] (with [argument], such as a channel id, its number
-     * [opType], such as a registration policy, or its switch [value]), posts the runtime's answer
-     * through [post] and reads the application and its channels again. No second write while one runs.
+     * [opType], such as a registration policy, or its switch [value]) and posts the runtime's answer
+     * through [post].
      */
     @JvmOverloads
     fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, opType: Int = 0, value: Boolean = false, post: (String) -> Unit) {
+        write(packageName, post) {
+            val result = client.writeCommand(command, packageName, value = value, opType = opType, userId = userId, functionType = argument)
+            result?.let { it.details.ifBlank { it.status } } ?: "unavailable"
+        }
+    }
+
+    /** Asks the runtime to start [packageName] so that it registers again (RemoteOperations.forceRegister). */
+    fun forceRegister(packageName: String, userId: Int, post: (String) -> Unit) {
+        write(packageName, post) { operations.forceRegister(packageName, userId).message }
+    }
+
+    /**
+     * Runs one write for [packageName] (its answer's text), posts that answer, or why the write
+     * failed, through [post], then reads the application and its channels again. No second write
+     * while one runs.
+     */
+    private fun write(packageName: String, post: (String) -> Unit, block: suspend () -> String) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                val result = client.writeCommand(command, packageName, value = value, opType = opType, userId = userId, functionType = argument)
-                post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
+                val answer = try {
+                    block()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: RuntimeException) {
+                    e.message ?: e.javaClass.simpleName
+                }
+                post(answer)
                 load(packageName)
                 searchPage(packageName, 1)
             } finally {
@@ -120,11 +146,10 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
         )
         appInfo.value = updated
-        val flags = listOf(
-            updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
-            updated.groupMessages, updated.liveUpdate,
-        ).joinToString(",")
-        sendCommand("update_application", updated.packageName, updated.userId, flags, post = post)
+        write(updated.packageName, post) {
+            operations.updateApplication(updated)
+            "success"
+        }
     }
 
     /**
@@ -137,7 +162,10 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             info.packageName, info.label, info.userId, info.versionCode, info.mode, info.allowRegister, info.allowWake, info.allowNotify,
             info.enabled, info.showIcon, info.groupMessages, enabled, info.isExcluded, info.status, info.registrationState, info.locked,
         )
-        sendCommand("set_native_live_update", info.packageName, info.userId, null, value = enabled, post = post)
+        write(info.packageName, post) {
+            operations.setNativeLiveUpdate(info.packageName, info.userId, enabled)
+            "success"
+        }
     }
 
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(

@@ -47,7 +47,7 @@ public final class InfoSectionContent implements ThreeArgFunction {
         boolean processing = (Boolean) this.processingState.getValue();
         AppInfo info = this.page.applicationInfo;
         CoroutineBuilders.render(!this.excluded && !processing, () -> {
-            this.page.getViewModel().sendCommand("launch_target_force_register", info.packageName, info.userId, null, text -> {
+            this.page.getViewModel().forceRegister(info.packageName, info.userId, text -> {
                 CoroutineBuilders.launch(this.scope, null, null, new QueueTaskLambda(this.taskQueue, "%s", (String) text, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             });
