@@ -177,6 +177,11 @@ public class ApplicationInfoPageRun {
             settle();
             System.out.println(pageRoot.texts().subList(0, 2) + " banner: " + banner(pageRoot));
             check(banner(pageRoot).startsWith("Not registered."), "an app the runtime does not know is not registered");
+            // The runtime serves no diagnostics, so the reason the banner reads is handed to the
+            // view model here, as AppDetailSource would.
+            page.get().getViewModel().connectionData.setValue(new unnamed.ConnectionData("registration_result_failed"));
+            settle();
+            System.out.println("  with reason registration_result_failed, banner: " + banner(pageRoot));
             page.pause().stop().destroy();
         }
     }
