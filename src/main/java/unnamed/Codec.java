@@ -7,4 +7,9 @@ public final class Codec {
     public Codec(byte kind) {
         this.kind = kind;
     }
+
+    /** Defaults2 makes one without a kind while it loads. */
+    public Codec() {
+        this((byte) 0);
+    }
 }

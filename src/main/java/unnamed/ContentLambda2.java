@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every variant takes the same path: render the content with the state unless the caller's flags
  * allow a skip.

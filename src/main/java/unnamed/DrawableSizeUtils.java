@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+
 public abstract class DrawableSizeUtils {
     /**
      * Returns the intrinsic size of the [android.graphics.drawable.Drawable], or
@@ -19,7 +21,7 @@ public abstract class DrawableSizeUtils {
         return size;
     }
 
-    public static final y02 defaultSize;
+    public static final Lazy defaultSize;
 
     static {
         qq0 intrinsicUnknown = new qq0((byte) 2);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Single-method provider: getRenderer returns the o42 that callers draw with.
  */
 public interface RendererProvider {
 
-    o42 getRenderer();
+    Lifecycle getRenderer();
 }

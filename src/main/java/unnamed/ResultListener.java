@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives one Outcome on each onResult call.
  */
 public interface ResultListener {
-    public void onResult(Outcome outcome);
+    public void onResult(FetchResult outcome);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the holder's current value on every call. Kinds 0 to 4 unbox it to a Float, and any other
  * kind casts it to iv0. A value of the wrong type throws ClassCastException.
  */
-public final class StateValueGetter implements hf1 {
+public final class StateValueGetter implements Function0 {
     public final byte kind;
     public final bc stateHolder;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class WorkRequestAction implements SuspendFunction2 {
     public final String label;
     public final Function0 action;

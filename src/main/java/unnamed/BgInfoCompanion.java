@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BgInfo's companion. */
+public final class BgInfoCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ItemMeasurePolicy.measure returns for one item. */
+public interface MeasureOutcome {
+}
