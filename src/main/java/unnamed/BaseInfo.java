@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Immutable value built from a presence mask. Only title and content are required, and every other
  * field has a fallback when it is absent.

@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * (0 and 1) are required, the others may be null; element i has seen bit 1 << i.
  */
 public final class CoverInfoSerializer implements GeneratedSerializer {
-    public static final CoverInfoSerializer INSTANCE = new CoverInfoSerializer();
     private static final String[] NAMES = {"picCover", "title", "content", "subContent", "colorTitle", "colorTitleDark",
             "colorContent", "colorContentDark", "colorSubContent", "colorSubContentDark"};
+    public static final CoverInfoSerializer INSTANCE = new CoverInfoSerializer();
     private final PluginGeneratedSerialDescriptor descriptor;
 
     private CoverInfoSerializer() {

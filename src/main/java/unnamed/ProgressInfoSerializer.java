@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * picEndUnselected, whose seen bits are 2 to 128 in that order.
  */
 public final class ProgressInfoSerializer implements GeneratedSerializer {
-    public static final ProgressInfoSerializer INSTANCE = new ProgressInfoSerializer();
     private static final String[] NAMES = {"progress", "colorProgress", "colorProgressEnd", "picForward", "picMiddle",
             "picMiddleUnselected", "picEnd", "picEndUnselected"};
+    public static final ProgressInfoSerializer INSTANCE = new ProgressInfoSerializer();
     private final PluginGeneratedSerialDescriptor descriptor;
 
     private ProgressInfoSerializer() {
