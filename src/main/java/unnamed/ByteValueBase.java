@@ -75,4 +75,9 @@ public abstract class ByteValueBase {
     public static void requireNonNullKey(String key) {
         throw new IllegalStateException("saved state key " + key + " holds null");
     }
+
+    /** The changed flags a restart hands on, as updateChangedFlags. */
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
