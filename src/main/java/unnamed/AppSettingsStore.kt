@@ -424,4 +424,9 @@ class AppSettingsStore(val dataSource: DataStore<Preferences>) {
     /** Writes the records into the settings of source (as applySettings does) and returns how many writes were made. */
     suspend fun importRecords(records: List<PreferenceRecord>, source: RuntimeScope, skipUnknownKeys: Boolean): Int =
         applySettings(records.map { RuntimeEntryUpdate(it.key, it.valueType, it.value, source) }, source, skipUnknownKeys)
+
+    /** The configuration directory the user picked (a tree URI's text). */
+    suspend fun setConfigDirectory(uri: String) {
+        dataSource.edit { it[configDirectoryKey] = uri }
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Resolves the config directory, imports the given paths through it, runs the post-import action,
  * and writes the outcome message into uiState.
  */
-class ImportConfigsCoroutine(
+internal class ImportConfigsCoroutine(
     @JvmField val environment: ConfigSyncManager,
     @JvmField val paths: List<*>,
     @JvmField val overwrite: Boolean,

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -105,4 +108,35 @@ class RemoteConfigRepository internal constructor(
         val file = files.writeConfig(uri, packageName) ?: throw IllegalStateException("Unable to create configuration $packageName")
         files.writeText(file.uri, content)
     }
+
+    /**
+     * Writes the source's file at path into the directory, true when it was written. A file the
+     * source holds as last synced while the directory's copy is the one written then is left
+     * alone; so is a copy changed here since (or never synced) unless overwrite; a copy already
+     * equal to the source's is only recorded. Writing keeps the former text beside it (".bak").
+     */
+    suspend fun importEntry(store: ConfigFileStore, uri: Uri, path: String, overwrite: Boolean): Boolean {
+        val text = fetcher.loadWithKey(fetcher.fetchRemoteConfig(), path)
+        val remoteSha = sha256(text)
+        val directory = uri.toString()
+        val record = syncStore.record(directory, path)
+        val local = withContext(Dispatchers.IO) { store.readConfig(uri, path) }
+        val localSha = local?.let(::sha256)
+        if (record != null && record.first == remoteSha && record.second == localSha) return false
+        val now = System.currentTimeMillis()
+        if (localSha == remoteSha) {
+            syncStore.saveRecord(directory, path, remoteSha, localSha, now)
+            return false
+        }
+        if (local != null && !overwrite && localSha != record?.second) return false
+        withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ConfigFileSetupCoroutine(store, uri, path, text, null).invoke(null, it) }
+        } ?: throw IllegalStateException("Unable to write configuration $path")
+        syncStore.saveRecord(directory, path, remoteSha, remoteSha, now)
+        syncStore.markSynced(path.substringAfterLast('/').removeSuffix(".json"), remoteSha, now)
+        return true
+    }
+
+    private fun sha256(text: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 }

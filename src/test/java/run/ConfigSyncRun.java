@@ -1,0 +1,166 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.subpage.ConfigurationsPage;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.documents.FolderDocumentsProvider;
+import standin.githost.GitHostStandIn;
+import unnamed.AppSettingsStore;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.TypeKeys;
+
+/**
+ * Run: the configurations page (ConfigurationsPage) syncs per-app configurations from the git
+ * host's stand-in into a folder picked through the document tree picker (a folder served by the
+ * documents provider's stand-in). The remote-source setting names the stand-in's address. It picks
+ * the folder, imports the two configurations the source lists, searches one and opens it, shows a
+ * source that answers 404, and imports again after one file changed at the source: only that one
+ * is written.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class ConfigSyncRun {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File work = Files.createTempDirectory("config-sync").toFile();
+        File repo = new File(work, "host/example-user/MiPushConfigurations/beta");
+        write(new File(repo, "index.json"), "[{\"packageName\":\"com.example.chat\",\"appName\":\"Chat\"},\"com.example.news\"]");
+        write(new File(repo, "com.example.chat.json"), "{\"appName\":\"Chat\",\"hidden\":false}");
+        write(new File(repo, "com.example.news.json"), "{\"appName\":\"News\",\"icon\":\"news.png\"}");
+        File folder = new File(work, "Configurations");
+        Uri tree = Robolectric.buildContentProvider(FolderDocumentsProvider.class)
+                .create(FolderDocumentsProvider.info("com.android.externalstorage.documents")).get().serve(folder);
+
+        try (GitHostStandIn host = new GitHostStandIn(new File(work, "host"))) {
+            AppSettingsStore settings = (AppSettingsStore) GlobalContext.INSTANCE.get().get(TypeKeys.of(AppSettingsStore.class), null, null);
+            String source = host.source("example-user/MiPushConfigurations", "beta");
+            System.out.println("the remote-source setting: " + source);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(source, "beta", "", cont));
+
+            Intent intent = new Intent(app, ConfigurationsPage.class);
+            ActivityController<ConfigurationsPage> controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
+            LayoutNode root = root(controller.get());
+            settle();
+            System.out.println("== opened, no folder yet");
+            System.out.println(root.texts());
+
+            System.out.println("== pick the folder");
+            root.click("Configuration folder");
+            ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+            System.out.println("the picker asked for: " + picker.intent.getAction());
+            shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+            settle();
+            System.out.println(root.texts());
+            check(root.texts().contains("com.example.news"), "the source's list shows once a folder is chosen: " + root.texts());
+
+            System.out.println("== import");
+            root.click("Import");
+            settle();
+            System.out.println(root.texts());
+            System.out.println("the folder holds: " + list(folder));
+            check(new File(folder, "com.example.chat.json").isFile() && new File(folder, "com.example.news.json").isFile(), "both files written: " + list(folder));
+
+            System.out.println("== search news, open it");
+            root.changeValue(app.getString(unnamed.R.string.search_hint), "news");
+            settle();
+            System.out.println(root.texts());
+            check(!root.texts().contains("com.example.chat"), "the search keeps news only: " + root.texts());
+            root.click("com.example.news");
+            settle();
+            System.out.println(root.texts());
+            check(root.texts().contains("{\"appName\":\"News\",\"icon\":\"news.png\"}"), "the opened configuration shows its text: " + root.texts());
+
+            System.out.println("== a source that answers 404");
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(host.source("example-user/Missing", "beta"), "beta", "", cont));
+            root.click("Refresh");
+            settle();
+            System.out.println(root.texts());
+            check(String.join(" ", root.texts()).contains("HTTP 404"), "the 404 shows as the remote error: " + root.texts());
+
+            System.out.println("== one file changes at the source; import again");
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(source, "beta", "", cont));
+            root.click("Refresh");
+            settle();
+            write(new File(repo, "com.example.chat.json"), "{\"appName\":\"Chat\",\"hidden\":true}");
+            root.click("Import");
+            settle();
+            System.out.println(root.texts());
+            System.out.println("the folder holds: " + list(folder));
+            check(root.texts().contains("已导入 1 个配置文件"), "only the changed file is written: " + root.texts());
+            System.out.println("the stand-in host answered:");
+            for (String request : host.requests()) {
+                System.out.println("  " + request);
+            }
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> list(File folder) {
+        String[] names = folder.list();
+        Arrays.sort(names);
+        return Arrays.asList(names);
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    private static LayoutNode root(Activity activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
