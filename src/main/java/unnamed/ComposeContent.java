@@ -146,6 +146,16 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
         c.end(false);
     }
 
+    /** Opens the configurations page with a search (query, may be empty) and the configuration at path (null: none). */
+    public static void openPage(android.content.Context context, String query, String path) {
+        android.content.Intent intent = new android.content.Intent(context, io.github.dalbetor.mipush.feature.main.subpage.ConfigurationsPage.class)
+                .putExtra("extra_initial_query", query).putExtra("extra_initial_path", path);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     private static void button(Composer c, String label, Function0 onClick) {
         c.emitLayout(new HandlerElement(onClick, null, (byte) 0), () -> c.emitText(label, null));
     }

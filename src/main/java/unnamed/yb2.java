@@ -57,6 +57,11 @@ public final class yb2 implements ThreeArgFunction {
                 }
                 LogSettingsScreensKt.LogSettingsScreen(this.settingsViewModel, (TaskQueue) queue, composer, 0);
                 LogSettingsScreensKt.LogLevelSection(this.settingsViewModel, (TaskQueue) queue, composer, 0);
+                // The configurations: the folder the runtime reads them from and their source (ConfigurationsPage).
+                ComposeUiUtils.infoRow("Configurations", "", null, () -> {
+                    ComposeContent.openPage(this.context, "", null);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
                 break;
             }
             case "apps":

@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
 import io.github.dalbetor.mipush.feature.main.subpage.ConfigurationsPage;
 
 import java.io.File;
@@ -34,18 +37,19 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.documents.FolderDocumentsProvider;
 import standin.githost.GitHostStandIn;
+import standin.runtime.RuntimeServiceStandIn;
 import unnamed.AppSettingsStore;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.TypeKeys;
 
 /**
- * Run: the configurations page (ConfigurationsPage) syncs per-app configurations from the git
+ * Run: the configurations page (ConfigurationsPage), opened from the settings tab's entry, syncs per-app configurations from the git
  * host's stand-in into a folder picked through the document tree picker (a folder served by the
  * documents provider's stand-in). The remote-source setting names the stand-in's address. It picks
  * the folder, imports the two configurations the source lists, searches one and opens it, shows a
  * source that answers 404, and imports again after one file changed at the source: only that one
- * is written.
+ * is written. Last, an app's page in the apps tab links to that app's configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
@@ -73,7 +77,16 @@ public class ConfigSyncRun {
             System.out.println("the remote-source setting: " + source);
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(source, "beta", "", cont));
 
-            Intent intent = new Intent(app, ConfigurationsPage.class);
+            // The manager starts on its settings tab; its Configurations entry opens the page.
+            RuntimeServiceStandIn runtime = runtime(app);
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
+            settle();
+            shadowOf(app).clearNextStartedActivities();
+            root(main.get()).click("Configurations");
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            System.out.println("the settings entry started: " + intent.getComponent().getShortClassName() + " " + intent.getExtras());
             ActivityController<ConfigurationsPage> controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
             LayoutNode root = root(controller.get());
             settle();
@@ -128,7 +141,40 @@ public class ConfigSyncRun {
                 System.out.println("  " + request);
             }
             controller.pause().stop().destroy();
+
+            System.out.println("== the app page's configuration link");
+            LayoutNode shell = root(main.get());
+            shell.click("Apps");
+            settle();
+            shell.click("Chat");
+            settle();
+            shadowOf(app).clearNextStartedActivities();
+            shell.click("Configuration");
+            intent = shadowOf(app).getNextStartedActivity();
+            System.out.println("the app page started: " + intent.getComponent().getShortClassName() + " query=" + intent.getStringExtra("extra_initial_query")
+                    + " path=" + intent.getStringExtra("extra_initial_path"));
+            controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
+            root = root(controller.get());
+            settle();
+            System.out.println(root.texts());
+            check(root.texts().contains("{\"appName\":\"Chat\",\"hidden\":true}") && !root.texts().contains("com.example.news"),
+                    "the link opens the app's configuration: " + root.texts());
+            controller.pause().stop().destroy();
+            main.pause().stop().destroy();
         }
+    }
+
+    /** The push runtime's stand-in, bound by the manager, holding the two apps. */
+    private static RuntimeServiceStandIn runtime(Application app) {
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        runtime.registerApp("com.example.chat", "Chat", 0, 1);
+        runtime.registerApp("com.example.news", "News", 0, 2);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+        return runtime;
     }
 
     private static void write(File file, String text) throws Exception {
