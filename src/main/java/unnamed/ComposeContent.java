@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the configurations page (ConfigurationsPage) over the configuration sync
- * (ConfigSyncManager): the chosen folder (a tap picks another), the remote source, refresh and
- * import, the sync's progress, message and remote error, the search (initialQuery, empty when none
- * was given) over the folder's and the source's configurations, and the configuration opened (the
- * one at initialPath when given): its text, or why it could not be read, and the source's version
- * to take.
+ * (ConfigSyncManager): the chosen folder (a tap picks another), the remote source (a field that
+ * takes another), refresh and import, the sync's progress, message and remote error, the search
+ * (initialQuery, empty when none was given) over the folder's and the source's configurations
+ * (those the runtime holds marked), and the configuration opened (the one at initialPath when
+ * given): its text, or why it could not be read, and the source's version to take.
  */
 public final class ComposeContent implements Function2<Object, Object, Object> {
     public final String initialQuery;
@@ -57,6 +57,8 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
             }
             manager.open(this.initialPath);
             BuildersKt.launch(ComposeUiUtils.scopeOf(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> manager.loadRuntimeCatalog((Continuation<? super Unit>) continuation));
+            BuildersKt.launch(ComposeUiUtils.scopeOf(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> manager.getConfigRepository().reload((Continuation<? super Unit>) continuation));
             launcher = ((ComponentActivity) this.page).getActivityResultRegistry().register("config_directory",
                     new ActivityResultContracts.OpenDocumentTree(), uri -> {
@@ -70,6 +72,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
         ConfigSyncUiState state = (ConfigSyncUiState) FlowStates.collectAsState(manager.getUiState(), c).getValue();
         String openedPath = (String) FlowStates.collectAsState(manager.getOpenedPath(), c).getValue();
         ConfigValue opened = (ConfigValue) FlowStates.collectAsState(manager.getOpened(), c).getValue();
+        List<String> catalog = (List<String>) FlowStates.collectAsState(manager.getRuntimeCatalog(), c).getValue();
         Resources res = (Resources) c.k(s6.c);
 
         Function0 choose = () -> {
@@ -77,8 +80,16 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         };
         ComposeUiUtils.infoRow("Configuration folder", state.getDirectoryUri() == null ? "" : state.getDirectoryUri().toString(), null, choose, c, 0, 0);
+        // The source, typed as "<source>@<branch>".
         RequestHeaders source = state.getRemoteSource();
-        c.emitText(res.getString(R.string.icon_library_source, source.getSource() + "@" + source.getBranch()), null);
+        c.emitLayout(new HandlerElement((kotlin.jvm.functions.Function1) text -> {
+            manager.setRemoteSource((String) text);
+            return Unit.INSTANCE;
+        }, source.getSource() + "@" + source.getBranch(), (byte) 2), () -> {
+            c.emitText(ft0.P(R.string.config_source_custom, c), null);
+            c.emitText(res.getString(R.string.icon_library_source, source.getSource() + "@" + source.getBranch()), null);
+            c.emitText(res.getString(R.string.config_source_hint, "gitlab:example-user/MiPushConfigurations@beta"), null);
+        });
         button(c, ft0.P(R.string.action_refresh, c), () -> {
             manager.refreshSource();
             return Unit.INSTANCE;
@@ -131,6 +142,10 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             String where = item.getLocal() && item.getRemote() ? ft0.P(R.string.details_synced_note, c) : item.getPath();
+            // The runtime holds the app's configuration (its catalog).
+            if (catalog != null && catalog.contains(item.getPackageName())) {
+                where = where + " · runtime";
+            }
             ComposeUiUtils.infoRow(item.getAppName(), item.getPackageName(), where, open, c, 0, 0);
         }
         c.end(false);

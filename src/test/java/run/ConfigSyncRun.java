@@ -74,7 +74,7 @@ public class ConfigSyncRun {
         try (GitHostStandIn host = new GitHostStandIn(new File(work, "host"))) {
             AppSettingsStore settings = (AppSettingsStore) GlobalContext.INSTANCE.get().get(TypeKeys.of(AppSettingsStore.class), null, null);
             String source = host.source("example-user/MiPushConfigurations", "beta");
-            System.out.println("the remote-source setting: " + source);
+            System.out.println("the remote-source setting (set before, as the user had): " + source);
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(source, "beta", "", cont));
 
             // The manager starts on its settings tab; its Configurations entry opens the page.
@@ -120,15 +120,13 @@ public class ConfigSyncRun {
             check(root.texts().contains("{\"appName\":\"News\",\"icon\":\"news.png\"}"), "the opened configuration shows its text: " + root.texts());
 
             System.out.println("== a source that answers 404");
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(host.source("example-user/Missing", "beta"), "beta", "", cont));
-            root.click("Refresh");
+            root.changeValue(app.getString(unnamed.R.string.config_source_custom), host.source("example-user/Missing", "beta") + "@beta");
             settle();
             System.out.println(root.texts());
             check(String.join(" ", root.texts()).contains("HTTP 404"), "the 404 shows as the remote error: " + root.texts());
 
             System.out.println("== one file changes at the source; import again");
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setRemoteConfig(source, "beta", "", cont));
-            root.click("Refresh");
+            root.changeValue(app.getString(unnamed.R.string.config_source_custom), source + "@beta");
             settle();
             write(new File(repo, "com.example.chat.json"), "{\"appName\":\"Chat\",\"hidden\":true}");
             root.click("Import");

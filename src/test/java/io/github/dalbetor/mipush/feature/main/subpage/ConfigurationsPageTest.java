@@ -119,8 +119,7 @@ public class ConfigurationsPageTest {
     @Test
     public void aFailedSourceIsNotFetchedAgainUntilRefresh() throws Exception {
         LayoutNode root = open("", null);
-        setSource("example-user/Missing");
-        root.click("Refresh");
+        root.changeValue("Custom source", host.source("example-user/Missing", "beta") + "@beta");
         settle();
         assertTrue(root.texts().toString(), String.join(" ", root.texts()).contains("Error: HTTP 404"));
         int requests = host.requests().size();
