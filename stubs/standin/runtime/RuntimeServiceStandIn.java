@@ -620,6 +620,9 @@ public final class RuntimeServiceStandIn {
                 return result(id, "success", "", 1);
             case "query_root":
                 return result(id, "success", rootGranted ? "root_available" : "root_missing", rootGranted ? 1 : 0);
+            case "update_icon_library":
+                // The runtime fetches its icon library; this one holds it already.
+                return result(id, "success", "no_change", 0);
             default:
                 return result(id, "unsupported", request.operation, 0);
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0: the configurations page (ConfigurationsPage) over the configuration sync
  * (ConfigSyncManager): the chosen folder (a tap picks another), the remote source (a field that
- * takes another), refresh and import, the sync's progress, message and remote error, the search
+ * takes another), refresh and import, the sync's progress, message and remote error, the icon library's update, the search
  * (initialQuery, empty when none was given) over the folder's and the source's configurations
  * (those the runtime holds marked), and the configuration opened (the one at initialPath when
  * given): its text, or why it could not be read, and the source's version to take.
@@ -98,6 +98,10 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
             manager.importConfigs(null, false);
             return Unit.INSTANCE;
         });
+        // The runtime's icon library, updated on request (IconResourceUpdater).
+        c.emitText(ft0.P(R.string.icon_library_title, c), null);
+        button(c, ft0.P(R.string.icon_library_update, c), new ReceiverLambda(0, manager, ConfigSyncManager.class, "updateIcons", "updateIcons()V", 0, (byte) 10));
+        optionalText(c, 1078547700, state.isUpdatingIcons() ? ft0.P(R.string.icon_library_title, c) + "…" : state.getIconUpdateMessage());
         String progress = state.getSyncTotal() > 0 ? res.getString(R.string.icon_library_progress, state.getSyncCurrent(), state.getSyncTotal(),
                 state.getSyncPath() == null ? "" : state.getSyncPath()) : null;
         optionalText(c, 1078547695, progress);

@@ -93,6 +93,12 @@ public class ConfigSyncRun {
             System.out.println("== opened, no folder yet");
             System.out.println(root.texts());
 
+            System.out.println("== the icon library's update");
+            root.click("Update");
+            settle();
+            System.out.println(root.texts());
+            check(root.texts().contains("图标资源已是最新"), "the runtime's answer shows: " + root.texts());
+
             System.out.println("== pick the folder");
             root.click("Configuration folder");
             ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
