@@ -68,7 +68,7 @@ public final class DependencyFactory implements Function2 {
             case 18: // EventListener
                 return new EventListener(client(scope));
             case 19: // NetworkMonitor
-                return new NetworkMonitor(context(scope), ReleaseClient.NONE, new LayoutStateHolder(context(scope)), "manager_update",
+                return new NetworkMonitor(context(scope), new ManagerReleaseClient(context(scope), get(scope, AppSettingsStore.class)), new LayoutStateHolder(context(scope)), "manager_update",
                         new UpdateConditionsProbe(context(scope), get(scope, AppSettingsStore.class)));
             case 20: // TaskMonitor
                 return new TaskMonitor(get(scope, RuntimeUpdateManager.class));

@@ -32,7 +32,7 @@ class UpdateChecker(
                 return@use UpdateStatus.None
             }
 
-            val payload = parser.parseToJsonElement(response.body.string()).jsonObject
+            val payload = parser.parseToJsonElement(response.body!!.string()).jsonObject
             val tag = payload["tag_name"]?.jsonPrimitive?.content.orEmpty()
             val body = payload["body"]?.jsonPrimitive?.content.orEmpty()
             val assets = payload["assets"]?.jsonArray ?: emptyList()
@@ -114,7 +114,7 @@ class UpdateChecker(
                 return@use UpdateStatus.None
             }
 
-            val payload = parser.parseToJsonElement(response.body.string()).jsonObject
+            val payload = parser.parseToJsonElement(response.body!!.string()).jsonObject
             val tag = payload["tag_name"]?.jsonPrimitive?.content.orEmpty()
             val description = payload["description"]?.jsonPrimitive?.content.orEmpty()
             // GitLab nests release assets under assets.links, not a flat array.
