@@ -13,11 +13,9 @@ class ContextValueProvider(private val context: Context, private val kind: Int) 
     }
 }
 
-/** Kind 0: the app's installed version code, for a package name (null: this app). */
+/** Kind 0: skips the offered release, its version code (AppActionHandler kind 0 keeps it). */
 class ContextAction(private val context: Context, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(packageName: Any?): Any? = runCatching {
-        context.packageManager.getPackageInfo((packageName as String?) ?: context.packageName, 0).longVersionCode
-    }.getOrNull()
+    override fun invoke(versionCode: Any?): Any? = AppActionHandler(context, 0.toByte()).invoke(versionCode)
 }
 
 /** Kind 11: a release is offered only when it is newer than the installed version. */

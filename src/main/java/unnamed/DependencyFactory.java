@@ -68,7 +68,7 @@ public final class DependencyFactory implements Function2 {
             case 18: // EventListener
                 return new EventListener(client(scope));
             case 19: // NetworkMonitor
-                return new NetworkMonitor(context(scope), new ManagerReleaseClient(context(scope), get(scope, AppSettingsStore.class)), new LayoutStateHolder(context(scope)), "manager_update",
+                return new DeviceState(context(scope), new ManagerReleaseClient(context(scope), get(scope, AppSettingsStore.class)), new LayoutStateHolder(context(scope)), "manager_update",
                         new UpdateConditionsProbe(context(scope), get(scope, AppSettingsStore.class)));
             case 20: // TaskMonitor
                 return new TaskMonitor(get(scope, RuntimeUpdateManager.class));
@@ -96,8 +96,8 @@ public final class DependencyFactory implements Function2 {
                 return client(scope).getSettings();
             case 32: // RefreshSource
                 return new RefreshSource(client(scope), get(scope, AppSettingsStore.class), get(scope, DataStoreWrapper.class));
-            case 33: // DeviceState
-                return new DeviceState();
+            case 33: // DeviceState: the self-update monitor
+                return get(scope, NetworkMonitor.class);
             case 34: // ConnectionStatusRepository
                 return new ConnectionStatusRepository(client(scope));
             case 35: // EventRepository

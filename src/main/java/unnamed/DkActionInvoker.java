@@ -28,7 +28,11 @@ public final class DkActionInvoker implements Lambda0 {
             case 2:
                 {
                     MutableStateFlow state = owner.getState();
-                    // Later: the offered update is put off (its status dropped) and the dialog goes idle.
+                    Object value = state.getValue();
+                    // Only an offered release carries the version code the fetcher skips.
+                    if (value instanceof AvailableUpdateState) {
+                        owner.getFetcher().invoke(((AvailableUpdateState) value).versionCode);
+                    }
                     owner.setStatus(null);
                     state.setValue(IdleUpdateState.INSTANCE);
                     return unit;

@@ -41,6 +41,13 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             return kotlin.Unit.INSTANCE;
         });
         AppThemeKt.AppTheme(null, null, null, null, null, null, null, null, null, content, c, 0, 511);
+        // As the first commit's main frame (ComposableLambda kind 2): the start's update checks as an
+        // effect, and the self-update monitor's dialog.
+        org.koin.core.scope.Scope koin = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        DeviceState deviceState = (DeviceState) koin.get(TypeKeys.kotlinClass(DeviceState.class), null, null);
+        RuntimeUpdateManager updateManager = (RuntimeUpdateManager) koin.get(TypeKeys.kotlinClass(RuntimeUpdateManager.class), null, null);
+        EffectUtils.launchedEffect(c, new TaskRunner(updateManager, deviceState, null, (byte) 13), kotlin.Unit.INSTANCE);
+        AppUpdateDialogKt.appUpdateDialog(deviceState, new DialogBinder(deviceState, activity, (byte) 15), null, c, 8);
         return kotlin.Unit.INSTANCE;
     }
 

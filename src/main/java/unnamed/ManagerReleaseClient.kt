@@ -22,7 +22,7 @@ class ManagerReleaseClient @JvmOverloads constructor(
         val trackCi = settings.dataSource.data.first()[settings.trackCiBuildsKey] ?: false
         val status = if (trackCi) checker.fetchLatestGitLabRelease() else checker.fetchLatestRelease()
         val info = (status as? UpdateStatus.Available)?.info ?: return@withContext null
-        val installed = ContextAction(context, 0).invoke(null) as Long? ?: 0L
+        val installed = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode }.getOrDefault(0L)
         val appContext = context.applicationContext ?: context
         val skipped = appContext.getSharedPreferences("uikit_update_prefs", Context.MODE_PRIVATE).getInt("skipped_version_code", -1)
         info.takeIf { LambdaGroup(11).invoke(it.versionCode.toLong(), installed) && it.versionCode != skipped }

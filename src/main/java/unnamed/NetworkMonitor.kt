@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class NetworkMonitor(context: Context, val client: ReleaseClient, val store: LayoutStateHolder, val tag: String, val probe: suspend () -> UpdateConditions) {
+open class NetworkMonitor(context: Context, val client: ReleaseClient, val store: LayoutStateHolder, val tag: String, val probe: suspend () -> UpdateConditions) {
     val checker = ContextValueProvider(context, 0)
     val fetcher: Function1<Any?, Any?> = ContextAction(context, 0)
     @JvmField var connected: Boolean = false

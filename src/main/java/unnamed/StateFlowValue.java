@@ -15,6 +15,11 @@ public final class StateFlowValue implements StateFlow, z74 {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** A view of a flow that already exists. */
+    public StateFlowValue(MutableStateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();

@@ -92,9 +92,9 @@ public final class TaskRunner implements Runnable, Function2<Object, Object, Obj
         this.target = deviceState;
     }
 
-    /** The effect's body (kind 13): the update manager's update flow, suspending in the caller's continuation. */
+    /** The effect's body (kind 13): the start's update checks (the monitor's, then the update manager's), suspending in the caller's continuation. */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RuntimeUpdateManager) this.task).runUpdateFlow((Continuation) continuation);
+        return UpdateStartKt.startUpdateChecks((RuntimeUpdateManager) this.task, (NetworkMonitor) this.target, (Continuation) continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The update dialog's title: loading while the release is read, else the release it updates to. */
-public final class TitleState {
+public class TitleState extends UpdateState {
     public final boolean loading;
     public final Release target;
 

@@ -29,12 +29,12 @@ class UpdateWork : suspend (CoroutineScope) -> Unit {
         if (release == null) {
             val latest = runCatching { monitor.client.latest() }.getOrNull()
             monitor.status = latest
-            monitor.state.value = if (latest != null) AvailableUpdateState(false, true) else UpdateIdle
+            monitor.state.value = if (latest != null) AvailableUpdateState(false, true, latest) else UpdateIdle
             return
         }
         val installed = runCatching {
             monitor.client.download(release) { progress -> monitor.state.value = UpdateDownloading(progress) }
         }.getOrDefault(false)
-        monitor.state.value = if (installed) UpdateIdle else AvailableUpdateState(false, true)
+        monitor.state.value = if (installed) UpdateIdle else AvailableUpdateState(false, true, release)
     }
 }

@@ -16,6 +16,6 @@ public final class zz3 {
 
     public zz3(int initial) {
         this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        this.k = (Channel) androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        this.k = new Channel(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
     }
 }

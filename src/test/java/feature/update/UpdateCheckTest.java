@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.releases.ReleaseHostStandIn;
-import unnamed.AppActionHandler;
 import unnamed.AppSettingsStore;
 import unnamed.AvailableUpdateState;
+import unnamed.DkActionInvoker;
 import unnamed.NetworkMonitor;
 import unnamed.UpdateInfo;
 
@@ -92,8 +92,8 @@ public class UpdateCheckTest {
         assertEquals("https://github.com/dl/app-arm64-v8a-release.apk", offered.getDownloadUrl());
         assertEquals("Bump 2.1.0\n\nFix reconnects", offered.getChangelog());
 
-        new AppActionHandler(RuntimeEnvironment.getApplication(), (byte) 0).invoke(21);
-        monitor.reset();
+        // The dialog's "Later" skips the offered version.
+        new DkActionInvoker(monitor, (byte) 2).invoke();
         check(monitor);
         assertNull(monitor.getStatus());
 

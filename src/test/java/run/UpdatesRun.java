@@ -1,0 +1,156 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.releases.ReleaseHostStandIn;
+import standin.runtime.RuntimeServiceStandIn;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/**
+ * Run: the manager's updates against the release hosts' stand-in (an HTTPS proxy on 127.0.0.1 that
+ * the JVM's https.proxyHost/Port point at; its certificate is trusted through javax.net.ssl.trustStore).
+ * The app starts with a newer release on the host: the start's automatic check offers it and the
+ * update dialog shows its notes; "Later" skips that version, so the next start offers nothing; an
+ * older release is not offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class UpdatesRun {
+    private File root;
+    private ReleaseHostStandIn hosts;
+
+    @After
+    public void stop() throws Exception {
+        for (String key : new String[] {"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+            System.clearProperty(key);
+        }
+        hosts.close();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() throws Exception {
+        root = Files.createTempDirectory("release-hosts").toFile();
+        hosts = new ReleaseHostStandIn(root);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(hosts.port()));
+        System.setProperty("javax.net.ssl.trustStore", hosts.trustStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", ReleaseHostStandIn.PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a", "armeabi-v7a"});
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        runtime.setXmppConnected(true, System.currentTimeMillis());
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(20);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+
+        System.out.println("== the host offers 2.1.0 (code 21; installed: 20); the app starts");
+        release("v2.1.0", 21, "- Reconnects after the network returns\\n- Smaller widgets");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        LayoutNode screen = root(controller.get());
+        settle();
+        System.out.println(hosts.requests());
+        System.out.println(screen.texts());
+        check(screen.texts().contains("Update to 2.1.0"), "the dialog offers 2.1.0");
+        System.out.println("== Later: this version is skipped");
+        screen.click("Later");
+        settle();
+        System.out.println(screen.texts());
+        System.out.println("skipped_version_code = " + app.getSharedPreferences("uikit_update_prefs", 0).getInt("skipped_version_code", -1));
+        controller.pause().stop().destroy();
+
+        System.out.println("== started again: 2.1.0 is not offered again");
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        screen = root(controller.get());
+        settle();
+        System.out.println(screen.texts());
+        check(!screen.texts().contains("Update to 2.1.0"), "a skipped version is not offered again");
+        controller.pause().stop().destroy();
+
+        System.out.println("== the host's release is older (1.9.0, code 19); started again");
+        release("v1.9.0", 19, "Old");
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        screen = root(controller.get());
+        settle();
+        System.out.println(screen.texts());
+        check(!screen.texts().contains("Update to 1.9.0"), "an older release is not offered");
+        controller.pause().stop().destroy();
+        System.out.println(hosts.requests());
+    }
+
+    private void release(String tag, int versionCode, String body) throws Exception {
+        write("api.github.com/repos/exampledev/MiPushFramework/releases/latest", "{\"tag_name\":\"" + tag + "\",\"body\":\"" + body
+                + "\",\"commit\":{\"title\":\"Release " + tag.substring(1) + "\"},\"assets\":["
+                + "{\"name\":\"app-universal-release.apk\",\"browser_download_url\":\"https://github.com/exampledev/MiPushFramework/releases/download/" + tag + "/app-universal-release.apk\"},"
+                + "{\"name\":\"app-arm64-v8a-release.apk\",\"browser_download_url\":\"https://github.com/exampledev/MiPushFramework/releases/download/" + tag + "/app-arm64-v8a-release.apk\"}]}");
+        write("gitlab.com/api/v4/projects/exampledev1%2FMiPushFramework/repository/files/version.json/raw?ref=" + tag, "{\"versionCode\":" + versionCode + "}");
+    }
+
+    private void write(String path, String text) throws Exception {
+        File file = new File(root, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
