@@ -1196,4 +1196,32 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
     public SecondPart getSecond() {
         return (SecondPart) this.secondaryValue;
     }
+
+    /** Kind 4: the update store's HTTP client. */
+    public final Object getClient() {
+        return this.primaryValue;
+    }
+
+    /** Kind 4: the application context the update store downloads into. */
+    public final Object getAppContext() {
+        return this.secondaryValue;
+    }
+
+    /** The SHA-256 of file, in lowercase hex. */
+    public final String computeFileSha256(File file) throws IOException {
+        try (FileInputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+    }
 }

@@ -27,7 +27,7 @@ public final class ParamKeyedLambda implements SuspendFunction2 {
         Object data = this.data;
         switch (this.kind) {
             case 0: {
-                ProgressInfo info = (ProgressInfo) data;
+                ProgressUpdateState info = (ProgressUpdateState) data;
                 ComposeContext context = (ComposeContext) first;
                 int flags = (Integer) second;
                 // changed is false only when the low two bits are exactly 2, so flags 2 gives

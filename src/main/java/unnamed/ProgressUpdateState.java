@@ -4,9 +4,12 @@ package unnamed;
 public final class ProgressUpdateState extends UpdateState {
     public final long downloaded;
     public final long total;
+    /** The share done (0-1; 0 while the total is unknown). */
+    public final float progress;
 
     public ProgressUpdateState(long downloaded, long total) {
         this.downloaded = downloaded;
         this.total = total;
+        this.progress = total > 0 ? (float) downloaded / total : 0f;
     }
 }

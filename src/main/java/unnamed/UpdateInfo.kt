@@ -24,6 +24,8 @@ data class UpdateInfo(
     val minimumVersionName: String = "",
     val channel: String = "",
     val sha: String = "",
+    /** The APK's SHA-256 when the release names one (blank: not checked). */
+    val sha256: String = "",
 ) {
     constructor(
         versionCode: Int,

@@ -96,7 +96,29 @@ public class UpdatesRun {
         System.out.println(hosts.requests());
         System.out.println(screen.texts());
         check(screen.texts().contains("Update to 2.1.0"), "the dialog offers 2.1.0");
-        System.out.println("== Later: this version is skipped");
+        System.out.println("== Download: the APK goes to filesDir/updates and into a package installer session");
+        screen.click("Download");
+        for (int i = 0; i < 60 && app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty(); i++) {
+            settle();
+        }
+        for (android.content.pm.PackageInstaller.SessionInfo session : app.getPackageManager().getPackageInstaller().getAllSessions()) {
+            System.out.println("session " + session.getSessionId() + " for " + session.getAppPackageName() + ", sealed: " + session.isSealed());
+        }
+        System.out.println("downloaded: " + java.util.Arrays.toString(new File(app.getFilesDir(), "updates").list()));
+        System.out.println(screen.texts());
+        check(!app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty(), "the download is handed to the installer");
+        for (Intent sent : shadowApp.getBroadcastIntents()) {
+            if (unnamed.ManagerReleaseClient.INSTALL_STATUS.equals(sent.getAction())) {
+                System.out.println("the installer's status broadcast: status " + sent.getIntExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, -99)
+                        + ", session " + sent.getIntExtra(android.content.pm.PackageInstaller.EXTRA_SESSION_ID, -1));
+            }
+        }
+        System.out.println("status receivers still registered: " + shadowApp.getReceiversForIntent(new Intent(unnamed.ManagerReleaseClient.INSTALL_STATUS)).size());
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        screen = root(controller.get());
+        settle();
+        System.out.println("== started again, the release still offered; Later: this version is skipped");
         screen.click("Later");
         settle();
         System.out.println(screen.texts());
@@ -128,6 +150,7 @@ public class UpdatesRun {
                 + "{\"name\":\"app-universal-release.apk\",\"browser_download_url\":\"https://github.com/exampledev/MiPushFramework/releases/download/" + tag + "/app-universal-release.apk\"},"
                 + "{\"name\":\"app-arm64-v8a-release.apk\",\"browser_download_url\":\"https://github.com/exampledev/MiPushFramework/releases/download/" + tag + "/app-arm64-v8a-release.apk\"}]}");
         write("gitlab.com/api/v4/projects/exampledev1%2FMiPushFramework/repository/files/version.json/raw?ref=" + tag, "{\"versionCode\":" + versionCode + "}");
+        write("github.com/exampledev/MiPushFramework/releases/download/" + tag + "/app-arm64-v8a-release.apk", "PK apk bytes of " + tag);
     }
 
     private void write(String path, String text) throws Exception {
