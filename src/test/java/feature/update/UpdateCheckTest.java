@@ -106,8 +106,7 @@ public class UpdateCheckTest {
     public void wifiOnlyWithoutWifiDefersTheAutomaticCheck() throws Exception {
         release("v2.1.0", 21, "Fix reconnects");
         NetworkMonitor monitor = monitor();
-        AppSettingsStore settings = (AppSettingsStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(JvmClassMappingKt.getKotlinClass(AppSettingsStore.class), null, null);
+        AppSettingsStore settings = settings();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(settings.getDataSource(), (prefs, inner) -> {
             ((MutablePreferences) prefs).set(settings.getAutoUpdateWifiOnlyKey(), true);
             return kotlin.Unit.INSTANCE;
@@ -119,6 +118,32 @@ public class UpdateCheckTest {
         setWifi(true);
         assertTrue(check(monitor));
         assertEquals(21, monitor.getStatus().getVersionCode());
+    }
+
+    @Test
+    public void trackingCiBuildsReadsTheGitLabReleaseAsMandatory() throws Exception {
+        write("gitlab.com/api/v4/projects/exampledev1%2FMiPushFramework/releases/permalink/latest", "{\"tag_name\":\"v2.2.0-ci\",\"description\":\"CI build\","
+                + "\"assets\":{\"links\":[{\"name\":\"app-universal-release.apk\",\"url\":\"https://gitlab.com/l/u.apk\",\"direct_asset_url\":\"https://gitlab.com/d/u.apk\"}]}}");
+        write("gitlab.com/api/v4/projects/exampledev1%2FMiPushFramework/repository/files/version.json/raw?ref=v2.2.0-ci", "{\"versionCode\":22}");
+        NetworkMonitor monitor = monitor();
+        AppSettingsStore settings = settings();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(settings.getDataSource(), (prefs, inner) -> {
+            ((MutablePreferences) prefs).set(settings.getTrackCiBuildsKey(), true);
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        setWifi(true);
+
+        assertTrue(check(monitor));
+        UpdateInfo offered = monitor.getStatus();
+        assertEquals("https://gitlab.com/d/u.apk", offered.getDownloadUrl());
+        assertEquals("2.2.0-ci", offered.getVersionName());
+        assertTrue(offered.getMandatory());
+        assertEquals(22, offered.getRequiredVersionCode());
+    }
+
+    private static AppSettingsStore settings() {
+        return (AppSettingsStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(AppSettingsStore.class), null, null);
     }
 
     private void release(String tag, int versionCode, String body) throws Exception {
