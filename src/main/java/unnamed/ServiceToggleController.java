@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * own state (an UpdateState; idle at first), and reset closes the dialog.
  */
 public class ServiceToggleController extends NetworkMonitor {
-    public final StateFlowValue updateState = new StateFlowValue((MutableStateFlow) getState());
+    public final StateFlowValue updateState = StateFlowValue.of((MutableStateFlow) getState());
 
     public ServiceToggleController(Context context, ReleaseClient client, LayoutStateHolder store, String tag, Function1<? super Continuation<? super UpdateConditions>, ?> probe) {
         super(context, client, store, tag, probe);

@@ -15,9 +15,13 @@ public final class StateFlowValue implements StateFlow, z74 {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    /** A view of a flow that already exists. */
-    public StateFlowValue(MutableStateFlow<Object> flow) {
+    private StateFlowValue(MutableStateFlow<Object> flow, boolean view) {
         this.flow = flow;
+    }
+
+    /** A view of a flow that already exists (a constructor would take `new StateFlowValue(null)` from the initial value's). */
+    public static StateFlowValue of(MutableStateFlow<Object> flow) {
+        return new StateFlowValue(flow, true);
     }
 
     @Override
