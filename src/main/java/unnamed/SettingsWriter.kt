@@ -6,10 +6,11 @@ import kotlinx.coroutines.runBlocking
 
 /** The settings screen's switch writes, made from the view model (blocking: callers run them on IO). */
 object SettingsWriter {
-    /** Stores the switch in the manager's settings. */
+    /** Stores the switch in the manager's settings (and the hook side's, when it reads it). */
     @JvmStatic
     fun write(store: AppSettingsStore, key: String, value: Boolean): Boolean = runBlocking {
         store.dataSource.edit { it[booleanPreferencesKey(key)] = value }
+        ModulePreferences.mirror(key, value)
         true
     }
 
@@ -20,6 +21,7 @@ object SettingsWriter {
             runtime.requestBooleanSetting(key, value)
         } else {
             store.dataSource.edit { it[booleanPreferencesKey(key)] = value }
+            ModulePreferences.mirror(key, value)
             RequestResult.Applied
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * A page of the main shell's pager (its index): overview shows the dashboard (its status links to
- * the connection route), settings the log settings, apps and events their lists (ListTabs).
+ * the connection route), settings its own rows and links (SettingsTab) and the log settings, apps and events their lists (ListTabs).
  */
 public final class yb2 implements ThreeArgFunction {
     public final m13 selectedIndex;
@@ -55,6 +55,7 @@ public final class yb2 implements ThreeArgFunction {
                     queue = new TaskQueue();
                     composer.updateRememberedValue(queue);
                 }
+                SettingsTab.render(this.settingsViewModel, this.context, this.navController, composer);
                 LogSettingsScreensKt.LogSettingsScreen(this.settingsViewModel, (TaskQueue) queue, composer, 0);
                 LogSettingsScreensKt.LogLevelSection(this.settingsViewModel, (TaskQueue) queue, composer, 0);
                 break;

@@ -34,10 +34,12 @@ object IslandPreferences {
     fun current(packageName: String, userId: Int?): IslandOptions {
         val user = userId ?: 0
         val defaults = IslandOptions()
-        fun flag(name: String, default: Boolean) = readBoolean(appKey(packageName, user, name), default)
+        // An option the app has none of takes the manager's setting for all apps, then the default.
+        fun flag(name: String, default: Boolean) =
+            readBoolean(appKey(packageName, user, name), MANAGER_KEYS[name]?.let { readBoolean(it, default) } ?: default)
         return IslandOptions(
             flag("enabled", defaults.enabled),
-            read(appKey(packageName, user, "timeout_secs"), defaults.timeoutSecs) { getInt(it, 0) },
+            read(appKey(packageName, user, "timeout_secs"), read("pref_island_timeout", defaults.timeoutSecs) { getInt(it, 0) }) { getInt(it, 0) },
             flag("first_float", defaults.firstFloat),
             flag("enable_float", defaults.enableFloat),
             flag("show_notification", defaults.showNotification),
@@ -52,6 +54,21 @@ object IslandPreferences {
             flag("notification_count_limit_exempt", defaults.notificationCountLimitExempt),
         )
     }
+
+    /** The manager's settings for all apps (ModulePreferences writes them), by option name. */
+    private val MANAGER_KEYS = mapOf(
+        "enabled" to "pref_island_enabled",
+        "first_float" to "pref_island_first_float",
+        "enable_float" to "pref_island_enable_float",
+        "show_notification" to "pref_island_show_notification",
+        "show_original_notification" to "pref_island_show_original_notification",
+        "focus_notification" to "pref_island_focus_notif",
+        "color_status_bar_icon" to "pref_color_status_bar_icon",
+        "monochrome_shade_icon" to "pref_monochrome_shade_icon",
+        "third_party_icon_pack" to "pref_third_party_icon_pack",
+        "system_app_icon_pack" to "pref_system_app_icon_pack",
+        "dual_app_enabled" to "dual_app_enabled",
+    )
 
     /** The key of one app's option: "app/<userId>/<packageName>/<name>". */
     fun appKey(packageName: String, userId: Int, name: String): String = "app/$userId/$packageName/$name"

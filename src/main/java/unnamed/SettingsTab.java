@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings tab's rows ahead of the log settings: the keep-alive and island switches that the
+ * hook side reads (written through the view model's RequestSender kind 1, which stores the
+ * manager's own settings, copies them to the hook side and sends the runtime the ones it owns;
+ * each write then tells the hooked processes that preferences changed), and the links to the
+ * settings routes.
+ */
+public final class SettingsTab {
+    private SettingsTab() {
+    }
+
+    /** Key, title, summary, and the value while none is stored (the hook side's default). */
+    static final Object[][] SWITCHES = {
+            {"pref_keepalive_anti_kill", "Keep the push service alive", "Spare the push service from kills", true},
+            {"pref_keepalive_oom_adj", "Raise the push service's priority", "Keep its memory priority high", true},
+            {"pref_keepalive_standby_bypass", "Skip app standby", "Keep the push service out of standby", true},
+            {"pref_island_enabled", "Island notifications", "Show push notifications in the island", true},
+            {"pref_island_enable_float", "Floating island", "Let the island float over apps", true},
+            {"pref_island_show_notification", "Island with a notification", "Post a notification beside the island", true},
+    };
+
+    /** Route, title, summary of the links. */
+    static final String[][] LINKS = {
+            {"theme_settings", "Theme", "Colours, style and layout"},
+            {"status_bar_icon_settings", "Status bar icons", "Icon colour and icon packs"},
+            {"cloud_backup", "Cloud backup", "Back up the settings to a WebDAV server"},
+            {"connection_status", "Connection status", "The push connection's state"},
+    };
+
+    public static void render(SettingsViewModel viewModel, Context context, eq2 navController, Composer c) {
+        c.startRestartGroup(-1532097718);
+        Object stored = c.rememberedValue();
+        if (stored == Composer.EMPTY) {
+            stored = Coercer.stateIn(viewModel.repository.getDataSource().getData(), ComposeUiUtils.viewModelScope(viewModel),
+                    StrategyFactory.whileSubscribed(), null);
+            c.updateRememberedValue(stored);
+        }
+        Preferences preferences = (Preferences) FlowStates.collectAsState((SharedFlowWrapper) stored, c).getValue();
+        for (Object[] row : SWITCHES) {
+            String key = (String) row[0];
+            Boolean value = preferences == null ? null : preferences.get(PreferencesKeys.booleanKey(key));
+            boolean checked = value != null ? value : (Boolean) row[3];
+            ValueAction onChange = checkedArg -> {
+                Function1 written = result -> {
+                    LogSettingsScreensKt.sendPrefChangedBroadcast(context);
+                    return Unit.INSTANCE;
+                };
+                viewModel.launchSuspendOperation(key, (Boolean) checkedArg, written);
+                return Unit.INSTANCE;
+            };
+            PreferenceItems.switchItem((String) row[1], (String) row[2], checked, null, true, false, null, onChange, c, 0, 0);
+        }
+        for (String[] link : LINKS) {
+            Function0 open = () -> {
+                navController.navigate(link[0]);
+                return Unit.INSTANCE;
+            };
+            PreferenceItems.clickable(link[1], null, link[2], true, null, open, c, 0, 0);
+        }
+        c.endRestartGroup();
+    }
+}

@@ -1,0 +1,97 @@
+package io.github.dalbetor.mipush.feature.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.hook.island.IslandPreferences;
+import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.runtime.RuntimeServiceStandIn;
+import standin.xposed.LocalFramework;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/** The settings tab and its routes, from the main shell started on a route. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class SettingsRoutesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void settingsSwitchesReachTheHookSide() {
+        LayoutNode root = open("settings");
+        root.toggle("Keep the push service alive");
+        root.toggle("Island notifications");
+        LocalFramework framework = new LocalFramework(102);
+        framework.remotePreferences = group -> app.getSharedPreferences(group, 0);
+        IslandPreferences.INSTANCE.install(framework);
+        assertTrue(waitFor(() -> !framework.getRemotePreferences(XmsfKeepAliveFlags.PREFERENCE_GROUP).getBoolean(XmsfKeepAliveFlags.KEY_ANTI_KILL, true)
+                && !IslandPreferences.INSTANCE.current("com.example.chat", 0).enabled));
+        // An app's own option outranks the manager's setting for all apps.
+        app.getSharedPreferences(IslandPreferences.GROUP, 0).edit().putBoolean(IslandPreferences.INSTANCE.appKey("com.example.chat", 0, "enabled"), true).commit();
+        assertTrue(IslandPreferences.INSTANCE.current("com.example.chat", 0).enabled);
+        assertFalse(IslandPreferences.INSTANCE.current("com.example.news", 0).enabled);
+    }
+
+    private LayoutNode open(String route) {
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()),
+                new RuntimeServiceStandIn().binder());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", route);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        waitFor(() -> root.findByText("Settings") != null);
+        return root;
+    }
+
+    /** Lets the main looper's clock go on with real time until the condition holds. */
+    static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,102 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.dalbetor.mipush.app.ManagerApplication;
+import io.github.dalbetor.mipush.feature.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import io.github.dalbetor.mipush.hook.island.IslandPreferences;
+import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
+
+import standin.runtime.RuntimeServiceStandIn;
+import standin.xposed.LocalFramework;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/**
+ * Run: the settings tab and its routes, the manager started as a launcher starts it against the
+ * push runtime's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerApplication.class)
+public class SettingsRoutesRun {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void run() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        runtime.setXmppConnected(true, System.currentTimeMillis() - 3_600_000);
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("== the settings tab");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
+        LayoutNode root = root(controller.get());
+        settle();
+        System.out.print(root.dump());
+
+        System.out.println("== keep-alive and island switches turned off");
+        root.toggle("Keep the push service alive");
+        root.toggle("Island notifications");
+        settle();
+        // The hook side reads them as the framework's remote preferences, which the module app writes.
+        LocalFramework framework = new LocalFramework(102);
+        framework.remotePreferences = group -> app.getSharedPreferences(group, 0);
+        IslandPreferences.INSTANCE.install(framework);
+        boolean antiKill = framework.getRemotePreferences(XmsfKeepAliveFlags.PREFERENCE_GROUP).getBoolean(XmsfKeepAliveFlags.KEY_ANTI_KILL, true);
+        boolean island = IslandPreferences.INSTANCE.current("com.example.chat", 0).enabled;
+        System.out.println("hook side reads: " + XmsfKeepAliveFlags.KEY_ANTI_KILL + "=" + antiKill + ", island enabled for com.example.chat=" + island);
+        System.out.println("PREF_CHANGED broadcasts: " + shadowApp.getBroadcastIntents().stream().filter(i -> String.valueOf(i.getAction()).endsWith("PREF_CHANGED")).count());
+        check(!antiKill && !island, "the switches reach the hook side");
+        controller.pause().stop().destroy();
+    }
+
+    static void check(boolean ok, String message) {
+        if (!ok) {
+            throw new AssertionError(message);
+        }
+    }
+
+    static LayoutNode root(MainActivity activity) {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return host.getRoot();
+    }
+
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
