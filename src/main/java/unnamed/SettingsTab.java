@@ -40,17 +40,10 @@ public final class SettingsTab {
 
     public static void render(SettingsViewModel viewModel, Context context, eq2 navController, Composer c) {
         c.startRestartGroup(-1532097718);
-        Object stored = c.rememberedValue();
-        if (stored == Composer.EMPTY) {
-            stored = Coercer.stateIn(viewModel.repository.getDataSource().getData(), ComposeUiUtils.viewModelScope(viewModel),
-                    StrategyFactory.whileSubscribed(), null);
-            c.updateRememberedValue(stored);
-        }
-        Preferences preferences = (Preferences) FlowStates.collectAsState((SharedFlowWrapper) stored, c).getValue();
+        Preferences preferences = stored(viewModel, c);
         for (Object[] row : SWITCHES) {
             String key = (String) row[0];
-            Boolean value = preferences == null ? null : preferences.get(PreferencesKeys.booleanKey(key));
-            boolean checked = value != null ? value : (Boolean) row[3];
+            boolean checked = flag(preferences, key, (Boolean) row[3]);
             ValueAction onChange = checkedArg -> {
                 Function1 written = result -> {
                     LogSettingsScreensKt.sendPrefChangedBroadcast(context);
@@ -69,5 +62,22 @@ public final class SettingsTab {
             PreferenceItems.clickable(link[1], null, link[2], true, null, open, c, 0, 0);
         }
         c.endRestartGroup();
+    }
+
+    /** The settings as stored (null until read), followed while the screen shows. */
+    static Preferences stored(SettingsViewModel viewModel, Composer c) {
+        Object stored = c.rememberedValue();
+        if (stored == Composer.EMPTY) {
+            stored = Coercer.stateIn(viewModel.repository.getDataSource().getData(), ComposeUiUtils.viewModelScope(viewModel),
+                    StrategyFactory.whileSubscribed(), null);
+            c.updateRememberedValue(stored);
+        }
+        return (Preferences) FlowStates.collectAsState((SharedFlowWrapper) stored, c).getValue();
+    }
+
+    /** The switch stored under key, or fallback while none is stored. */
+    static boolean flag(Preferences preferences, String key, boolean fallback) {
+        Boolean value = preferences == null ? null : preferences.get(PreferencesKeys.booleanKey(key));
+        return value != null ? value : fallback;
     }
 }

@@ -29,6 +29,7 @@ import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
 import standin.runtime.RuntimeServiceStandIn;
 import standin.xposed.LocalFramework;
 import unnamed.ComposeHostView;
+import unnamed.IslandOptions;
 import unnamed.LayoutNode;
 
 /**
@@ -75,6 +76,37 @@ public class SettingsRoutesRun {
         System.out.println("hook side reads: " + XmsfKeepAliveFlags.KEY_ANTI_KILL + "=" + antiKill + ", island enabled for com.example.chat=" + island);
         System.out.println("PREF_CHANGED broadcasts: " + shadowApp.getBroadcastIntents().stream().filter(i -> String.valueOf(i.getAction()).endsWith("PREF_CHANGED")).count());
         check(!antiKill && !island, "the switches reach the hook side");
+
+        System.out.println("== theme_settings (the settings tab's link)");
+        root.click("Theme");
+        settle();
+        System.out.println(root.texts());
+        root.click("Dark");
+        root.toggle("Dynamic colour");
+        root.changeValue("Layout scale", "2");
+        settle();
+        System.out.println(root.texts());
+        check(root.texts().contains("Theme mode: Dark"), "the theme mode follows the store: " + root.texts());
+
+        System.out.println("== back to the settings tab (its tab pressed)");
+        root.click("Settings");
+        settle();
+        System.out.println(root.texts());
+        controller.pause().stop().destroy();
+
+        System.out.println("== status_bar_icon_settings (started on the route, as the module's status-bar link does)");
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "status_bar_icon_settings")).setup();
+        root = root(controller.get());
+        settle();
+        System.out.print(root.dump());
+        root.toggle("Monochrome status bar icons");
+        root.toggle("Monochrome shade icons");
+        settle();
+        IslandOptions chat = IslandPreferences.INSTANCE.current("com.example.chat", 0);
+        System.out.println("stored pref_color_status_bar_icon=" + app.getSharedPreferences(IslandPreferences.GROUP, 0).getAll().get("pref_color_status_bar_icon")
+                + "; hook side: colorStatusBarIcon=" + chat.colorStatusBarIcon + " monochromeShadeIcon=" + chat.monochromeShadeIcon);
+        System.out.println(root.texts());
+        check(chat.colorStatusBarIcon && chat.monochromeShadeIcon, "the icon switches reach the hook side");
         controller.pause().stop().destroy();
     }
 

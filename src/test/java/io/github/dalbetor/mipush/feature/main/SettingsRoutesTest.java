@@ -64,6 +64,29 @@ public class SettingsRoutesTest {
         assertFalse(IslandPreferences.INSTANCE.current("com.example.news", 0).enabled);
     }
 
+    @Test
+    public void themeRouteWritesTheStoreAndShowsItBack() {
+        LayoutNode root = open("settings");
+        root.click("Theme");
+        assertTrue(waitFor(() -> root.texts().contains("Theme mode: Follow system")));
+        root.click("Dark");
+        root.changeValue("Layout scale", "3");
+        // The layout collectors (SettingsLaunchTask) carry the stored values back to the screen.
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Theme mode: Dark") && root.texts().contains("3")));
+    }
+
+    @Test
+    public void statusBarIconColourIsStoredInverted() {
+        LayoutNode root = open("status_bar_icon_settings");
+        LocalFramework framework = new LocalFramework(102);
+        framework.remotePreferences = group -> app.getSharedPreferences(group, 0);
+        IslandPreferences.INSTANCE.install(framework);
+        assertFalse(IslandPreferences.INSTANCE.current("com.example.chat", 0).colorStatusBarIcon);
+        // Monochrome icons switched off: the colour switch is stored on, and the hook side reads it.
+        root.toggle("Monochrome status bar icons");
+        assertTrue(waitFor(() -> IslandPreferences.INSTANCE.current("com.example.chat", 0).colorStatusBarIcon));
+    }
+
     private LayoutNode open(String route) {
         PackageInfo runtimePackage = new PackageInfo();
         runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
@@ -74,7 +97,7 @@ public class SettingsRoutesTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", route);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-        waitFor(() -> root.findByText("Settings") != null);
+        waitFor(() -> root.texts().size() > 5);
         return root;
     }
 
