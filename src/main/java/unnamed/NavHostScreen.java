@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The main shell's settings routes, by kind: 0 connection_status, 1 theme_settings,
  * 2 status_bar_icon_settings, 3 cloud_backup. Kind 0 shows the connection page's content over the
  * activity's XmsfConnectionViewModel, as ConnectionStatusPage does; kinds 1 and 2 the SettingsRoutes
- * screens over the activity's SettingsViewModel.
+ * screens and kind 3 CloudBackupScreen over the activity's SettingsViewModel.
  */
 public final class NavHostScreen implements Function4<Object, Object, Object, Object, Object> {
     public final NavHost navHost;
@@ -22,7 +22,7 @@ public final class NavHostScreen implements Function4<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        if (this.kind > 2) {
+        if (this.kind > 3) {
             throw new IllegalStateException("no screen of kind " + this.kind);
         }
         Context context = (Context) ((Composer) composer).consume(LocalsHolder.LOCAL_CONTEXT);
@@ -35,6 +35,8 @@ public final class NavHostScreen implements Function4<Object, Object, Object, Ob
             SettingsViewModel settings = ListTabs.viewModel(SettingsViewModel.class, activity);
             if (this.kind == 1) {
                 SettingsRoutes.theme(settings, (Composer) composer);
+            } else if (this.kind == 3) {
+                CloudBackupScreen.render(settings, (Composer) composer);
             } else {
                 SettingsRoutes.statusBarIcons(settings, activity, (Composer) composer);
             }

@@ -62,7 +62,7 @@ public final class ff0 implements SuspendFunction2, ThreeArgFunction {
             // The shell's nav controller is no NavHost; the connection screen needs none.
             return new NavHostScreen(null, (byte) 0).invoke(null, null, composer, changed);
         }
-        int settingsRoute = java.util.Arrays.asList("theme_settings", "status_bar_icon_settings").indexOf(route);
+        int settingsRoute = java.util.Arrays.asList("theme_settings", "status_bar_icon_settings", "cloud_backup").indexOf(route);
         if (settingsRoute >= 0) {
             return new NavHostScreen(null, (byte) (settingsRoute + 1)).invoke(null, null, composer, changed);
         }

@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowApplication;
 import io.github.dalbetor.mipush.hook.island.IslandPreferences;
 import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
 
+import io.github.dalbetor.xposed.backup.webdav.LoopbackWebDavServer;
+
+import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
 import standin.xposed.LocalFramework;
 import unnamed.ComposeHostView;
@@ -45,7 +48,7 @@ public class SettingsRoutesRun {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
         PackageInfo runtimePackage = new PackageInfo();
@@ -108,6 +111,61 @@ public class SettingsRoutesRun {
         System.out.println(root.texts());
         check(chat.colorStatusBarIcon && chat.monochromeShadeIcon, "the icon switches reach the hook side");
         controller.pause().stop().destroy();
+
+        System.out.println("== cloud_backup against a WebDAV server on this machine");
+        AndroidKeyStoreStandIn.install();
+        try (LoopbackWebDavServer server = LoopbackWebDavServer.start("alice", "correct horse")) {
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
+            root = root(controller.get());
+            settle();
+            root.click("Cloud backup");
+            settle();
+            System.out.println(root.texts());
+            root.changeValue("Server URL", server.url());
+            root.changeValue("User name", "alice");
+            root.changeValue("Password", "wrong");
+            root.click("Test connection");
+            settle();
+            System.out.println("test with a wrong password: " + texts(root, "Connection"));
+            root.changeValue("Password", "correct horse");
+            root.click("Test connection");
+            root.click("Save");
+            settle();
+            System.out.println("test with the right password, saved: " + texts(root, "Connection") + " " + texts(root, "Server"));
+            root.click("Back up now");
+            settle();
+            System.out.println(root.texts());
+            check(root.texts().contains("Backup uploaded") && root.texts().contains("Backups on the server: 1"), "the upload is listed");
+            System.out.println("on the server: " + java.util.Arrays.toString(new java.io.File(server.root(), "MiPushManager").list()));
+
+            System.out.println("-- keep-alive switched back on, then the backup (taken with it off) restored");
+            root.click("Settings");
+            settle();
+            root.toggle("Keep the push service alive");
+            settle();
+            System.out.println("hook side before the restore: " + framework.getRemotePreferences(XmsfKeepAliveFlags.PREFERENCE_GROUP).getBoolean(XmsfKeepAliveFlags.KEY_ANTI_KILL, true));
+            root.click("Cloud backup");
+            settle();
+            root.click("Restore");
+            settle();
+            boolean restored = framework.getRemotePreferences(XmsfKeepAliveFlags.PREFERENCE_GROUP).getBoolean(XmsfKeepAliveFlags.KEY_ANTI_KILL, true);
+            System.out.println(texts(root, "Restored") + "; hook side after the restore: " + restored);
+            check(!restored, "the restore reaches the hook side");
+            root.click("Delete");
+            settle();
+            System.out.println(texts(root, "Deleted") + " " + texts(root, "Backups on the server"));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    static java.util.List<String> texts(LayoutNode root, String prefix) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (String text : root.texts()) {
+            if (text.startsWith(prefix)) {
+                found.add(text);
+            }
+        }
+        return found;
     }
 
     static void check(boolean ok, String message) {

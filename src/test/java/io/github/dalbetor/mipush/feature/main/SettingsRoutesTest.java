@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import io.github.dalbetor.xposed.backup.webdav.LoopbackWebDavServer;
+
+import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
 import standin.xposed.LocalFramework;
 import unnamed.ComposeHostView;
@@ -85,6 +88,23 @@ public class SettingsRoutesTest {
         // Monochrome icons switched off: the colour switch is stored on, and the hook side reads it.
         root.toggle("Monochrome status bar icons");
         assertTrue(waitFor(() -> IslandPreferences.INSTANCE.current("com.example.chat", 0).colorStatusBarIcon));
+    }
+
+    @Test
+    public void cloudBackupRouteUploadsToTheWebDavServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (LoopbackWebDavServer server = LoopbackWebDavServer.start("alice", "secret")) {
+            LayoutNode root = open("settings");
+            root.click("Cloud backup");
+            assertTrue(waitFor(() -> root.texts().contains("No WebDAV server set")));
+            root.changeValue("Server URL", server.url());
+            root.changeValue("User name", "alice");
+            root.changeValue("Password", "secret");
+            root.click("Save");
+            assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Back up now")));
+            root.click("Back up now");
+            assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Backup uploaded") && root.texts().contains("Backups on the server: 1")));
+        }
     }
 
     private LayoutNode open(String route) {
