@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * The settings tab's rows ahead of the log settings: the keep-alive and island switches that the
  * hook side reads (written through the view model's RequestSender kind 1, which stores the
  * manager's own settings, copies them to the hook side and sends the runtime the ones it owns;
- * each write then tells the hooked processes that preferences changed), and the links to the
- * settings routes.
+ * each write then tells the hooked processes that preferences changed), the event retention the
+ * runtime owns (EventRetention), and the links to the settings routes.
  */
 public final class SettingsTab {
     private SettingsTab() {
@@ -54,6 +54,30 @@ public final class SettingsTab {
             };
             PreferenceItems.switchItem((String) row[1], (String) row[2], checked, null, true, false, null, onChange, c, 0, 0);
         }
+        Object retention = c.rememberedValue();
+        if (retention == Composer.EMPTY) {
+            retention = new EventRetention(viewModel);
+            c.updateRememberedValue(retention);
+        }
+        EventRetention eventRetention = (EventRetention) retention;
+        Integer days = preferences == null ? null : preferences.get(PreferencesKeys.intKey("event_retention_days"));
+        Function1 onDays = typed -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(String.valueOf(typed).trim());
+            if (number != null) {
+                eventRetention.apply(number);
+            }
+            return Unit.INSTANCE;
+        };
+        c.emitLayout(new HandlerElement(onDays, days, (byte) 2), () -> {
+            c.emitText("Keep events for", null);
+            c.emitText(days == null ? "—" : days + " days", null);
+        });
+        String status = eventRetention.status.getValue();
+        c.startReplaceGroup(status == null ? 21 : 22);
+        if (status != null) {
+            c.emitText(status, null);
+        }
+        c.endReplaceGroup();
         for (String[] link : LINKS) {
             Function0 open = () -> {
                 navController.navigate(link[0]);

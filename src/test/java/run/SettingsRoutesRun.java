@@ -21,12 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import io.github.dalbetor.mipush.hook.island.IslandPreferences;
 import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
 
 import io.github.dalbetor.xposed.backup.webdav.LoopbackWebDavServer;
+import io.github.dalbetor.xposed.logging.MagiskLogPolicy;
 
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
@@ -65,6 +67,16 @@ public class SettingsRoutesRun {
         LayoutNode root = root(controller.get());
         settle();
         System.out.print(root.dump());
+
+        System.out.println("== event retention (the runtime's): 2 days, with an event of 3 days ago");
+        runtime.receivePush("com.example.chat", "messages", "Old", "From three days ago", System.currentTimeMillis() - 3 * 86_400_000L);
+        runtime.receivePush("com.example.chat", "messages", "New", "From now", System.currentTimeMillis());
+        System.out.println("read from the runtime: " + texts(root, "Keep events") + " " + root.texts().get(root.texts().indexOf("Keep events for") + 1));
+        root.changeValue("Keep events for", "2");
+        settle();
+        System.out.println(root.texts().get(root.texts().indexOf("Keep events for") + 1) + "; " + texts(root, "Event retention") + "; runtime: event_retention_days="
+                + runtime.preference("event_retention_days") + ", its log: " + runtime.log().get(runtime.log().size() - 1));
+        check(root.texts().contains("2 days"), "the retention the runtime took is shown");
 
         System.out.println("== keep-alive and island switches turned off");
         root.toggle("Keep the push service alive");
@@ -156,6 +168,25 @@ public class SettingsRoutesRun {
             System.out.println(texts(root, "Deleted") + " " + texts(root, "Backups on the server"));
             controller.pause().stop().destroy();
         }
+
+        System.out.println("== logs exported to a document (a build that logs)");
+        MagiskLogPolicy.INSTANCE.install(true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
+        root = root(controller.get());
+        settle();
+        System.out.println(root.texts());
+        root.click("Share logs");
+        settle();
+        ShadowActivity shadowActivity = shadowOf(controller.get());
+        Intent pick = shadowActivity.getNextStartedActivityForResult().intent;
+        System.out.println("document picker: " + pick.getAction() + " " + pick.getType() + " " + pick.getStringExtra(Intent.EXTRA_TITLE));
+        java.io.File document = new java.io.File(app.getCacheDir(), pick.getStringExtra(Intent.EXTRA_TITLE));
+        shadowActivity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(document)));
+        settle();
+        String exported = new String(java.nio.file.Files.readAllBytes(document.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        System.out.println("the document holds " + exported.length() + " chars:\n" + exported);
+        System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
     }
 
     static java.util.List<String> texts(LayoutNode root, String prefix) {

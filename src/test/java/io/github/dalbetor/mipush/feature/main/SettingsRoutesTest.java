@@ -1,5 +1,6 @@
 package io.github.dalbetor.mipush.feature.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import unnamed.LayoutNode;
 @Config(application = ManagerApplication.class)
 public class SettingsRoutesTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
     private ActivityController<MainActivity> controller;
 
     @After
@@ -65,6 +67,15 @@ public class SettingsRoutesTest {
         app.getSharedPreferences(IslandPreferences.GROUP, 0).edit().putBoolean(IslandPreferences.INSTANCE.appKey("com.example.chat", 0, "enabled"), true).commit();
         assertTrue(IslandPreferences.INSTANCE.current("com.example.chat", 0).enabled);
         assertFalse(IslandPreferences.INSTANCE.current("com.example.news", 0).enabled);
+    }
+
+    @Test
+    public void eventRetentionGoesToTheRuntimeAtLeastOneDay() {
+        LayoutNode root = open("settings");
+        assertTrue(waitFor(() -> root.texts().contains("30 days")));
+        root.changeValue("Keep events for", "0");
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("1 days")));
+        assertEquals("1", runtime.preference("event_retention_days"));
     }
 
     @Test
@@ -113,7 +124,7 @@ public class SettingsRoutesTest {
         shadowOf(app.getPackageManager()).installPackage(runtimePackage);
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()),
-                new RuntimeServiceStandIn().binder());
+                runtime.binder());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", route);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
