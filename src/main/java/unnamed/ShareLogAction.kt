@@ -1,17 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * Kind 8: the picked document of the log export (a Uri, null when none was picked): the logs are
- * written into it (mode "wt") and the outcome is shown: exported, exported without the runtime log,
- * or failed with the reason.
+ * Kind 8: the picked document of the log export (a Uri, null when none was picked): the export
+ * service runs while LogExportCoroutine writes the logs into it (mode "wt"), and the outcome is
+ * shown: exported, exported without the runtime log, or failed with the reason.
  */
 class ShareLogAction(
     private val context: Context,
@@ -24,20 +24,17 @@ class ShareLogAction(
     override fun invoke(value: Any?): Any? {
         check(kind.toInt() == 8) { "no share action of kind $kind" }
         val uri = value as Uri? ?: return Unit
-        viewModel.viewModelScope.launch {
-            val text = try {
-                val result = withContext(Dispatchers.IO) {
-                    context.contentResolver.openOutputStream(uri, "wt")!!.use { viewModel.settingsStore.exportLog(context, it) }
-                }
-                when {
-                    !result.success -> String.format(failedFormat, result.message)
-                    result.message.contains("runtime_log_export_unavailable") -> withoutRuntime
+        // The export service runs until the export coroutine has written the document and stops it.
+        context.startService(Intent().setClassName(context, "io.github.dalbetor.mipush.app.RuntimeLogExportService"))
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            LogExportCoroutine(context, uri, viewModel) { result ->
+                val text = when {
+                    !result.success -> String.format(failedFormat, result.details)
+                    result.details.contains("runtime_log_export_unavailable") -> withoutRuntime
                     else -> exported
                 }
-            } catch (e: Exception) {
-                String.format(failedFormat, e.message ?: e.javaClass.simpleName)
-            }
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            }.invoke(this)
         }
         return Unit
     }

@@ -186,7 +186,17 @@ public class SettingsRoutesRun {
         String exported = new String(java.nio.file.Files.readAllBytes(document.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         System.out.println("the document holds " + exported.length() + " chars:\n" + exported);
         System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        System.out.println("export service: started " + services(shadowApp, true) + ", stopped " + services(shadowApp, false));
         controller.pause().stop().destroy();
+    }
+
+    /** The services started (or stopped) so far, by class name. */
+    static java.util.List<String> services(ShadowApplication shadowApp, boolean started) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Intent intent; (intent = started ? shadowApp.getNextStartedService() : shadowApp.getNextStoppedService()) != null; ) {
+            names.add(String.valueOf(intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getAction()));
+        }
+        return names;
     }
 
     static java.util.List<String> texts(LayoutNode root, String prefix) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -16,6 +18,9 @@ import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.hook.island.IslandPreferences;
 import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -27,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import io.github.dalbetor.xposed.backup.webdav.LoopbackWebDavServer;
+import io.github.dalbetor.xposed.logging.MagiskLogPolicy;
 
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
@@ -115,6 +122,28 @@ public class SettingsRoutesTest {
             assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Back up now")));
             root.click("Back up now");
             assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Backup uploaded") && root.texts().contains("Backups on the server: 1")));
+        }
+    }
+
+    @Test
+    public void logsExportIntoThePickedDocument() throws Exception {
+        MagiskLogPolicy.INSTANCE.install(true);
+        try {
+            LayoutNode root = open("settings");
+            root.click("Share logs");
+            ShadowActivity activity = shadowOf(controller.get());
+            Intent pick = activity.getNextStartedActivityForResult().intent;
+            File document = new File(app.getCacheDir(), pick.getStringExtra(Intent.EXTRA_TITLE));
+            activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+            // The runtime's log, as its log_export pipe hands it over.
+            assertTrue(waitFor(() -> document.length() > 0));
+            assertTrue(new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8).contains("transact 12"));
+            // The export service ran for the export and was stopped after it.
+            Intent[] stopped = new Intent[1];
+            assertTrue(waitFor(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null));
+            assertEquals("io.github.dalbetor.mipush.app.RuntimeLogExportService", stopped[0].getComponent().getClassName());
+        } finally {
+            MagiskLogPolicy.INSTANCE.install(false);
         }
     }
 
