@@ -58,6 +58,11 @@ public final class yb2 implements ThreeArgFunction {
                 SettingsTab.render(this.settingsViewModel, this.context, this.navController, composer);
                 LogSettingsScreensKt.LogSettingsScreen(this.settingsViewModel, (TaskQueue) queue, composer, 0);
                 LogSettingsScreensKt.LogLevelSection(this.settingsViewModel, (TaskQueue) queue, composer, 0);
+                // The configurations: the folder the runtime reads them from and their source (ConfigurationsPage).
+                ComposeUiUtils.infoRow("Configurations", "", null, () -> {
+                    ComposeContent.openPage(this.context, "", null);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
                 break;
             }
             case "apps":
