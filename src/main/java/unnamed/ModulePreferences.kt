@@ -42,4 +42,10 @@ object ModulePreferences {
         }
         editor.commit()
     }
+
+    /** Copies stored entries (text with a type tag) to the hook side, those it reads. */
+    @JvmStatic
+    fun mirrorAll(entries: List<RuntimeEntryUpdate>) {
+        entries.forEach { mirror(it.key, if (it.type == "boolean") it.value.toBoolean() else it.value.toIntOrNull() ?: it.value) }
+    }
 }

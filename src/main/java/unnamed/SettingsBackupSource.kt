@@ -35,6 +35,6 @@ class SettingsBackupSource(private val context: Context, private val settings: A
         }
         settings.applySettings(entries, ExecutionMode.MANAGER, true)
         // The restored settings that the hooked processes read go to them too.
-        entries.forEach { ModulePreferences.mirror(it.key, if (it.type == "boolean") it.value.toBoolean() else it.value.toIntOrNull() ?: it.value) }
+        ModulePreferences.mirrorAll(entries)
     }
 }
