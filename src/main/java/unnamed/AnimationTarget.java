@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0, the history-size row: opens its dialog with the current size as the text being edited.
- * Kind 2, a dialog's confirm: hands the target to onConfirm, then hides the dialog.
+ * Kind 2, a dialog's confirm: hands the target to onConfirm, then hides the dialog (its state held the target: null).
  */
 public final class AnimationTarget implements Action {
     public final ValueLabel label;
@@ -39,7 +39,7 @@ public final class AnimationTarget implements Action {
     public final Object invoke() {
         if (this.kind == 2) {
             this.onConfirm.invoke(this.target);
-            this.dialogVisible.setValue(Boolean.FALSE);
+            this.dialogVisible.setValue(null);
             return Unit.INSTANCE;
         }
         this.label.text.setValue(String.valueOf(((Number) this.limit.getValue()).intValue()));

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The cloud_backup route (NavHostScreen kind 3): the WebDAV server's config (save, test, remove),
- * an upload through BackupCoroutine kind 1, the backups on the server (restore, delete) and the
+ * an upload through BackupCoroutine kind 1, the backups on the server (StorageScreenKt's list: restore, delete) and the
  * automatic backup switch, over a CloudBackupViewModel with the app's WebDavCloudBackupAccess. It
  * runs its work in the settings view model's scope.
  */
@@ -85,27 +85,25 @@ class CloudBackupScreen(private val model: CloudBackupViewModel, private val set
             }
         }
         c.emitText("Backups on the server: ${model.backups.value.size}", null)
-        for (backup in model.backups.value) {
-            val meta = backup as CloudBackupMeta
-            c.startMovableGroup(17, meta.id)
-            c.emitLayout(null) {
-                c.emitText(meta.name, null)
-                c.emitText("${meta.size} bytes · ${meta.modifiedTime}", null)
-                button(c, "Restore") {
-                    scope.launch {
-                        val restored = access.restoreBackup(app, meta.id)
-                        model.statusText.value = if (restored) "Restored ${meta.name}" else "Could not restore ${meta.name}"
-                    }
-                }
-                button(c, "Delete") {
-                    scope.launch {
-                        val deleted = access.deleteBackup(app, meta.id)
-                        model.statusText.value = if (deleted) "Deleted ${meta.name}" else "Could not delete ${meta.name}"
-                        model.refreshBackups()
-                    }
-                }
-            }
-            c.endMovableGroup()
+        // The storage list: a row per backup, Restore on the row, Delete after its confirmation.
+        val entries = model.backups.value.map { val meta = it as CloudBackupMeta; StorageEntry(meta.id, meta.name, meta.size) }
+        StorageScreenKt.renderEntries(entries, { entry -> restore(entry as StorageEntry) }, { entry -> delete(entry as StorageEntry) }, EmptyModifier.INSTANCE,
+            model.isListing.value || model.isUploading.value, if (model.listFailed.value) "Could not read the backups on the server" else null,
+            { scope.launch { model.refreshBackups() } }, c, 0)
+    }
+
+    private fun restore(entry: StorageEntry) {
+        scope.launch {
+            val restored = access.restoreBackup(app, entry.id)
+            model.statusText.value = if (restored) "Restored ${entry.label}" else "Could not restore ${entry.label}"
+        }
+    }
+
+    private fun delete(entry: StorageEntry) {
+        scope.launch {
+            val deleted = access.deleteBackup(app, entry.id)
+            model.statusText.value = if (deleted) "Deleted ${entry.label}" else "Could not delete ${entry.label}"
+            model.refreshBackups()
         }
     }
 

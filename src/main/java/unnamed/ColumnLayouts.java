@@ -12,4 +12,8 @@ public final class ColumnLayouts {
     public static MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Composable composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Composable composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -26,4 +26,10 @@ public final class Dialogs {
             }
         });
     }
+
+    /** alertDialog with a plain function as its dismiss. */
+    public static void show(kotlin.jvm.functions.Function0 onDismiss, Modifier2 modifier, ContentSlot title, ContentSlot text, ContentSlot confirm, pa0 buttons,
+            Object properties, Composable composer, int changed, int defaults) {
+        alertDialog(onDismiss::invoke, modifier, title, text, confirm, buttons, properties, (Composer) composer, changed, defaults);
+    }
 }

@@ -38,4 +38,9 @@ public final class ListUtils {
     public static java.util.List singletonListOf(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    /** The index of a list's last element (-1 when empty). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater under another name. */
-public final class NodeUpdater {
-    private NodeUpdater() {
+/**
+ * Updater under another name; an instance is also a node setter (a DispatchingLambda kind), as
+ * LayoutConstants holds them.
+ */
+public class NodeUpdater extends ya0 {
+    public NodeUpdater(byte kind) {
+        super(kind);
     }
 
     @SuppressWarnings("rawtypes")

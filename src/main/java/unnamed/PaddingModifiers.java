@@ -25,4 +25,9 @@ public final class PaddingModifiers {
     public static Modifier2 symmetric(Object modifier, float horizontal, float vertical) {
         return EmptyModifier.INSTANCE.then((androidx.compose.ui.Modifier) modifier).then(new e13(horizontal, vertical, horizontal, vertical));
     }
+
+    /** all dp on every side. */
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
+    }
 }

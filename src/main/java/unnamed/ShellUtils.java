@@ -3263,4 +3263,13 @@ public abstract class ShellUtils {
     public static void F(CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
+
+    /** The start arrangements of a row's and a column's children. */
+    public static final HorizontalArrangement rowArrangement = UiKit.rowArrangement;
+    public static final ColumnArrangement columnArrangement = UiKit.columnArrangement;
+
+    /** The theme's colour of a colour token. */
+    public static long colorOf(ColorTokens token, Composable composer) {
+        return ThemeColors.colorOf(token.role, composer);
+    }
 }

@@ -33,4 +33,6 @@ public final class SizeModifiers {
     public static Modifier2 heightIn(androidx.compose.ui.Modifier modifier, float min, float max) {
         return ModifierChain.of(modifier, new SizeConstraintElement(Float.NaN, min, Float.NaN, max, true));
     }
+
+    public static final FillModifier fillWidth = FILL_MAX_WIDTH;
 }

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StorageScreenKt
 {
 	/**
@@ -100,7 +103,7 @@ public abstract class StorageScreenKt
 				composer.endReplaceableGroup(false);
 			}
 			composer.endReplaceableGroup(true);
-			RowMeasurePolicy measurePolicy3 = RowLayouts.rowMeasurePolicy(new Densityed(8.0F, true, new Labeled((byte) 2)), LayoutConstants.top, composer, 6);
+			RowMeasurePolicy measurePolicy3 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), LayoutConstants.top, composer, 6);
 			int i4 = Long.hashCode(composer.compositeKeyHash);
 			HostView hostView3 = composer.currentHost();
 			Modifier2 modifier5 = ModifierFactory.compose(composer, EmptyModifier.INSTANCE);
@@ -166,7 +169,7 @@ public abstract class StorageScreenKt
 			// The first composition finds the empty marker and stores a new state holding null,
 			// meaning nothing is selected. Later compositions get the same state object back.
 			Object obj = composer.nextSlot();
-			EmptyMarker empty = ComposerDefaults.empty;
+			Object empty = ComposerDefaults.empty;
 			if (obj == empty) {
 				obj = SnapshotStates.mutableStateOf(null);
 				composer.updateValue(obj);
@@ -204,7 +207,7 @@ public abstract class StorageScreenKt
 				composer.startReplaceableGroup(275100873);
 				Modifier2 modifier4 = PaddingModifiers.padding(SizeModifiers.fillWidth, 8.0F);
 				VerticalAlignment policy = LayoutConstants.centerVertically;
-				RowMeasurePolicy columnVar = RowLayouts.rowMeasurePolicy(new Densityed(8.0F, true, new Labeled((byte) 2)), policy, composer, 54);
+				RowMeasurePolicy columnVar = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), policy, composer, 54);
 				int hash2 = Long.hashCode(composer.compositeKeyHash);
 				HostView host2 = composer.currentHost();
 				Modifier2 modifier5 = ModifierFactory.compose(composer, modifier4);
@@ -269,7 +272,7 @@ public abstract class StorageScreenKt
 						StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
 						composer.endReplaceableGroup(false);
 					}
-					ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Densityed(8.0F, true, new Labeled((byte) 2)), start, composer, 6);
+					ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
 					int i = Long.hashCode(composer.compositeKeyHash);
 					HostView hostView = composer.currentHost();
 					Modifier2 renderModifier = ModifierFactory.compose(composer, emptyModifier);

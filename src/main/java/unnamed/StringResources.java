@@ -82,4 +82,18 @@ public final class StringResources {
     public static String getFormattedString(int id, Object[] args, Composable composer) {
         return stringResourceFormatted(id, args, composer);
     }
+
+    /** The string of a resource id, read in composition. */
+    public static String format(int id, Composable composer) {
+        return stringResource(id, composer);
+    }
+
+    /** The string of a resource id formatted with args, read in composition. */
+    public static String format(int id, Object[] args, Composable composer) {
+        return getFormattedString(id, args, composer);
+    }
+
+    public static void spacer(Composable composer, Modifier2 modifier) {
+        Spacer(composer, modifier);
+    }
 }

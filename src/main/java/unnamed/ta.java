@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clicks and derivations on one state. Kinds 6, 10, 19 and 27 hide a dialog (its visible state goes false), 7 and 29
- * show one (true); 18 and 20 clear a selection (null: the edit target, the selected key: back to the list); 17 is
+ * Clicks and derivations on one state. Kinds 6, 19 and 27 hide a dialog (its visible state goes false), 7 and 29
+ * show one (true); 10, 18 and 20 clear a selection (null: the storage entry whose dialog shows, the edit target, the
+ * selected key: back to the list); 17 is
  * the filtered entries of an AppState state (the entries whose text contains its filter, ignoring case; all of them
  * while the filter is blank).
  */
@@ -32,6 +33,7 @@ public final class ta implements Function0<Object> {
             case 29:
                 ((MutableState<Object>) visible).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 10:
             case 18:
             case 20:
                 ((MutableState<Object>) visible).setValue(null);

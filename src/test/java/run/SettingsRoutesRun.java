@@ -163,9 +163,20 @@ public class SettingsRoutesRun {
             boolean restored = framework.getRemotePreferences(XmsfKeepAliveFlags.PREFERENCE_GROUP).getBoolean(XmsfKeepAliveFlags.KEY_ANTI_KILL, true);
             System.out.println(texts(root, "Restored") + "; hook side after the restore: " + restored);
             check(!restored, "the restore reaches the hook side");
+            System.out.println("-- the storage list's Delete asks first: cancelled, then confirmed");
             root.click("Delete");
             settle();
-            System.out.println(texts(root, "Deleted") + " " + texts(root, "Backups on the server"));
+            System.out.println("dialog: " + dialog(root).texts());
+            dialog(root).click("Cancel");
+            settle();
+            System.out.println("cancelled: dialog shown=" + (root.findByText("Delete this file?") != null) + ", " + texts(root, "Backups on the server")
+                    + ", on the server: " + java.util.Arrays.toString(new java.io.File(server.root(), "MiPushManager").list()));
+            root.click("Delete");
+            settle();
+            buttons(dialog(root)).click("Delete");
+            settle();
+            System.out.println(texts(root, "Deleted") + " " + texts(root, "Backups on the server") + " " + texts(root, "No files")
+                    + ", on the server: " + java.util.Arrays.toString(new java.io.File(server.root(), "MiPushManager").list()));
             controller.pause().stop().destroy();
         }
 
@@ -213,6 +224,24 @@ public class SettingsRoutesRun {
         if (!ok) {
             throw new AssertionError(message);
         }
+    }
+
+    /** The storage list's delete dialog: the node that holds its text and its buttons. */
+    static LayoutNode dialog(LayoutNode root) {
+        LayoutNode node = root.findByText("Delete this file?");
+        while (node.findByText("Cancel") == null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    /** The dialog's button row (its title says Delete too). */
+    static LayoutNode buttons(LayoutNode dialog) {
+        LayoutNode node = dialog.findByText("Cancel");
+        while (node.findByText("Delete") == null) {
+            node = node.parent;
+        }
+        return node;
     }
 
     static LayoutNode root(MainActivity activity) {

@@ -122,6 +122,21 @@ public class SettingsRoutesTest {
             assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Back up now")));
             root.click("Back up now");
             assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Backup uploaded") && root.texts().contains("Backups on the server: 1")));
+            // The storage list deletes a backup only once its dialog is confirmed; Cancel keeps it.
+            File folder = new File(server.root(), "MiPushManager");
+            // The rows take clicks once the upload has finished.
+            assertTrue(waitFor(() -> clicked(root, "Delete") && root.findByText("Delete this file?") != null));
+            root.click("Cancel");
+            assertTrue(waitFor(() -> root.findByText("Delete this file?") == null));
+            assertEquals(1, folder.list().length);
+            root.click("Delete");
+            assertTrue(waitFor(() -> root.findByText("Cancel") != null));
+            LayoutNode buttons = root.findByText("Cancel");
+            while (buttons.findByText("Delete") == null) {
+                buttons = buttons.parent;
+            }
+            buttons.click("Delete");
+            assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Backups on the server: 0") && folder.list().length == 0));
         }
     }
 
@@ -162,6 +177,15 @@ public class SettingsRoutesTest {
     }
 
     /** Lets the main looper's clock go on with real time until the condition holds. */
+    private static boolean clicked(LayoutNode root, String text) {
+        try {
+            root.click(text);
+            return true;
+        } catch (IllegalStateException disabled) {
+            return false;
+        }
+    }
+
     static boolean waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
