@@ -2,7 +2,7 @@
 // com.xiaomi.xmsf, is another program, and its IManagerRuntimeService binder is what the manager
 // binds to. This keeps the runtime's state in memory (registered applications with their
 // registration policy and switches, their notification channels, the push events
-// it recorded, its runtime preferences, root, battery, service and connection state) and answers
+// it recorded, its runtime preferences, its icon library (a folder of icons), root, battery, service and connection state) and answers
 // every transaction from that state, in the wire layout the manager's readers and writers fix.
 // The manager's API parcelables are shared with the runtime, so requests are read and most replies
 // written through them; the replies whose manager readers have no class of their own yet are
@@ -124,6 +124,10 @@ public final class RuntimeServiceStandIn {
     /** Manager preferences the runtime kept from before the manager stored its own. */
     private final Map<String, String[]> managerPreferences = new LinkedHashMap<>();
     private final Map<String, PayloadResult> answered = new LinkedHashMap<>();
+    /** The runtime's icon library: a folder of icons named <package>.png (null: it holds none). */
+    public File iconLibrary;
+    /** Entries per page of the icon library: small, so a few icons span pages. */
+    static final int ICON_PAGE_SIZE = 2;
     private final List<String> log = new ArrayList<>();
     private long nextEventId = 1;
     private int protocolMajor = 1;
@@ -645,9 +649,56 @@ public final class RuntimeServiceStandIn {
             case "update_icon_library":
                 // The runtime fetches its icon library; this one holds it already.
                 return result(id, "success", "no_change", 0);
+            case "get_icon_library_page":
+                return iconLibraryPage(id, request.intArgument);
+            case "load_icon_bitmap":
+                return iconBitmap(id, request.packageName);
             default:
                 return result(id, "unsupported", request.operation, 0);
         }
+    }
+
+    /** A page of the icon library from offset: its entries as a JSON array, then '|' and the library's size. */
+    private PayloadResult iconLibraryPage(String id, int offset) {
+        List<File> icons = icons();
+        int from = Math.max(0, Math.min(offset, icons.size()));
+        int to = Math.min(icons.size(), from + ICON_PAGE_SIZE);
+        StringBuilder json = new StringBuilder("[");
+        for (int i = from; i < to; i++) {
+            String name = icons.get(i).getName();
+            String packageName = name.substring(0, name.length() - ".png".length());
+            App app = apps.get(packageName);
+            json.append(i > from ? "," : "").append("{\"packageName\":").append(jsonString(packageName))
+                    .append(",\"label\":").append(jsonString(app == null ? packageName : app.appName))
+                    .append(",\"path\":").append(jsonString(name)).append('}');
+        }
+        return result(id, "success", json.append("]|").append(icons.size()).toString(), to - from);
+    }
+
+    /** A package's icon from the library: its PNG bytes in Base64, then '|' and its file name. */
+    private PayloadResult iconBitmap(String id, String packageName) {
+        File icon = iconLibrary == null ? null : new File(iconLibrary, packageName + ".png");
+        if (icon == null || !icon.isFile()) {
+            return result(id, "failed", "icon_not_found", 0);
+        }
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(icon.toPath());
+            return result(id, "success", java.util.Base64.getEncoder().encodeToString(bytes) + "|" + icon.getName(), 1);
+        } catch (IOException e) {
+            return result(id, "failed", String.valueOf(e.getMessage()), 0);
+        }
+    }
+
+    /** The library's icons, by file name. */
+    private List<File> icons() {
+        File[] files = iconLibrary == null ? null : iconLibrary.listFiles((dir, name) -> name.endsWith(".png"));
+        List<File> icons = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+        icons.sort((a, b) -> a.getName().compareTo(b.getName()));
+        return icons;
+    }
+
+    private static String jsonString(String value) {
+        return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
     private PayloadResult setPreference(String id, String key, String type, String value) {

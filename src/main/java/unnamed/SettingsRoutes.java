@@ -87,7 +87,8 @@ public final class SettingsRoutes {
 
     /**
      * status_bar_icon_settings: the icon switches, written through the view model's RequestSender
-     * kind 0 (ServiceCallbackFunction kinds 8-11; the status bar's colour is stored inverted).
+     * kind 0 (ServiceCallbackFunction kinds 8-11; the status bar's colour is stored inverted), then
+     * the icon library's pages (IconLibrarySection).
      */
     public static void statusBarIcons(SettingsViewModel viewModel, Context context, Composer c) {
         c.startRestartGroup(-1532097720);
@@ -108,6 +109,7 @@ public final class SettingsRoutes {
             };
             PreferenceItems.switchItem((String) row[0], (String) row[1], checked, null, true, false, null, onChange, c, 0, 0);
         }
+        IconLibrarySection.render(context, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), c);
         c.endRestartGroup();
     }
 }

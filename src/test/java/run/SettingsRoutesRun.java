@@ -110,6 +110,13 @@ public class SettingsRoutesRun {
         controller.pause().stop().destroy();
 
         System.out.println("== status_bar_icon_settings (started on the route, as the module's status-bar link does)");
+        // The runtime's icon library: three icons, two to a page; the mail icon is larger than the 96 px the manager keeps.
+        java.io.File library = new java.io.File(app.getCacheDir(), "icon-library");
+        library.mkdirs();
+        writeIcon(library, "com.example.chat", 48);
+        writeIcon(library, "com.example.mail", 128);
+        writeIcon(library, "com.example.maps", 64);
+        runtime.iconLibrary = library;
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "status_bar_icon_settings")).setup();
         root = root(controller.get());
         settle();
@@ -122,6 +129,18 @@ public class SettingsRoutesRun {
                 + "; hook side: colorStatusBarIcon=" + chat.colorStatusBarIcon + " monochromeShadeIcon=" + chat.monochromeShadeIcon);
         System.out.println(root.texts());
         check(chat.colorStatusBarIcon && chat.monochromeShadeIcon, "the icon switches reach the hook side");
+        System.out.println("-- the icon library, a page at a time");
+        System.out.println("first page: " + after(root, "Icon library"));
+        root.click("More icons");
+        settle();
+        System.out.println("second page: " + after(root, "Icon library"));
+        root.click("More icons");
+        settle();
+        root.click("Update");
+        settle();
+        System.out.println("end of the library, updated: " + after(root, "Icon library"));
+        System.out.println("runtime log: " + texts(runtime.log(), "get_icon_library_page") + " " + texts(runtime.log(), "load_icon_bitmap"));
+        check(root.texts().contains("Icon 96×96") && root.texts().contains("com.example.maps") && !root.texts().contains("More icons"), "the library's pages and icons are shown");
         controller.pause().stop().destroy();
 
         System.out.println("== cloud_backup against a WebDAV server on this machine");
@@ -224,6 +243,33 @@ public class SettingsRoutesRun {
         if (!ok) {
             throw new AssertionError(message);
         }
+    }
+
+    /** The texts from the first that equals first on. */
+    static java.util.List<String> after(LayoutNode root, String first) {
+        java.util.List<String> all = root.texts();
+        return all.subList(all.indexOf(first), all.size());
+    }
+
+    static java.util.List<String> texts(java.util.List<String> lines, String prefix) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (String line : lines) {
+            if (line.startsWith(prefix)) {
+                found.add(line);
+            }
+        }
+        return found;
+    }
+
+    /** A square PNG icon of size px for packageName in the library folder. */
+    static void writeIcon(java.io.File library, String packageName, int size) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                image.setRGB(x, y, x < size / 2 ? 0xff2196f3 : 0xffffffff);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", new java.io.File(library, packageName + ".png"));
     }
 
     /** The storage list's delete dialog: the node that holds its text and its buttons. */

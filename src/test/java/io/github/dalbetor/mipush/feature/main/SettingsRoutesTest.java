@@ -109,6 +109,23 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void iconLibraryPagesFollowOneAnother() throws Exception {
+        // Three icons, two to a page: the next page starts after the entries shown, none skipped or shown twice.
+        File library = new File(app.getCacheDir(), "icons");
+        library.mkdirs();
+        for (String packageName : new String[] {"com.example.a", "com.example.b", "com.example.c"}) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", new File(library, packageName + ".png"));
+        }
+        runtime.iconLibrary = library;
+        LayoutNode root = open("status_bar_icon_settings");
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("com.example.b") && root.texts().contains("More icons")));
+        assertFalse(root.texts().contains("com.example.c"));
+        root.click("More icons");
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("com.example.c")));
+        assertEquals(3, java.util.Collections.frequency(root.texts(), "Icon 8×8"));
+    }
+
+    @Test
     public void cloudBackupRouteUploadsToTheWebDavServer() throws Exception {
         AndroidKeyStoreStandIn.install();
         try (LoopbackWebDavServer server = LoopbackWebDavServer.start("alice", "secret")) {
