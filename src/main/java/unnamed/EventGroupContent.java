@@ -20,7 +20,7 @@ public final class EventGroupContent implements ThreeArgFunction {
     @Override
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        ty4 unit = ty4.a;
+        Object unit = ty4.a;
         String title = this.title;
         uf onSurfaceVariant = uf.OnSurfaceVariant;
         EventGroupForDisplay group = this.group;

@@ -173,14 +173,9 @@ public final class ListTabs {
         return new java.util.ArrayList<>(groups.values());
     }
 
-    /** A group's header as EventGroupContent draws it: the app and package names, then chips of the count and of title (the channel). */
+    /** A group's header, drawn by EventGroupContent: the app and package names, then chips of the count and of title (the channel). */
     static void eventGroup(EventGroupForDisplay group, String title, Composer c) {
-        int count = group.events.size();
-        c.emitText(group.appName, null);
-        c.emitText(group.packageName, null);
-        ComposeUiUtils.tag(((android.content.res.Resources) c.k(s6.c)).getQuantityString(R.plurals.events_count, count, count),
-                UiKit.colorOf(ColorRole.SurfaceContainerLow, c), UiKit.colorOf(ColorRole.OnSurfaceVariant, c), c, 0, 0);
-        ComposeUiUtils.tag(((android.content.res.Resources) c.k(s6.c)).getString(R.string.events_group_channel, title), 0L, 0L, c, 0, 6);
+        new EventGroupContent(group, title, (byte) 1).invoke2(ScopeHolder.INSTANCE, c, 0);
     }
 
     /** A search field: its hint and its text in a node that takes a new text. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Logger2 {
+public final class Logger2 implements kotlin.jvm.functions.Function2 {
     private Logger2() {
     }
 
@@ -60,5 +60,14 @@ public final class Logger2 {
     /** A screen state of no known kind: logged, and nothing is shown. */
     public static void logUnknown() {
         android.util.Log.w("Logger2", "unknown screen state");
+    }
+
+    /** Kind 2: where a spaced arrangement puts its leftover space (at the start, offset 0). */
+    @Override
+    public final Object invoke(Object size, Object layoutDirection) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("no alignment of kind " + this.kind);
+        }
+        return 0;
     }
 }

@@ -82,4 +82,14 @@ public final class StringResources {
     public static String getFormattedString(int id, Object[] args, Composable composer) {
         return stringResourceFormatted(id, args, composer);
     }
+
+    /** A quantity string of a plurals id for count, formatted with args. */
+    public static String L(int id, int count, Object[] args, Composable composer) {
+        return getFormattedString(id, count, args, composer);
+    }
+
+    /** A string resource formatted with args. */
+    public static String Q(int id, Object[] args, Composable composer) {
+        return stringResourceFormatted(id, args, composer);
+    }
 }

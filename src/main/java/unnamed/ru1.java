@@ -25,4 +25,9 @@ public final class ru1 {
     public static void k(java.util.List buttons, Object modifier, Composable composer, int changed) {
         RowButton.row(buttons, modifier, composer);
     }
+
+    /** A chip of text in containerColor, its text in contentColor (ComposeUiUtils.tag). */
+    public static void n(String text, Object modifier, long containerColor, long contentColor, Composable composer, int changed) {
+        ComposeUiUtils.tag(text, containerColor, contentColor, composer, changed, 0);
+    }
 }

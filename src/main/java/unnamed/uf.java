@@ -14,5 +14,8 @@ public enum uf {
     Secondary,
     SurfaceContainerLow,
     SurfaceVariant,
-    Tertiary
+    Tertiary,
+    SurfaceContainerHighest,
+    SecondaryContainer,
+    OnSecondaryContainer
 }
