@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class WindowParams {
     public final int flags;
