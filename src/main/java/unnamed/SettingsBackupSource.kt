@@ -34,5 +34,7 @@ class SettingsBackupSource(private val context: Context, private val settings: A
             )
         }
         settings.applySettings(entries, ExecutionMode.MANAGER, true)
+        // The restored settings that the hooked processes read go to them too.
+        ModulePreferences.mirrorAll(entries)
     }
 }
