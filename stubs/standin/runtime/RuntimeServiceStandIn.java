@@ -19,6 +19,8 @@
 // is no longer alive and every call fails with DeadObjectException. restart() brings up a new
 // binder over the same stored state. setProtocolVersion makes it answer the handshake with
 // another version.
+// Root's grants (grant_silent_permissions) change the device outside it: onSilentGrant hands them
+// to the device's part (a run's shadows).
 package standin.runtime;
 
 import android.os.Binder;
@@ -130,6 +132,13 @@ public final class RuntimeServiceStandIn {
     private String commit = "5a1d0c3";
     private int maxPageSize = 200;
     private boolean rootGranted;
+    /** Whether xmsf holds the live-update (notification promotion) permission. */
+    private boolean liveUpdatePermission;
+    /** The runtime's Zygisk list (one package a line, "-" excludes, settings lines as key=value). */
+    private String zygiskConfig = "";
+    /** Packages root gave usage access (grant_silent_permissions with android:get_usage_stats). */
+    private final java.util.Set<String> usageAccess = new java.util.LinkedHashSet<>();
+    private java.util.function.Consumer<String[]> silentGrantListener;
     private boolean ignoringBatteryOptimizations;
     private boolean powerSaveMode;
     private boolean xmppConnected;
@@ -185,6 +194,28 @@ public final class RuntimeServiceStandIn {
     public void setRootGranted(boolean granted) {
         synchronized (lock) {
             rootGranted = granted;
+        }
+    }
+
+    /**
+     * The device's part of a silent grant ({package, op type, target}): the runtime runs root's appops/pm/deviceidle
+     * commands, which the listener (the device) applies.
+     */
+    public void onSilentGrant(java.util.function.Consumer<String[]> listener) {
+        synchronized (lock) {
+            silentGrantListener = listener;
+        }
+    }
+
+    public void setZygiskConfig(String config) {
+        synchronized (lock) {
+            zygiskConfig = config;
+        }
+    }
+
+    public boolean liveUpdatePermission() {
+        synchronized (lock) {
+            return liveUpdatePermission;
         }
     }
 
@@ -620,6 +651,32 @@ public final class RuntimeServiceStandIn {
                 return result(id, "success", "", 1);
             case "query_root":
                 return result(id, "success", rootGranted ? "root_available" : "root_missing", rootGranted ? 1 : 0);
+            case "query_live_update_permission":
+                return liveUpdatePermission ? result(id, "success", "live_update_permission_granted", 1)
+                        : result(id, "success", "live_update_permission_missing", 0);
+            case "grant_live_update_permission":
+                if (!rootGranted) {
+                    return result(id, "failed", "root_missing", 0);
+                }
+                liveUpdatePermission = true;
+                return result(id, "success", "live_update_permission_granted", 1);
+            case "grant_silent_permissions": {
+                if (!rootGranted) {
+                    return result(id, "failed", "root_missing", 0);
+                }
+                if ("android:get_usage_stats".equals(request.argument)) {
+                    usageAccess.add(request.packageName);
+                }
+                if (silentGrantListener != null) {
+                    silentGrantListener.accept(new String[]{request.packageName, Integer.toString(request.intArgument), request.argument});
+                }
+                return result(id, "success", "grant_silent_ok", 1);
+            }
+            case "query_usage_stats":
+                return result(id, "success", usageAccess.contains(request.packageName) ? "usage_access" : "no_usage_access",
+                        usageAccess.contains(request.packageName) ? 1 : 0);
+            case "query_zygisk_packages":
+                return result(id, "success", zygiskConfig, 1);
             case "update_icon_library":
                 // The runtime fetches its icon library; this one holds it already.
                 return result(id, "success", "no_change", 0);

@@ -32,4 +32,28 @@ public final class ByteFilter implements Comparator {
                 throw new IllegalStateException("no comparator of kind " + this.kind);
         }
     }
+
+    /**
+     * Whether version is newer than installed: dotted parts compared as numbers (the digits each part starts
+     * with; a missing part counts as 0). A blank installed version is older than any version.
+     */
+    public static boolean matches(String version, String installed) {
+        String[] wanted = version.trim().split("\\.");
+        String[] have = installed.trim().split("\\.");
+        for (int i = 0; i < Math.max(wanted.length, have.length); i++) {
+            int cmp = Long.compare(part(wanted, i), part(have, i));
+            if (cmp != 0) {
+                return cmp > 0;
+            }
+        }
+        return false;
+    }
+
+    private static long part(String[] parts, int index) {
+        if (index >= parts.length) {
+            return 0L;
+        }
+        String digits = parts[index].replaceAll("^(\\d*).*$", "$1");
+        return digits.isEmpty() ? 0L : Long.parseLong(digits);
+    }
 }

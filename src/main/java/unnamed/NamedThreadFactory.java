@@ -52,4 +52,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(String name, boolean daemon) {
         this((byte) 0);
     }
+
+    /** A factory of the given kind for a pool named name. */
+    public NamedThreadFactory(String name, byte kind) {
+        this(kind);
+    }
 }

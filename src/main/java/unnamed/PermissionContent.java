@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the setup page: its title and what the manager needs (display over other apps, the push
- * service's battery exemption, usage access, notifications, root and the push service's keep-alive
- * accessibility service, turned on through root), each with its state; a row not done opens its
+ * service's battery exemption, usage access, notifications, root, the push service's keep-alive
+ * accessibility service, turned on through root, and the push service's Live Updates (notification
+ * promotion)), each with its state; a row not done opens its
  * settings or asks for it. recheckOnly: the page was opened only to check them again, without the
  * button that ends the setup.
  */
@@ -57,6 +58,7 @@ public final class PermissionContent implements SuspendFunction2 {
         Function0 none = () -> Unit.INSTANCE;
         Defaults.preferenceItem("Root access", noRoot != null ? noRoot : status(composer, root), null, false, true, none, composer, 0, 4);
         row(composer, "Keep-alive accessibility service (com.xiaomi.xmsf)", rows, 4, host, noRoot);
+        row(composer, "Live Updates (com.xiaomi.xmsf)", rows, 5, host, null);
         // Opened by the startup gate, the page also ends the setup; a re-check shows the checks alone.
         if (!this.recheckOnly) {
             AppSettingsStore store = (AppSettingsStore) page.permissionViewModel.getValue();

@@ -8,3 +8,6 @@ data class PermissionEntry(
     val uid: Int?,
     val state: PermissionState,
 )
+
+/** The entry's state under the name the checks read. */
+val PermissionEntry.status: PermissionState get() = state

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.ComponentActivity
@@ -30,6 +29,13 @@ open class PermissionHost(context: Context, private val source: TypedDataSource?
         PermissionChecker2(requestContext, 1),
     )
 
+    /** The wizard's other checks: accessibility (0), POST_NOTIFICATIONS (1), xmsf's notification promotion (2). */
+    internal val checks: List<ServiceCheck> = listOf(
+        ServiceCheck(requestContext, 0),
+        ServiceCheck(requestContext, 1),
+        ServiceCheck(requestContext, 2),
+    )
+
     /** Whether each probe's permission is held. */
     suspend fun statuses(probes: List<PermissionProbe>): List<Boolean> = probes.map { it.isGranted(source) == true }
 
@@ -39,7 +45,7 @@ open class PermissionHost(context: Context, private val source: TypedDataSource?
     /**
      * The setup wizard's rows as last checked, in order: overlay, the push service's battery-optimization
      * exemption, usage access, POST_NOTIFICATIONS (held below API 33), the push service's keep-alive
-     * accessibility service; null before the first check.
+     * accessibility service, the push service's notification promotion (live updates); null before the first check.
      */
     val rows = MutableStateFlow<List<Boolean>?>(null)
 
@@ -48,12 +54,14 @@ open class PermissionHost(context: Context, private val source: TypedDataSource?
 
     suspend fun refreshRows() {
         val probes = statuses(permissions)
-        val notifications = Build.VERSION.SDK_INT < 33 ||
-            requestContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+        val notifications = checks[1].isEnabled(source)
         val services = Settings.Secure.getString(requestContext.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
-        val keepAlive = services.orEmpty().split(':').any { it.equals(KEEP_ALIVE_SERVICE, ignoreCase = true) }
+        // Accessibility on with a module service listed (ServiceCheck 0), and that service the keep-alive one.
+        val keepAlive = checks[0].isEnabled(source) &&
+            services.orEmpty().split(':').any { it.equals(KEEP_ALIVE_SERVICE, ignoreCase = true) }
+        val promotion = withContext(Dispatchers.IO) { checks[2].isEnabled(source) }
         rootAvailable.value = withContext(Dispatchers.IO) { PermissionBridge.runRoot(listOf("true"), 8000L, null) }
-        rows.value = probes + listOf(notifications, keepAlive)
+        rows.value = probes + listOf(notifications, keepAlive, promotion)
     }
 
     /** Checks the rows again each time [owner] resumes (back from a settings screen). */
@@ -83,12 +91,31 @@ open class PermissionHost(context: Context, private val source: TypedDataSource?
         ).flattenToString()
     }
 
-    /** A row's action: its settings screen (0-2), the notification permission (3), the keep-alive service through root (4). */
+    /**
+     * A row's action. The keep-alive service (4) is turned on through root, or without root its settings screen
+     * opens. Every other row first asks the runtime to grant it (root: silent permissions, the live-update
+     * permission); what is still missing then opens its settings screen, or for notifications (3) asks for
+     * POST_NOTIFICATIONS. The rows are checked again after.
+     */
     fun act(page: ComponentActivity, row: Int) {
-        when (row) {
-            3 -> page.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
-            4 -> page.lifecycleScope.launch { enableKeepAlive() }
-            else -> page.lifecycleScope.launch { permissions[row].openPermissionSettings(source) }
+        page.lifecycleScope.launch {
+            if (row == 4) {
+                if (rootAvailable.value == true) enableKeepAlive() else checks[0].openSettings(source)
+                return@launch
+            }
+            val probe: PermissionProbe = if (row < 3) permissions[row] else checks[if (row == 3) 1 else 2]
+            val granted = withContext(Dispatchers.IO) { probe.queryAppOpState(source) == true && probe.isGranted(source) == true }
+            if (!granted) {
+                if (row == 3 && Build.VERSION.SDK_INT >= 33) {
+                    page.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
+                } else if (row == 5) {
+                    // The promotion's settings first ask the runtime's root state (su).
+                    withContext(Dispatchers.IO) { probe.openPermissionSettings(source) }
+                } else {
+                    probe.openPermissionSettings(source)
+                }
+            }
+            refreshRows()
         }
     }
 

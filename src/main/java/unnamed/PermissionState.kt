@@ -13,3 +13,5 @@ fun Boolean?.toPermissionState(): PermissionState = when (this) {
     false -> PermissionState.NOT_GRANTED
     null -> PermissionState.UNAVAILABLE
 }
+
+fun PermissionState.isGranted(): Boolean = this == PermissionState.GRANTED

@@ -5,3 +5,6 @@ enum class RequesterType {
     MANAGER,
     RUNTIME,
 }
+
+/** Whose permission state is asked for: the requester's other name. */
+typealias PermissionType = RequesterType

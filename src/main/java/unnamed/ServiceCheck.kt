@@ -14,7 +14,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-class ServiceCheck(context: Context, val kind: Byte) : PermissionChecker2, FunctionDispatchHolder {
+class ServiceCheck(context: Context, val kind: Byte) : PermissionProbe, FunctionDispatchHolder {
 
     /**
      * Kind 1 keeps the application context; every other kind keeps the context it was given.

@@ -3263,4 +3263,9 @@ public abstract class ShellUtils {
     public static void F(CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
+
+    /** checkSelfPermission under the name the notification check calls. */
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
 }

@@ -233,4 +233,21 @@ class TypedDataSource(
 
     /** Whether the package has usage access, as the runtime reports it. */
     suspend fun checkUsageAccess(packageName: String): Boolean = queryUsageStats(packageName)
+
+    /** Whether the runtime answers the live-update permission query (the xmsf promotion check can be made). */
+    suspend fun isAvailable(): Boolean = checkLiveUpdateStatus()
+
+    /** Whether xmsf holds the live-update (notification promotion) permission. */
+    suspend fun isActive(): Boolean = hasLiveUpdatePermission()
+
+    /** Asks the runtime to grant xmsf the live-update (notification promotion) permission. */
+    suspend fun activate(): Boolean = grantLiveUpdatePermission()
+
+    /** Asks the runtime to grant the silent permissions (targetFilter "all": every target). */
+    suspend fun grant(opType: Int, pkg: String, targetFilter: String?): Boolean =
+        grantSilentPermissions(opType = opType, pkg = pkg, targetFilter = targetFilter)
+
+    /** The requester's root state, checked afresh (the runtime's forces a query_root). */
+    suspend fun getPermissionState(type: PermissionType): PermissionEntry? =
+        checkPermissions(type).let { if (type == RequesterType.MANAGER) it.manager else it.runtime }
 }

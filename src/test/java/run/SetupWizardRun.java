@@ -34,7 +34,8 @@ import unnamed.LayoutNode;
 /**
  * Run: the setup wizard. The app starts as a launcher starts it; the startup gate opens the wizard,
  * which is started here; it prints each row's state, grants POST_NOTIFICATIONS and usage access and
- * shows the rows turn done, shows the root rows with `su` missing, the page with extra_recheck_only.
+ * shows the rows turn done, has the runtime (with root) grant the overlay, xmsf's battery exemption and
+ * Live Updates, shows the root rows with `su` missing, the page with extra_recheck_only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
@@ -82,6 +83,35 @@ public class SetupWizardRun {
         settle();
         System.out.print(root.dump());
         check(root.texts().toString().contains("Usage access, Granted") && root.texts().toString().contains("Notifications, Granted"), "the rows turn done: " + root.texts());
+
+        System.out.println("== Live Updates pressed while the runtime lacks root: its settings screen opens");
+        root.click("Live Updates (com.xiaomi.xmsf)");
+        settle();
+        Intent opened = shadowApp.getNextStartedActivity();
+        System.out.println("started: " + (opened == null ? null : opened.getAction() + " " + opened.getStringExtra("android.provider.extra.APP_PACKAGE")));
+
+        System.out.println("== the runtime has root: pressing overlay, battery exemption and Live Updates asks it to grant them");
+        runtime.setRootGranted(true);
+        // The device's part of root's grants (appops, deviceidle), as Robolectric's shadows hold them.
+        runtime.onSilentGrant(grant -> {
+            System.out.println("runtime grants silently: " + java.util.Arrays.toString(grant));
+            if (AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW.equals(grant[2])) {
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            } else if ("deviceidle".equals(grant[2])) {
+                shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations("com.xiaomi.xmsf", true);
+            }
+        });
+        root.click("Display over other apps");
+        settle();
+        root.click("Battery optimization exemption (com.xiaomi.xmsf)");
+        settle();
+        root.click("Live Updates (com.xiaomi.xmsf)");
+        settle();
+        System.out.print(root.dump());
+        String granted = root.texts().toString();
+        check(granted.contains("Display over other apps, Granted, Battery optimization exemption (com.xiaomi.xmsf), Granted")
+                && granted.contains("Live Updates (com.xiaomi.xmsf), Granted"), "the runtime's grants turn the rows done: " + granted);
+        System.out.println("runtime log: " + runtime.log());
 
         System.out.println("== the keep-alive row pressed: root (the su stand-in) runs the service's settings commands");
         root.click("Keep-alive accessibility service (com.xiaomi.xmsf)");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSettings
 /**
  * The startup gate's rules (the wizard opens until it was seen for the installed version, and then
  * while a setup permission is missing) and the wizard's checks (the keep-alive service counts only
- * when its component is listed; root only when `su` answers).
+ * when its component is listed and accessibility is on; root only when `su` answers).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupGateTest {
@@ -73,6 +73,9 @@ class StartupGateTest {
 
         Settings.Secure.putString(context.contentResolver, services, "a/b.C:" + PermissionHost.KEEP_ALIVE_SERVICE.uppercase())
         System.setProperty(PermissionBridge.SU_PROPERTY, System.getProperty("user.dir") + "/stubs/bin/su")
+        host.refreshRows()
+        assertFalse(host.rows.value!![4])
+        Settings.Secure.putInt(context.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
         host.refreshRows()
         assertTrue(host.rows.value!![4])
         assertEquals(true, host.rootAvailable.value)

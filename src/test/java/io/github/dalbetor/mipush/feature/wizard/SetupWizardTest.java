@@ -45,6 +45,12 @@ public class SetupWizardTest {
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(SU);
+        // A root check opens the process's main shell, which a next start (new Koin) must not find.
+        unnamed.RootShell shell = unnamed.ShellUtils.getCachedShell();
+        if (shell != null) {
+            shell.close();
+        }
+        unnamed.ShellUtils.cachedShells[0] = null;
     }
 
     @Test
@@ -89,6 +95,33 @@ public class SetupWizardTest {
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
         settle();
         assertNull(shadowApp.getNextStartedActivity());
+    }
+
+    /** A row asks the runtime to grant it first: without the runtime's root its settings screen opens; with root the row turns done. */
+    @Test
+    public void liveUpdatesRowAsksTheRuntimeFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        PackageInfo runtimePackage = new PackageInfo();
+        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
+        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+        System.setProperty(SU, "/nonexistent/su");
+        ActivityController<RequestPermissionPage> wizard = Robolectric.buildActivity(RequestPermissionPage.class,
+                new Intent(app, RequestPermissionPage.class).putExtra("extra_recheck_only", true)).setup();
+        LayoutNode root = root(wizard.get());
+        settle();
+        assertTrue(root.texts().toString(), root.texts().toString().contains("Live Updates (com.xiaomi.xmsf), Not granted"));
+        root.click("Live Updates (com.xiaomi.xmsf)");
+        settle();
+        assertEquals("android.settings.APP_NOTIFICATION_PROMOTION_SETTINGS", shadowApp.getNextStartedActivity().getAction());
+        runtime.setRootGranted(true);
+        root.click("Live Updates (com.xiaomi.xmsf)");
+        settle();
+        assertTrue(root.texts().toString(), root.texts().toString().contains("Live Updates (com.xiaomi.xmsf), Granted"));
+        assertTrue(runtime.liveUpdatePermission());
     }
 
     private static LayoutNode root(android.app.Activity activity) {
