@@ -42,9 +42,12 @@ class ConnectionSnapshotCaller(private val client: DkClient) : ConnectionSnapsho
     return result
   }
 
+  /** The runtime's other reads (its state beside the connection). */
+  private val repository by lazy { ManagerSnapshotRepository(client) }
+
   /** One read for the XMSF screen: the snapshot, or the state that kept it away. */
   override suspend fun connect(): ConnectionResult = when (val result = fetchSnapshot()) {
-    is PayloadResult.Available -> ConnectedResult(XmsfInfoSnapshot(result.snapshot))
+    is PayloadResult.Available -> ConnectedResult(XmsfInfoSnapshot(result.snapshot).copy(runtime = repository.readRuntimeStatus()))
     is PayloadResult.Unavailable -> BindingResult(ConnectionKind.entries.firstOrNull { it.name == result.reason.name } ?: ConnectionKind.FAILED)
   }
 }

@@ -133,4 +133,21 @@ class ManagerSnapshotRepository(
         client.resetRecovery()
         client.connect()
     }
+
+    /** The runtime's state beside its connection: service, components, battery, root, environment, Zygisk packages. */
+    suspend fun readRuntimeStatus(): RuntimeStatusSnapshot {
+        val query = client.transport.queryClient as RemoteQueryClient
+        return RuntimeStatusSnapshot(
+            service = query.status(4) as ServiceStateDto?,
+            components = query.status(1) as ComponentSnapshot?,
+            battery = query.status(3) as BatteryStatus?,
+            root = query.status(2) as RootStatus?,
+            environment = try {
+                getRuntimeEnvironmentSnapshot()
+            } catch (e: RuntimeReadUnavailableException) {
+                null
+            },
+            zygiskPackages = queryZygiskPackages(),
+        )
+    }
 }

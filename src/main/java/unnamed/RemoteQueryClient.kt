@@ -32,6 +32,17 @@ class RemoteQueryClient(private val client: ManagerClient) {
             is RuntimeValueUnavailable -> RuntimeQueryResult.Unavailable(value.reason)
         }
     }
+
+    /**
+     * One of the runtime's status reads, through its binder call (ServiceCallFunction: 4 service state,
+     * transaction 8; 1 components, 9; 3 battery, 11; 2 root, 14), served with the connection snapshot;
+     * null when the runtime does not answer.
+     */
+    suspend fun status(kind: Byte): Any? =
+        when (val value = (client.runtime.rpc.client as RpcClient).request("connection_snapshot", null, null, false, null, ServiceCallFunction(kind))) {
+            is RuntimeValueFound -> value.value
+            else -> null
+        }
 }
 
 /** The client's transport as the snapshot repository reaches its query client. */

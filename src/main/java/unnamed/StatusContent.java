@@ -68,6 +68,7 @@ public final class StatusContent implements SuspendFunction2 {
         ComposeUiUtils.infoRow(StringResources.stringResource(R.string.connection_last_disconnected_title, composer),
                 ComposeUiUtils.formatTime(unknown, snapshot.getLastNetworkLossTime()),
                 StringResources.stringResource(R.string.connection_last_disconnected_hint, composer), null, composer, 0, 8);
+        runtimeRows(composer, snapshot.getRuntime(), unknown);
         CoroutineBuilders.render(true, () -> {
             viewModel.restart();
             return Unit.INSTANCE;
@@ -75,5 +76,47 @@ public final class StatusContent implements SuspendFunction2 {
         CoroutineBuilders.render(true, new ReceiverLambda(0, viewModel, XmsfConnectionViewModel.class, "reportState", "reportState()V", 0, (byte) 15),
                 null, StringResources.stringResource(2131690069, composer), null, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** The runtime's state beside the connection (its service, components, battery, root, environment, Zygisk list). */
+    private static void runtimeRows(Composer composer, RuntimeStatusSnapshot runtime, String unknown) {
+        if (runtime == null) {
+            return;
+        }
+        String yes = StringResources.stringResource(R.string.common_yes, composer);
+        String no = StringResources.stringResource(R.string.common_no, composer);
+        ServiceStateDto service = runtime.getService();
+        if (service != null) {
+            ComposeUiUtils.infoRow("Runtime version", service.version.isEmpty() ? unknown : service.version, null, null, composer, 0, 8);
+            ComposeUiUtils.infoRow("Push service running", service.running ? yes : no,
+                    StringResources.stringResource(R.string.stats_status_hint, composer), null, composer, 0, 8);
+            ComposeUiUtils.infoRow("Push connection open", service.connected ? yes : no,
+                    StringResources.stringResource(R.string.stats_connection_hint, composer), null, composer, 0, 8);
+        }
+        ComponentSnapshot components = runtime.getComponents();
+        if (components != null) {
+            ComposeUiUtils.infoRow("Push service package", components.packageName + " " + components.versionName
+                    + " (" + components.processName + ")", components.components.size() + " components", null, composer, 0, 8);
+        }
+        BatteryStatus battery = runtime.getBattery();
+        if (battery != null) {
+            ComposeUiUtils.infoRow("Battery optimization exemption", battery.ignoringBatteryOptimizations ? yes : no,
+                    battery.details.isEmpty() ? null : battery.details, null, composer, 0, 8);
+            ComposeUiUtils.infoRow("Power save mode", battery.powerSaveMode ? yes : no, null, null, composer, 0, 8);
+        }
+        RootStatus root = runtime.getRoot();
+        if (root != null) {
+            ComposeUiUtils.infoRow("Root access", root.granted ? yes : no, root.message, null, composer, 0, 8);
+        }
+        RuntimeEnvironmentSnapshot environment = runtime.getEnvironment();
+        if (environment != null) {
+            ComposeUiUtils.infoRow("Zygote injection", environment.getZygoteAvailable() ? yes : no, null, null, composer, 0, 8);
+            ComposeUiUtils.infoRow("LSPosed compatibility", environment.getSupportsLsposedCompat() ? yes : no, null, null, composer, 0, 8);
+            ComposeUiUtils.infoRow("Observe only", environment.getObserveOnlyRequested() ? yes : no, null, null, composer, 0, 8);
+            ComposeUiUtils.infoRow("Bridge installed", environment.getBridgeInstalled() ? yes : no, null, null, composer, 0, 8);
+        }
+        java.util.Set<String> zygisk = runtime.getZygiskPackages();
+        ComposeUiUtils.infoRow("Zygisk packages", zygisk == null ? unknown
+                : zygisk.isEmpty() ? StringResources.stringResource(R.string.stats_emdash, composer) : String.join(", ", zygisk), null, null, composer, 0, 8);
     }
 }

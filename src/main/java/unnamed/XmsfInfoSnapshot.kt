@@ -47,6 +47,8 @@ data class XmsfInfoSnapshot(
     val lastAccountRestoreSuccessTime: Long = 0L,
     val accountRemovedDueToError: Boolean = false,
     val isSafeModeActive: Boolean = false,
+    /** The runtime's state beside the connection; null until read. */
+    val runtime: RuntimeStatusSnapshot? = null,
 ) {
     constructor(dto: ManagerConnectionSnapshotDto) : this(
         connectionResult = dto.connectionState,

@@ -33,7 +33,8 @@ import unnamed.XmsfConnectionViewModel;
 /**
  * Run: the connection page (ConnectionStatusPage) opened by its explicit intent in the manager app
  * that the manifest's Application started, against the push runtime's stand-in. It prints the
- * connection's state and stats, stops the runtime's service and watches the page show it, restarts
+ * connection's state and stats and the runtime's state beside it (service, components, battery, root,
+ * environment, Zygisk packages), reads root again after the runtime got it, stops the runtime's service and watches the page show it, restarts
  * the runtime and watches the retry loop bring the connection back, presses refresh after the push
  * server dropped the runtime's connection, then presses restart (Reconnect now).
  */
@@ -59,6 +60,7 @@ public class ConnectionStatusRun {
         runtime.registerApp("com.example.news", "News", 0, 2);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", now - 60_000);
         runtime.setXmppConnected(true, now - 3_600_000);
+        runtime.setZygiskConfig("profile=default\ncom.example.game\n-com.example.bank\ncom.example.bank|hooked\ncom.example.chat\n");
         ComponentName service = new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName());
         shadowApp.setComponentNameAndServiceForBindService(service, runtime.binder());
 
@@ -70,6 +72,15 @@ public class ConnectionStatusRun {
         System.out.print(root.dump());
         check(root.texts().contains("Online: Yes") && root.texts().contains("Connected"), "the page shows the runtime's connection: " + root.texts());
         XmsfConnectionViewModel viewModel = (XmsfConnectionViewModel) controller.get().statusViewModel.getValue();
+        String first = root.texts().toString();
+        check(first.contains("Push service running, Yes") && first.contains("Zygisk packages, com.example.game, com.example.chat"),
+                "the page shows the runtime's state beside the connection: " + first);
+
+        System.out.println("== the runtime gets root; press Refresh");
+        runtime.setRootGranted(true);
+        root.click("Refresh");
+        check(waitFor(root, "root_available", 10_000) != null, "refresh reads the runtime's root again: " + root.texts());
+        System.out.println(root.texts());
 
         System.out.println("== the runtime's service stops");
         runtime.stop();

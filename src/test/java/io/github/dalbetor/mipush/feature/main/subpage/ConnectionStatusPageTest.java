@@ -55,6 +55,7 @@ public class ConnectionStatusPageTest {
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", System.currentTimeMillis());
         runtime.setXmppConnected(true, System.currentTimeMillis());
+        runtime.setZygiskConfig("com.example.bank\nspoof=1\n-com.example.bank|x\ncom.example.game\n");
         ComponentName service = new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName());
         shadowApp.setComponentNameAndServiceForBindService(service, runtime.binder());
 
@@ -64,6 +65,9 @@ public class ConnectionStatusPageTest {
         assertTrue(root.texts().toString(), waitFor(root, "Online: Yes") && waitFor(root, "Connected"));
         List<String> texts = root.texts();
         assertTrue(texts.toString(), texts.contains("Connected") && texts.get(texts.indexOf("Received") + 1).equals("1"));
+        // The runtime's state beside the connection; an excluded Zygisk package stays out whatever the order.
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Push service running") + 1).equals("Yes")
+                && texts.get(texts.indexOf("Zygisk packages") + 1).equals("com.example.game"));
 
         runtime.stop();
         assertTrue(root.texts().toString(), waitFor(root, "Online: No"));
