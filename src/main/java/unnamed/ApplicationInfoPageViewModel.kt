@@ -3,19 +3,23 @@ package unnamed
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import io.github.dalbetor.mipush.manager.client.ManagerClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The view model of ApplicationInfoPage: the application (appInfo, the same flow as uiState), whether
  * a write runs (isProcessing), its channels (channelState) and its connection (connectionData), read
- * from the runtime through the manager's client.
+ * from the runtime through the manager's client (the connection through AppDetailSource, the
+ * application's switches and its restart through RemoteOperations).
  */
 class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigViewModel() {
     @JvmField val appInfo: StateFlowValue = uiState
     @JvmField val isProcessing: StateFlowValue = busyState
     @JvmField val channelState = MutableStateFlow(ChannelUiState(null, false, null))
     @JvmField val connectionData = MutableStateFlow<ConnectionData?>(null)
+    private val details = AppDetailSource(client)
+    private val operations = RemoteOperations(client)
 
     private val userId: Int
         get() = Process.myUserHandle().hashCode()
@@ -29,6 +33,17 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         val info = toAppInfo(summary)
         appInfo.value = info
         return info
+    }
+
+    /**
+     * Reads why the runtime treats [packageName] (of [uid]) as it does (its diagnostics' inferred
+     * reason) into connectionData; a runtime that gives no diagnostics leaves no reason.
+     */
+    fun readConnection(packageName: String, uid: Int) {
+        viewModelScope.launch {
+            val diagnostics = (details.getApplicationDiagnostics(packageName, uid) as? LoadSuccess)?.value as ApplicationDiagnostics?
+            connectionData.value = diagnostics?.let { ConnectionData(it.inferenceReason) }
+        }
     }
 
     override fun restartSearch(query: String) {
@@ -73,17 +88,41 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     }
 
     /**
-     * Sends one write [command] for [packageName] (with [argument], such as a channel id), posts the
-     * runtime's answer through [post] and reads the application and its channels again. No second
-     * write while one runs.
+     * Sends one write [command] for [packageName] (with [argument], such as a channel id, its number
+     * [opType], such as a registration policy, or its switch [value]) and posts the runtime's answer
+     * through [post].
      */
-    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, post: (String) -> Unit) {
+    @JvmOverloads
+    fun sendCommand(command: String, packageName: String, userId: Int, argument: String?, opType: Int = 0, value: Boolean = false, post: (String) -> Unit) {
+        write(packageName, post) {
+            val result = client.writeCommand(command, packageName, value = value, opType = opType, userId = userId, functionType = argument)
+            result?.let { it.details.ifBlank { it.status } } ?: "unavailable"
+        }
+    }
+
+    /** Asks the runtime to start [packageName] so that it registers again (RemoteOperations.forceRegister). */
+    fun forceRegister(packageName: String, userId: Int, post: (String) -> Unit) {
+        write(packageName, post) { operations.forceRegister(packageName, userId).message }
+    }
+
+    /**
+     * Runs one write for [packageName] (its answer's text), posts that answer, or why the write
+     * failed, through [post], then reads the application and its channels again. No second write
+     * while one runs.
+     */
+    private fun write(packageName: String, post: (String) -> Unit, block: suspend () -> String) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                val result = client.writeCommand(command, packageName, userId = userId, functionType = argument)
-                post(result?.let { it.details.ifBlank { it.status } } ?: "unavailable")
+                val answer = try {
+                    block()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: RuntimeException) {
+                    e.message ?: e.javaClass.simpleName
+                }
+                post(answer)
                 load(packageName)
                 searchPage(packageName, 1)
             } finally {
@@ -107,11 +146,26 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
         )
         appInfo.value = updated
-        val flags = listOf(
-            updated.mode, updated.allowNotify, updated.allowWake, updated.allowRegister, updated.enabled, updated.showIcon,
-            updated.groupMessages, updated.liveUpdate,
-        ).joinToString(",")
-        sendCommand("update_application", updated.packageName, updated.userId, flags, post)
+        write(updated.packageName, post) {
+            operations.updateApplication(updated)
+            "success"
+        }
+    }
+
+    /**
+     * Turns the shown application's native live updates on or off (set_native_live_update); the
+     * switch shows its new state at once, [post] gets the runtime's answer.
+     */
+    fun setNativeLiveUpdate(enabled: Boolean, post: (String) -> Unit) {
+        val info = appInfo.value as? AppInfo ?: return
+        appInfo.value = AppInfo(
+            info.packageName, info.label, info.userId, info.versionCode, info.mode, info.allowRegister, info.allowWake, info.allowNotify,
+            info.enabled, info.showIcon, info.groupMessages, enabled, info.isExcluded, info.status, info.registrationState, info.locked,
+        )
+        write(info.packageName, post) {
+            operations.setNativeLiveUpdate(info.packageName, info.userId, enabled)
+            "success"
+        }
     }
 
     private fun toAppInfo(dto: ManagerApplicationSummaryDto): AppInfo = AppInfo(
@@ -127,8 +181,10 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
         dto.islandEnabled,
         dto.islandFocusNotification,
         dto.nativeLiveUpdateEnabled,
-        dto.blocked,
-        if (dto.blocked) 3 else 0,
+        // A blocked app is one whose registration is switched off, which its page switches back
+        // on; an app without push services is one the runtime does not handle (status 3).
+        false,
+        if (dto.existServices) 0 else 3,
         when {
             dto.registrationPending -> 1
             dto.registeredType == 1 -> 2

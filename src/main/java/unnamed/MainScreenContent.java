@@ -41,6 +41,13 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             return kotlin.Unit.INSTANCE;
         });
         AppThemeKt.AppTheme(null, null, null, null, null, null, null, null, null, content, c, 0, 511);
+        // As the first commit's main frame (ComposableLambda kind 2): the start's update checks as an
+        // effect, and the self-update monitor's dialog.
+        org.koin.core.scope.Scope koin = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        DeviceState deviceState = (DeviceState) koin.get(TypeKeys.kotlinClass(DeviceState.class), null, null);
+        RuntimeUpdateManager updateManager = (RuntimeUpdateManager) koin.get(TypeKeys.kotlinClass(RuntimeUpdateManager.class), null, null);
+        EffectUtils.launchedEffect(c, new TaskRunner(updateManager, deviceState, null, (byte) 13), kotlin.Unit.INSTANCE);
+        AppUpdateDialogKt.appUpdateDialog(deviceState, new DialogBinder(deviceState, activity, (byte) 15), null, c, 8);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -74,7 +81,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         for (int mode = 0; mode <= 3; mode++) {
             final int policy = mode;
             Function0 choose = () -> {
-                this.page.getViewModel().sendCommand("set_registration_policy", this.info.packageName, this.info.userId, String.valueOf(policy), text -> {
+                this.page.getViewModel().sendCommand("set_registration_policy", this.info.packageName, this.info.userId, null, policy, false, text -> {
                     CoroutineBuilders.launch(this.scope, null, null, new QueueTaskLambda(this.queue, "%s", (String) text, null, (byte) 1), 3);
                     return kotlin.Unit.INSTANCE;
                 });
