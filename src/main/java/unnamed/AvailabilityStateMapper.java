@@ -7,43 +7,43 @@ public abstract class AvailabilityStateMapper {
     * Unlike AvailabilityStatusMapper, this keeps Disconnected, Binding and TemporarilyDisconnected
     * distinct.
     */
-   public static final UiState2 toUiState(ManagerRuntimeAvailability state) {
+   public static final ServiceState toUiState(ManagerRuntimeAvailability state) {
       if (state != null) {
          if (state instanceof ManagerRuntimeAvailability.Disconnected) {
-            return UiState2.DISCONNECTED;
+            return ServiceState.DISCONNECTED;
          }
 
          if (state instanceof ManagerRuntimeAvailability.Binding) {
-            return UiState2.BINDING;
+            return ServiceState.BINDING;
          }
 
          if (state instanceof ManagerRuntimeAvailability.RuntimeMissing) {
-            return UiState2.RUNTIME_MISSING;
+            return ServiceState.RUNTIME_MISSING;
          }
 
          if (state instanceof ManagerRuntimeAvailability.PermissionDenied) {
-            return UiState2.PERMISSION_DENIED;
+            return ServiceState.PERMISSION_DENIED;
          }
 
          if (state instanceof ManagerRuntimeAvailability.TimedOut) {
-            return UiState2.TIMED_OUT;
+            return ServiceState.TIMED_OUT;
          }
 
          if (state instanceof ManagerRuntimeAvailability.Incompatible) {
-            return UiState2.INCOMPATIBLE;
+            return ServiceState.INCOMPATIBLE;
          }
 
          if (state instanceof ManagerRuntimeAvailability.TemporarilyDisconnected) {
-            return UiState2.TEMPORARILY_DISCONNECTED;
+            return ServiceState.TEMPORARILY_DISCONNECTED;
          }
 
          if (state instanceof ManagerRuntimeAvailability.Failed) {
-            return UiState2.FAILED;
+            return ServiceState.FAILED;
          }
 
          if (state instanceof ManagerRuntimeAvailability.Available) {
             // Available maps to UNSUPPORTED.
-            return UiState2.UNSUPPORTED;
+            return ServiceState.UNSUPPORTED;
          }
       }
 

@@ -6,7 +6,7 @@ package unnamed
  * openPermissionSettings; ServiceCheck: isEnabled, isAllowed, openSettings); each implements one set and the
  * other set answers through it, so callers may use either.
  */
-interface PermissionProbe {
+interface PermissionProbe : MenuAction {
     suspend fun isGranted(source: TypedDataSource?): Any? = isEnabled(source)
 
     suspend fun queryAppOpState(source: TypedDataSource?): Any? = isAllowed(source)
