@@ -3272,4 +3272,9 @@ public abstract class ShellUtils {
     public static long colorOf(ColorTokens token, Composable composer) {
         return ThemeColors.colorOf(token.role, composer);
     }
+
+    /** checkSelfPermission under the name the notification check calls. */
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
 }
