@@ -33,7 +33,7 @@ import javax.net.ssl.SSLSocket;
  */
 public final class ReleaseHostStandIn implements AutoCloseable {
     public static final String PASSWORD = "standin";
-    private static final String[] HOSTS = {"api.github.com", "github.com", "gitlab.com", "objects.githubusercontent.com"};
+    private static final String[] HOSTS = {"api.github.com", "github.com", "gitlab.com", "objects.githubusercontent.com", "downloads.example", "packages.example"};
 
     private final File root;
     private final File trustStore;

@@ -78,8 +78,8 @@ public final class DependencyFactory implements Function2 {
                 return new WebDavCloudBackupAccess(get(scope, BackupPayloadSource.class), "MiPushManager");
             case 23: // FrameProvider
                 return new FrameProvider();
-            case 24: // RuntimeUpdateManager (a build without runtime updates)
-                return new RuntimeUpdateManager(get(scope, AppSettingsStore.class), get(scope, NetworkMonitor.class), get(scope, PairedOtaPrefs.class), ManagerProvider.UNSUPPORTED);
+            case 24: // RuntimeUpdateManager over the runtime's installer
+                return new RuntimeUpdateManager(get(scope, AppSettingsStore.class), get(scope, NetworkMonitor.class), get(scope, PairedOtaPrefs.class), new RuntimeInstallerUpdater(context(scope)));
             case 25: // DataStoreWrapper
                 return new DataStoreWrapper(client(scope));
             case 26: // CacheStore

@@ -181,4 +181,20 @@ public abstract class MiPushUtils {
     public static Intent createRefreshIntent(Context context) {
         return createIslandIntent(context);
     }
+    /** What the APK file says of itself; null when the archive cannot be read. */
+    public static RuntimeApkInfo collectApkInfo(PackageManager packageManager, File file) {
+        PackageInfo info = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), 0);
+        return info == null ? null : new RuntimeApkInfo(info.packageName, info.versionName, info.getLongVersionCode());
+    }
+
+    /** Stores the runtime APK handed to the installer (runtime_install_record prefs). */
+    public static void storeRuntimeRecord(Context context, RuntimeApkRecord record) {
+        RuntimeApkInfo info = record.getApkInfo();
+        context.getSharedPreferences("runtime_install_record", Context.MODE_PRIVATE).edit()
+                .putString("apk_path", record.getPath())
+                .putString("apk_version_name", info == null ? null : info.getVersionName())
+                .putLong("apk_version_code", info == null ? -1L : info.getVersionCode())
+                .putLong("stored_at", System.currentTimeMillis())
+                .commit();
+    }
 }

@@ -52,7 +52,7 @@ public final class PackageDownloader {
         this.appContext = applicationContext != null ? applicationContext : context;
     }
 
-    public final String fetchManifest(String location) {
+    public final String fetchManifest(String location) throws IOException {
         final Request.Builder builder = new Request.Builder();
         builder.url(location);
         Response callResult = this.httpClient.newCall(builder.build()).execute();

@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * minManagerVersionCode, sha256 and commit, all optional; their seen bits are 1 to 64 in that order.
  */
 public final class RuntimeManifestSerializer implements GeneratedSerializer {
-    public static final RuntimeManifestSerializer INSTANCE = new RuntimeManifestSerializer();
     private static final String[] NAMES = {"schema", "variant", "versionName", "versionCode", "minManagerVersionCode", "sha256", "commit"};
+    public static final RuntimeManifestSerializer INSTANCE = new RuntimeManifestSerializer();
     private final PluginGeneratedSerialDescriptor descriptor;
 
     private RuntimeManifestSerializer() {
