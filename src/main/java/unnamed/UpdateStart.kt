@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * The main screen's start effect (TaskRunner kind 13): the manager's automatic release check, which
- * runs as the settings allow (check on start, Wi-Fi only), then the runtime's update check.
+ * The main screen's start effect (TaskRunner kind 13): the manager's automatic release check, then
+ * the runtime's update check and download; both run only as the settings allow (check on start,
+ * Wi-Fi only), otherwise both are deferred to a later start.
  */
 suspend fun startUpdateChecks(updateManager: RuntimeUpdateManager, monitor: NetworkMonitor) {
-    monitor.checkConnection()
-    updateManager.runUpdateFlow()
+    if (monitor.checkConnection()) {
+        updateManager.runUpdateFlow()
+    }
 }

@@ -114,6 +114,10 @@ public class RuntimeUpdateRun {
         System.out.println("a new installer: " + install(new RuntimeInstallerUpdater(app), "2.1.1"));
         System.out.println(hosts.requests().subList(before, hosts.requests().size()));
         System.out.println("downloaded: " + Arrays.toString(new File(app.getFilesDir(), "updates").list()));
+
+        System.out.println("== the manager may not install apps");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        System.out.println("a new installer: " + install(new RuntimeInstallerUpdater(app), "2.1.1") + "; opened: " + shadowOf(app).getNextStartedActivity());
     }
 
     private static Object install(RuntimeInstallerUpdater runtime, String version) throws InterruptedException {
