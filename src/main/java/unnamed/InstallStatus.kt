@@ -6,4 +6,8 @@ enum class InstallStatus {
     SIGNATURE_MISMATCH,
     UPDATE_AVAILABLE,
     READY,
+    /** The runtime installer's session is committed and waits for the installer's answer. */
+    INSTALLING,
+    /** The installer's answer was a failure. */
+    FAILED,
 }

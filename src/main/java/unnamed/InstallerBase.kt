@@ -66,7 +66,7 @@ abstract class InstallerBase(val context: Context, protected val taskQueue: Task
         val state = withTimeoutOrNull(600_000L) {
             statusTracker.state.first { it.status != InstallStatus.INSTALLING }
         } ?: return InstallStatus.INSTALLING
-        return if (state.version == version) state.status else InstallStatus.FAILED
+        return if (state.version == version) state.status ?: InstallStatus.FAILED else InstallStatus.FAILED
     }
 
     /**

@@ -4,15 +4,12 @@ import android.content.Context
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** What the runtime's installer is doing. */
-enum class InstallStatus { IDLE, DOWNLOADING, INSTALLING, READY, FAILED }
-
-/** The installer's status and the version it concerns. */
-data class InstallState(val status: InstallStatus, val version: String?)
+/** The installer's status (null: no install in this process yet) and the version it concerns. */
+data class InstallState(val status: InstallStatus?, val version: String?)
 
 /** Tracks the install: set by the installer and its INSTALL_STATUS receiver. */
 class StatusTracker {
-    val state = MutableStateFlow(InstallState(InstallStatus.IDLE, null))
+    val state = MutableStateFlow(InstallState(null, null))
 }
 
 /** How an install request ended. */

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import standin.releases.ReleaseHostStandIn;
+import unnamed.InstallStatus;
 import unnamed.InstallStatusReceiver;
 import unnamed.PackageDownloader;
 import unnamed.RuntimeInstallerUpdater;
@@ -87,7 +88,7 @@ public class RuntimeUpdateRun {
         for (int i = 0; i < 400 && flow.isAlive(); i++) {
             settle(updates, statuses);
             List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
-            if (sessionId < 0 && !sessions.isEmpty() && runtime.getInstaller().getStatusTracker().getState().getValue().getStatus().name().equals("INSTALLING")) {
+            if (sessionId < 0 && !sessions.isEmpty() && runtime.getInstaller().getStatusTracker().getState().getValue().getStatus() == InstallStatus.INSTALLING) {
                 PackageInstaller.SessionInfo session = sessions.get(0);
                 sessionId = session.getSessionId();
                 System.out.println("session " + sessionId + " for " + session.getAppPackageName() + " committed; tracker: " + runtime.getInstaller().getStatusTracker().getState().getValue());

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.releases.ReleaseHostStandIn;
 import unnamed.AppSettingsStore;
 import unnamed.Cleared;
+import unnamed.InstallStatus;
 import unnamed.InstallStatusReceiver;
 import unnamed.NetworkMonitor;
 import unnamed.PackageDownloader;
@@ -111,7 +112,7 @@ public class RuntimeInstallTest {
         start.start();
         RuntimeInstallerUpdater runtime = (RuntimeInstallerUpdater) updates.getManagerProvider();
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        for (int i = 0; i < 600 && !runtime.getInstaller().getStatusTracker().getState().getValue().getStatus().name().equals("INSTALLING"); i++) {
+        for (int i = 0; i < 600 && runtime.getInstaller().getStatusTracker().getState().getValue().getStatus() != InstallStatus.INSTALLING; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
