@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A page of the main shell's pager (its index): overview shows the dashboard (its status links to
@@ -56,13 +58,16 @@ public final class yb2 implements ThreeArgFunction {
                     composer.updateRememberedValue(queue);
                 }
                 SettingsTab.render(this.settingsViewModel, this.context, this.navController, composer);
-                LogSettingsScreensKt.LogSettingsScreen(this.settingsViewModel, (TaskQueue) queue, composer, 0);
-                LogSettingsScreensKt.LogLevelSection(this.settingsViewModel, (TaskQueue) queue, composer, 0);
+                // The view model is the tab's own for as long as it shows (6: static), so each pass
+                // reads the same remembered slots (a "changed" view model skips its checks).
+                LogSettingsScreensKt.LogSettingsScreen(this.settingsViewModel, (TaskQueue) queue, composer, 6);
+                LogSettingsScreensKt.LogLevelSection(this.settingsViewModel, (TaskQueue) queue, composer, 6);
                 // The configurations: the folder the runtime reads them from and their source (ConfigurationsPage).
                 ComposeUiUtils.infoRow("Configurations", "", null, () -> {
                     ComposeContent.openPage(this.context, "", null);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+                banner((TaskQueue) queue, composer);
                 break;
             }
             case "apps":
@@ -73,5 +78,29 @@ public final class yb2 implements ThreeArgFunction {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The settings layout's banner: the queue's current message (a check's progress and result, a
+     * log action's answer) at the tab's foot. A tap dismisses it; a plain one goes by itself after
+     * its time (BackupCoroutine kind 0), so the next one shows and its sender goes on.
+     */
+    private void banner(TaskQueue queue, Composer composer) {
+        composer.startReplaceGroup(-1418924357);
+        BackupTask message = queue.currentTask();
+        if (message != null) {
+            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((ComponentActivity) this.context);
+            Action dismiss = () -> {
+                message.dismiss(scope);
+                return Unit.INSTANCE;
+            };
+            composer.emitText(message.getText(), EmptyModifier.INSTANCE.then(new HandlerElement(dismiss, null, (byte) 0)));
+            BannerHost host = new BannerHost(new BannerVisuals(message.getText(), message.getLabel(), message.getDuration()), performed -> {
+                message.dismiss(scope);
+                return Unit.INSTANCE;
+            });
+            Effects.launchedEffect(composer, new BackupCoroutine(host, null, (byte) 0), message);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -142,6 +142,31 @@ public class UpdatesRun {
         check(!screen.texts().contains("Update to 1.9.0"), "an older release is not offered");
         controller.pause().stop().destroy();
         System.out.println(hosts.requests());
+
+        System.out.println("== the settings tab: Check for updates; its messages show at the tab's foot");
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
+        screen = root(controller.get());
+        settle();
+        screen.click("Check for updates");
+        settle();
+        String last = lastText(screen);
+        System.out.println("shown: " + last);
+        check(last.equals("Checking for updates\u2026"), "the check's first message shows");
+        System.out.println("-- 4 s later the plain message goes by itself and the checks run");
+        for (int i = 0; i < 40 && lastText(screen).equals(last); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            settle();
+        }
+        last = lastText(screen);
+        System.out.println("shown: " + last.replace("\n", " | "));
+        check(last.startsWith("The manager is up to date\n"), "the row completes with the manager's and the module's lines");
+        System.out.println("-- a tap dismisses it");
+        screen.click(last);
+        settle();
+        System.out.println("shown: " + lastText(screen));
+        check(!lastText(screen).equals(last), "the dismissed message is gone");
+        controller.pause().stop().destroy();
+        System.out.println(hosts.requests());
     }
 
     private void release(String tag, int versionCode, String body) throws Exception {
@@ -163,6 +188,12 @@ public class UpdatesRun {
         if (!ok) {
             throw new AssertionError(message);
         }
+    }
+
+    /** The settings tab's last text, above the tab row (Home, Apps, Events, Settings). */
+    private static String lastText(LayoutNode screen) {
+        java.util.List<String> texts = screen.texts();
+        return texts.get(texts.lastIndexOf("Home") - 1);
     }
 
     private static LayoutNode root(MainActivity activity) {
