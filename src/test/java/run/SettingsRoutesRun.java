@@ -205,6 +205,15 @@ public class SettingsRoutesRun {
         root = root(controller.get());
         settle();
         System.out.println(root.texts());
+        // The hook side in SystemUI, configured as its process would be, logs to the manager's provider.
+        io.github.dalbetor.xposed.logging.XposedLogClient.INSTANCE.configure(io.github.dalbetor.mipush.app.JsonlXposedLogProvider.AUTHORITY, "systemui");
+        io.github.dalbetor.xposed.logging.XposedLogClient.INSTANCE.attachContext(app);
+        io.github.dalbetor.xposed.logging.XposedLogClient.INSTANCE.w("HookNotify", "count limit bypassed for com.example.chat", false);
+        java.io.File logs = new java.io.File(app.getFilesDir(), "logs");
+        for (long end = System.currentTimeMillis() + 5_000; logs.list() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        System.out.println("the provider received: " + java.util.Arrays.toString(logs.list()) + " " + io.github.dalbetor.xposed.logging.XposedLogClient.INSTANCE.snapshot());
         root.click("Share logs");
         settle();
         ShadowActivity shadowActivity = shadowOf(controller.get());
@@ -213,8 +222,12 @@ public class SettingsRoutesRun {
         java.io.File document = new java.io.File(app.getCacheDir(), pick.getStringExtra(Intent.EXTRA_TITLE));
         shadowActivity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(document)));
         settle();
-        String exported = new String(java.nio.file.Files.readAllBytes(document.toPath()), java.nio.charset.StandardCharsets.UTF_8);
-        System.out.println("the document holds " + exported.length() + " chars:\n" + exported);
+        System.out.println("the document (" + document.length() + " bytes) holds:");
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(document))) {
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                System.out.println("== " + entry.getName() + "\n" + new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
         System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         System.out.println("export service: started " + services(shadowApp, true) + ", stopped " + services(shadowApp, false));
         controller.pause().stop().destroy();

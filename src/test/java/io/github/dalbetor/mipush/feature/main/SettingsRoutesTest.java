@@ -14,14 +14,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import io.github.dalbetor.mipush.app.JsonlXposedLogProvider;
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.hook.island.IslandPreferences;
 import io.github.dalbetor.mipush.hook.keepalive.XmsfKeepAliveFlags;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import io.github.dalbetor.xposed.backup.webdav.LoopbackWebDavServer;
 import io.github.dalbetor.xposed.logging.MagiskLogPolicy;
+import io.github.dalbetor.xposed.logging.XposedLogClient;
 
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
@@ -162,18 +166,30 @@ public class SettingsRoutesTest {
         MagiskLogPolicy.INSTANCE.install(true);
         try {
             LayoutNode root = open("settings");
+            // The hook side (in SystemUI) logs to the manager's log provider.
+            XposedLogClient.INSTANCE.configure(JsonlXposedLogProvider.AUTHORITY, "systemui");
+            XposedLogClient.INSTANCE.attachContext(app);
+            XposedLogClient.INSTANCE.w("HookNotify", "count limit bypassed for com.example.chat", false);
+            assertTrue(waitFor(() -> new File(app.getFilesDir(), "logs").list() != null));
             root.click("Share logs");
             ShadowActivity activity = shadowOf(controller.get());
             Intent pick = activity.getNextStartedActivityForResult().intent;
             File document = new File(app.getCacheDir(), pick.getStringExtra(Intent.EXTRA_TITLE));
             activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
-            // The runtime's log, as its log_export pipe hands it over.
-            assertTrue(waitFor(() -> document.length() > 0));
-            assertTrue(new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8).contains("transact 12"));
             // The export service ran for the export and was stopped after it.
             Intent[] stopped = new Intent[1];
             assertTrue(waitFor(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null));
             assertEquals("io.github.dalbetor.mipush.app.RuntimeLogExportService", stopped[0].getComponent().getClassName());
+            // A zip: what the provider received, and the runtime's log as its log_export pipe hands it over.
+            java.util.Map<String, String> entries = new java.util.TreeMap<>();
+            try (ZipInputStream zip = new ZipInputStream(new FileInputStream(document))) {
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                    entries.put(entry.getName(), new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            }
+            String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+            assertTrue(entries.toString(), String.valueOf(entries.get("logs/xposed." + day + ".jsonl")).contains("count limit bypassed for com.example.chat"));
+            assertTrue(entries.toString(), String.valueOf(entries.get("runtime.log")).contains("transact 12"));
         } finally {
             MagiskLogPolicy.INSTANCE.install(false);
         }
