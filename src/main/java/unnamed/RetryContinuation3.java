@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation3 extends CollectorContinuation {
     public final SettingFlow owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceContinuation extends CollectorContinuation {
     public Object result;
     public int stateFlags;
