@@ -11,4 +11,16 @@ class MutableFlowState(private val delegate: MutableStateFlow<Any?>) : MutableSt
         @JvmStatic
         fun of(value: Any?): MutableFlowState = MutableFlowState(MutableStateFlow(value))
     }
+
+    /**
+     * Sets the value as a state flow's update does: with no expected value it always sets and
+     * returns true, otherwise only when the current value equals [expected].
+     */
+    fun updateState(expected: Any?, value: Any?): Boolean {
+        if (expected == null) {
+            this.value = value
+            return true
+        }
+        return compareAndSet(expected, value)
+    }
 }

@@ -205,4 +205,7 @@ class RefreshSource(
             RequestResult.Applied
         }
     }
+
+    /** Writes the runtime's int preference [key]. */
+    suspend fun setRuntimeInt(key: String, value: Int): WriteResult? = setIntSetting(key, value)
 }

@@ -246,4 +246,10 @@ class RuntimeUpdateManager(
     fun process(result: UpdateResult) {
         publishStatus(UpdateTarget.Runtime, if (result.success) Ok else Failed(result.message))
     }
+
+    /** Fetches the manager info afresh and checks the runtime against it, holding the lock. */
+    suspend fun refreshManagerStatus() = runUpdateFlow()
+
+    /** Fetches and publishes the manager status only, holding the lock. */
+    suspend fun checkManagerStatus(): UpdateInfo = collectStatus()
 }
