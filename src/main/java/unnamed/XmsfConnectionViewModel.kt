@@ -238,4 +238,15 @@ class XmsfConnectionViewModel(
             delay(backoff.delayMillis(++attempt))
         }
     }
+
+    /** The binding flag, which FlowCollectGuard kind 1 raises while it connects. */
+    val isConnecting: MutableStateFlow<Boolean>
+        get() = isBindingFlow
+
+    /** Binds the xmsf service (the bind step of bindServiceInternal, without the loops). */
+    suspend fun connect() = service.bind()
+
+    /** The connector, which the module builds from the connection snapshot caller. */
+    val snapshotSource: XmsfConnector
+        get() = connector
 }
