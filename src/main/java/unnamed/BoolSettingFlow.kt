@@ -16,4 +16,12 @@ class BoolSettingFlow(private val data: Flow<Preferences>, store: AppSettingsSto
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         data.mapNotNull { it[key] }.distinctUntilChanged().collect(collector)
     }
+
+    /** [collect] under the R8 name that its frames ResumeContinuation2 and ResumeContinuation3 call. */
+    suspend fun a(collector: FlowCollector<Boolean>) = collect(collector)
+
+    /** [collect] for a caller that holds the collector as an Object (GroupResultContinuation). */
+    @JvmName("collect")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectObject(collector: Any?) = collect(collector as FlowCollector<Boolean>)
 }

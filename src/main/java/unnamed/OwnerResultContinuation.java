@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerResultContinuation extends CollectorContinuation {
 
     public Object result;

@@ -16,4 +16,18 @@ class SettingFlow(private val data: Flow<Preferences>, store: AppSettingsStore, 
     override suspend fun collect(collector: FlowCollector<Any>) {
         data.mapNotNull { it[key] }.distinctUntilChanged().collect(collector)
     }
+
+    /**
+     * [collect] under the name that its frames SettingSuspendContinuation,
+     * ReloadSuspendContinuation and RetrySuspendContinuation call.
+     */
+    suspend fun collectSettings(collector: FlowCollector<Any>) = collect(collector)
+
+    /** [collect] under the R8 name that its frame ResumeContinuation calls. */
+    suspend fun a(collector: FlowCollector<Any>) = collect(collector)
+
+    /** [collect] for a caller that holds the collector as an Object (OwnerResultContinuation). */
+    @JvmName("collect")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectObject(collector: Any?) = collect(collector as FlowCollector<Any>)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for a suspended collectSettings call. Only the outcome and label survive
  * between resumptions.
