@@ -18,5 +18,5 @@ private suspend fun enqueueFormattedEntry(
 
     // Uses the device locale, so number formats can differ by region.
     val entry = String.format(Locale.getDefault(), format, value)
-    queue.enqueue(entry = entry)
+    queue.enqueue(text = entry)
 }

@@ -55,4 +55,9 @@ class TaskQueue {
             mutex.unlock(null)
         }
     }
+
+    /** The result of the message now shown (the head of the queue), or null when none is queued. */
+    fun getCurrent(): kotlinx.coroutines.Deferred<Any?>? {
+        return entries.firstOrNull()?.deferred
+    }
 }
