@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConfigSourceContinuation extends CollectorContinuation {
     public final ConfigSource source;
     public Object result;
@@ -11,7 +13,7 @@ public final class ConfigSourceContinuation extends CollectorContinuation {
         // Sets the sign bit of resumeState to flag a resume, then re-enters source with this
         // object, which holds the delivered result.
         this.resumeState |= Integer.MIN_VALUE;
-        return source.invokeSuspend(null, this);
+        return source.emit(null, this);
     }
 
     public ConfigSourceContinuation(ConfigSource configSource, Continuation continuation) {

@@ -64,4 +64,14 @@ public final class StringBuilders {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** A toString builder: start, first, separator, second, then last (the next field's label). */
+    public static StringBuilder begin(String start, String first, String separator, String second, String last) {
+        return builderOf(start, first, separator, second, last);
+    }
+
+    /** Ends a toString builder: appends the last field's value and the closing text. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -9,4 +9,9 @@ public final class UrlFormatter {
     public static int combine(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** A data class hash step: (hash + the field's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
 }
