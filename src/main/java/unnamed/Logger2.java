@@ -70,4 +70,9 @@ public final class Logger2 implements kotlin.jvm.functions.Function2 {
         }
         return 0;
     }
+
+    /** Logs a malformed input the caller then rejects (it returns null). */
+    public static void error(String message) {
+        logError(message);
+    }
 }

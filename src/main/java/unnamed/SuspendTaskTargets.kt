@@ -238,7 +238,7 @@ class RefreshIndicatorState(val offset: Animatable<Float, *>, val interactionSou
 
 /** Kind 22: the events one run saw; kind 27: the rect to hand on. */
 class InstallLog {
-    var value: Any? = null
+    @JvmField var value: Any? = null
 
     /** The outcome a continuation or callback stores for its reader. */
     @JvmField var result: Any? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call parses one zip extra field. It returns Unit when the field is handled or the header id
  * does not match, and null when the field is malformed. Constructor argument order sets the
