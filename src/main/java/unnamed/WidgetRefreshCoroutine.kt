@@ -26,7 +26,7 @@ class WidgetRefreshCoroutine(
             }
             1 -> {
                 val appWidgetManager = target as AppWidgetManager
-                HomeWidgetRenderer.updateWidgets(
+                HomeWidgetRenderer.defaultKind.updateWidgets(
                     context,
                     appWidgetManager,
                     intArrayOf(widgetId),
@@ -37,7 +37,7 @@ class WidgetRefreshCoroutine(
                 // passed on as searchPage's second argument.
                 val ctx = context as ApplicationInfoPage
                 val receiver = target as AppItem
-                val viewModel = ctx.viewModel
+                val viewModel = ctx.getViewModel()
                 viewModel.searchPage(receiver.packageName, widgetId)
             }
         }
