@@ -67,7 +67,7 @@ class TimedRequestRunner(private val availability: () -> ManagerRuntimeAvailabil
                 // Requests that must not be cancelled run the block again outside of cancellation.
                 return withContext(NonCancellable) {
                     val retried = withContext(dispatcher) { block() }
-                    if (check()) ReadTimeout else FailureResult2(retried)
+                    if (check()) ReadTimeout else ReadValue(retried)
                 }
             }
             // check runs again after the block, so a value produced once it turns true is reported
@@ -75,7 +75,7 @@ class TimedRequestRunner(private val availability: () -> ManagerRuntimeAvailabil
             if (check()) {
                 return ReadTimeout
             }
-            return FailureResult2(value)
+            return ReadValue(value)
         } finally {
             lease?.release()
             // The in-flight entry is updated only when both a tag and a job exist.
