@@ -4,19 +4,19 @@ public final class ActionInfo {
     public final Integer actionIntentType;
     public final String action;
     public final String actionBgColor;
-    public final wh3 progressInfo;
+    public final ProgressInfo progressInfo;
     public final int type;
     public final String actionTitle;
     public final String actionIntent;
 
     /**
      * seen is a bitmask of the fields that are present. Bit 1 (type) is required; without it
-     * NavUtils.R is called, and if that returns, throw null ends construction with a
+     * UiHelpersKt.throwMissingFields is called, and if that returns, throw null ends construction with a
      * NullPointerException.
      */
-    public ActionInfo(int seen, int type, String action, wh3 progressInfo, String actionTitle, String actionIntent, Integer actionIntentType, String actionBgColor) {
+    public ActionInfo(int seen, int type, String action, ProgressInfo progressInfo, String actionTitle, String actionIntent, Integer actionIntentType, String actionBgColor) {
         if (1 != (seen & 1)) {
-            NavUtils.R(seen, 1, um1.a.getDescriptor());
+            UiHelpersKt.throwMissingFields(seen, 1, um1.a.getDescriptor());
             throw null;
         }
 
@@ -67,7 +67,7 @@ public final class ActionInfo {
     /**
      * This constructor never sets actionBgColor; it is always null here.
      */
-    public ActionInfo(int type, String action, wh3 progressInfo, String actionTitle, String actionIntent, Integer actionIntentType) {
+    public ActionInfo(int type, String action, ProgressInfo progressInfo, String actionTitle, String actionIntent, Integer actionIntentType) {
         this.type = type;
         this.action = action;
         this.progressInfo = progressInfo;

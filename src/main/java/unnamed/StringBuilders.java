@@ -64,4 +64,14 @@ public final class StringBuilders {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** A toString builder: start, value, separator, second, then last (the next field's label). */
+    public static StringBuilder m(int value, String start, String separator, String second, String last) {
+        return startBuilder(value, start, separator, second, last);
+    }
+
+    /** Ends a toString: appends the last field's value and the closing text. */
+    public static String l(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
