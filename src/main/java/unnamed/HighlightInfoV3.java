@@ -51,7 +51,7 @@ public final class HighlightInfoV3 {
                            String highLightBgColorDark) {
         // Bit 1, primaryText, is mandatory; without it the whole decode fails.
         if (1 != (seen1 & 1)) {
-            UiHelpersKt.throwMissingFields(seen1, 1, HighlightInfoSerializer.INSTANCE.getDescriptor());
+            UiHelpersKt.throwMissingFields(seen1, 1, HighlightInfoV3Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primaryText = primaryText;
