@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class CallbackRunnable implements Function0 {
     public final byte kind;
     public final ResultCallback value;
