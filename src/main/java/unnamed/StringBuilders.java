@@ -74,4 +74,14 @@ public final class StringBuilders {
     public static String finish(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A toString builder: start, value, separator, second, then last (the next field's label). */
+    public static StringBuilder m(int value, String start, String separator, String second, String last) {
+        return startBuilder(value, start, separator, second, last);
+    }
+
+    /** Ends a toString: finish under the name ActionInfo calls. */
+    public static String l(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
 }
