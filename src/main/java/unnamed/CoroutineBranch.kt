@@ -162,4 +162,10 @@ class CoroutineBranch(
             }
         }
     }
+
+    /**
+     * [emit] under the name its frame SuspendingContinuation2 calls (that frame keeps one value
+     * across the suspension, as kind 0 keeps the emitted value across the join).
+     */
+    suspend fun invoke(value: Any?) = emit(value)
 }
