@@ -193,10 +193,4 @@ class ServiceCheck(context: Context, val kind: Byte) : PermissionProbe, Function
 
         return if (ByteFilter.matches(version, snapshot.versionName ?: "")) InstallStatus.UPDATE_AVAILABLE else InstallStatus.READY
     }
-
-    /**
-     * [isEnabled] under the name its frame OwnerContinuation calls (that frame keeps only the
-     * source across the suspension, as kind 2 keeps it between isAvailable and isActive).
-     */
-    suspend fun collect(source: TypedDataSource?): Boolean = isEnabled(source)
 }
