@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A real MutableStateFlow under the view models' StateFlow name: every call goes to it. */
-public final class StateFlowValue implements StateFlow, z74 {
+public class StateFlowValue implements StateFlow, z74 {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowValue(Object initial) {

@@ -1,65 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * A state flow made with its first value (di2.p standing for null): a real MutableStateFlow, to
- * which every call goes.
+ * which every call goes (as StateFlowValue).
  */
-public final class ne4 implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
-
+public final class ne4 extends StateFlowValue {
     public ne4(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial == di2.p ? null : initial);
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    @Override
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
-    }
-
-    @Override
-    public Object emit(Object value, Continuation continuation) {
-        return flow.emit(value, continuation);
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public kotlinx.coroutines.flow.StateFlow<Integer> getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+        super(initial == di2.p ? null : initial);
     }
 }
