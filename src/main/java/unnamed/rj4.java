@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The element of an annotated text node with no selection: the text, its style, how it wraps,
  * the placeholders of its inline content and the callbacks its layout reports to.
  */
-public final class rj4 implements TextElement {
+public class rj4 implements TextElement {
     public final de g;
     public final uq4 style;
     public final ud1 fontFamilyResolver;
