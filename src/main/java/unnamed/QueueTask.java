@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Posts the captured text to the screen's TaskQueue and waits until it is dismissed. Kind 2 (a
  * switch turned off) and kind 3 (a dialog declined) post the same way.
  */
-public final class QueueTask extends SuspendLambdaBase implements SuspendFunction2 {
+public class QueueTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final TaskQueue queue;
     public final String text;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class QueueTask extends SuspendLambdaBase implements SuspendFunctio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new QueueTask(queue, text, completion, kind);
     }
 
@@ -39,7 +39,7 @@ public final class QueueTask extends SuspendLambdaBase implements SuspendFunctio
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (queue.enqueue(text, null, RouteStart.INSTANCE, this) == suspended) {
+                if (queue.enqueue(message(), null, RouteStart.INSTANCE, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -50,5 +50,10 @@ public final class QueueTask extends SuspendLambdaBase implements SuspendFunctio
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
+    }
+
+    /** The text posted; QueueTaskLambda and ResourceTask make theirs when the task runs. */
+    String message() {
+        return text;
     }
 }
