@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The update of a widget provider's widgets (onUpdate): kind 0 the connection widgets, 1 the recent-events widgets. */
-public final class WidgetUpdateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public class WidgetUpdateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppWidgetManager appWidgetManager;
     public final int[] appWidgetIds;
@@ -26,7 +26,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new WidgetUpdateCoroutine(context, appWidgetManager, appWidgetIds, completion, kind);
     }
 
