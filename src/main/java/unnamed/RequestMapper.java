@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,24 +19,25 @@ public final class RequestMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 0) {
+            return (RuntimeSnapshot) call(obj, 10, RuntimeSnapshot.CREATOR);
+        }
+        if (this.kind == 1) {
+            return (LogExportResult) call(obj, 12, LogExportResult.CREATOR);
+        }
+        return (ConfigUploadResult) call(obj, 4, ConfigUploadResult.CREATOR);
+    }
+
+    /** A call with no arguments on the runtime's service (obj): transaction code, its reply read by creator. */
+    static Object call(Object obj, int code, Parcelable.Creator creator) {
         ServiceProxy proxy = (ServiceProxy) (ServiceBinder) obj;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
-            if (this.kind == 0) {
-                proxy.remote.transact(10, data, reply, 0);
-                reply.readException();
-                return (RuntimeSnapshot) ByteValueBase.readTypedObject(reply, RuntimeSnapshot.CREATOR);
-            }
-            if (this.kind == 1) {
-                proxy.remote.transact(12, data, reply, 0);
-                reply.readException();
-                return (LogExportResult) ByteValueBase.readTypedObject(reply, LogExportResult.CREATOR);
-            }
-            proxy.remote.transact(4, data, reply, 0);
+            proxy.remote.transact(code, data, reply, 0);
             reply.readException();
-            return (ConfigUploadResult) ByteValueBase.readTypedObject(reply, ConfigUploadResult.CREATOR);
+            return ByteValueBase.readTypedObject(reply, creator);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         } finally {

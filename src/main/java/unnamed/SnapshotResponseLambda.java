@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Parcel;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,26 +18,7 @@ public final class SnapshotResponseLambda implements Function1<Object, Object> {
         if (kind != 3) {
             throw new IllegalStateException("SnapshotResponseLambda kind " + kind);
         }
-        ServiceProxy proxy = (ServiceProxy) (ServiceBinder) service;
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("io.github.dalbetor.mipush.manager.api.IManagerRuntimeService");
-            proxy.remote.transact(16, data, reply, 0);
-            reply.readException();
-            RuntimeSnapshot snapshot = (RuntimeSnapshot) ByteValueBase.readTypedObject(reply, RuntimeSnapshot.CREATOR);
-            return snapshot == null ? null : PreferenceSnapshotDto.of(snapshot);
-        } catch (Throwable thrown) {
-            throw SnapshotResponseLambda.<RuntimeException>rethrow(thrown);
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
-    }
-
-    // Rethrows checked exceptions (such as a failed binder transaction) without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        RuntimeSnapshot snapshot = (RuntimeSnapshot) RequestMapper.call(service, 16, RuntimeSnapshot.CREATOR);
+        return snapshot == null ? null : PreferenceSnapshotDto.of(snapshot);
     }
 }
