@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * The scope a composition remembers (ScopeFactory): the composer's context with a Job of its own,
  * cancelled when the composition forgets it.
  */
-public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver {
+public class RememberedCoroutineScope implements CoroutineScope, RememberObserver {
     public final CoroutineContext context;
 
     public RememberedCoroutineScope(CoroutineContext context) {
