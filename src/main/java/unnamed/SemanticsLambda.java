@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A semantics block (kind 29): the bar's children are read out as one group (isTraversalGroup). */
-public final class SemanticsLambda implements Function1<Object, Object> {
+public class SemanticsLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public SemanticsLambda(byte kind) {
