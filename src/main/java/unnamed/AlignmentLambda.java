@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 2: where a spaced arrangement puts its leftover space (size, layout direction): at the start,
  * offset 0. The static helper is Kotlin's refusal to change a read-only collection.
  */
-public final class AlignmentLambda implements Function2 {
+public class AlignmentLambda implements Function2 {
     public final byte kind;
 
     public AlignmentLambda(byte kind) {

@@ -1,24 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Kind 2: where a spaced arrangement puts its leftover space (at the start, offset 0); statically,
+ * Kind 2: where a spaced arrangement puts its leftover space (as AlignmentLambda); statically,
  * Kotlin's error(message) (n, g).
  */
-public final class z51 implements Function2 {
-    public final byte kind;
-
+public final class z51 extends AlignmentLambda {
     public z51(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object size, Object layoutDirection) {
-        if (this.kind != 2) {
-            throw new IllegalStateException("no alignment of kind " + this.kind);
-        }
-        return 0;
+        super(kind);
     }
 
     public static void n(String message) {
