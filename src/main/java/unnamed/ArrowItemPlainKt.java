@@ -5,14 +5,8 @@ public final class ArrowItemPlainKt {
     private ArrowItemPlainKt() {
     }
 
-    /** A title row: a node with the title's icon and its title. */
+    /** A title row: a node with the title's icon and its title (drawn as ArrowItemKt's). */
     public static void ArrowItem(UnitCache icon, String title, Object modifier, long color, Composable composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.emitLayout(modifier, () -> {
-            if (icon != null) {
-                AppIcon.icon(icon, title, null, color, c, 0, 0);
-            }
-            TextViews.text(title, null, null, color, null, null, null, null, 0, 0, false, c, 0, 0, 0);
-        });
+        ArrowItemKt.ArrowItem(icon, title, modifier, color, composer, changed, defaults);
     }
 }
