@@ -115,6 +115,6 @@ public final class ManagerApplicationSummaryDto implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        ParcelLongKt.write(parcel, new QueryParcelWriter(this, (byte) 1));
+        ParcelLongKt.write(parcel, new DispatchLambda3(this, (byte) 12));
     }
 }

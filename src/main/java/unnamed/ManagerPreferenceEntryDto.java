@@ -61,6 +61,6 @@ public final class ManagerPreferenceEntryDto implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Writing is delegated to a lambda over this entry. CREATOR must read back fields in the
         // same form it writes them.
-        ParcelLongKt.write(dest, new QueryParcelWriter(this, (byte) 17));
+        ParcelLongKt.write(dest, new DispatchLambda3(this, (byte) 20));
     }
 }

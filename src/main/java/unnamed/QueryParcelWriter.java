@@ -38,29 +38,6 @@ public final class QueryParcelWriter implements Function1 {
                 parcel.writeInt(query.userId);
                 break;
             }
-            case 1: {
-                ManagerApplicationSummaryDto app = (ManagerApplicationSummaryDto) dto;
-                parcel.writeInt(app.schemaVersion);
-                ParcelLongKt.writeNullableLong(parcel, app.id);
-                parcel.writeString(app.packageName);
-                parcel.writeInt(app.pushMode);
-                parcel.writeInt(app.notificationOnRegister ? 1 : 0);
-                parcel.writeInt(app.blocked ? 1 : 0);
-                parcel.writeInt(app.islandEnabled ? 1 : 0);
-                parcel.writeInt(app.islandFocusNotification ? 1 : 0);
-                parcel.writeInt(app.registeredType);
-                parcel.writeInt(app.existServices ? 1 : 0);
-                parcel.writeString(app.appName);
-                parcel.writeString(app.appNamePinYin);
-                parcel.writeLong(app.lastReceiveTimeMs);
-                parcel.writeInt(app.userId);
-                // The four switches after userId are newer fields, read with defaults when absent.
-                parcel.writeInt(app.clickFallbackEnabled ? 1 : 0);
-                parcel.writeInt(app.suppressWhenDisabled ? 1 : 0);
-                parcel.writeInt(app.registrationPending ? 1 : 0);
-                parcel.writeInt(app.nativeLiveUpdateEnabled ? 1 : 0);
-                break;
-            }
             case 2: {
                 ManagerBoundsDto counts = (ManagerBoundsDto) dto;
                 parcel.writeInt(counts.schemaVersion);
@@ -189,14 +166,6 @@ public final class QueryParcelWriter implements Function1 {
                 parcel.writeInt(snapshot.identityHooked ? 1 : 0);
                 break;
             }
-            case 11: {
-                ServiceStateDto state = (ServiceStateDto) dto;
-                parcel.writeInt(state.schemaVersion);
-                parcel.writeInt(state.running ? 1 : 0);
-                parcel.writeInt(state.connected ? 1 : 0);
-                parcel.writeString(state.version);
-                break;
-            }
             case 12: {
                 BatteryStatus battery = (BatteryStatus) dto;
                 parcel.writeInt(battery.schemaVersion);
@@ -229,15 +198,6 @@ public final class QueryParcelWriter implements Function1 {
                 parcel.writeString(item.type);
                 parcel.writeInt(item.state);
                 parcel.writeString(item.detail);
-                break;
-            }
-            case 17: {
-                ManagerPreferenceEntryDto entry = (ManagerPreferenceEntryDto) dto;
-                parcel.writeInt(entry.schemaVersion);
-                parcel.writeString(entry.key);
-                parcel.writeString(entry.type);
-                parcel.writeString(entry.value);
-                parcel.writeString(entry.owner);
                 break;
             }
             default: {

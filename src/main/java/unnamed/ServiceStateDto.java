@@ -60,6 +60,6 @@ public final class ServiceStateDto implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        ParcelLongKt.write(parcel, new QueryParcelWriter(this, (byte) 11));
+        ParcelLongKt.write(parcel, new DispatchLambda3(this, (byte) 14));
     }
 }
