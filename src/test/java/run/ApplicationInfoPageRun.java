@@ -1,13 +1,15 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.clickUntitled;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.ApplicationInfoPage;
@@ -26,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
 /**
@@ -47,16 +48,11 @@ public class ApplicationInfoPageRun {
     public void run() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.addChannel("com.example.chat", "mipush_default", "Push messages", 3, null, null);
         runtime.addChannel("com.example.chat", "calls", "Calls", 4, "talk", "Talk");
         runtime.addChannel("com.example.chat", "alerts", "Alerts", 3, "talk", "Talk");
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
 
         Intent intent = new Intent(app, ApplicationInfoPage.class).putExtra("EXTRA_PACKAGE_NAME", "com.example.chat").putExtra("EXTRA_IGNORE_NOT_REGISTERED", true);
         ActivityController<ApplicationInfoPage> controller = Robolectric.buildActivity(ApplicationInfoPage.class, intent).setup();
@@ -227,44 +223,5 @@ public class ApplicationInfoPageRun {
             }
         }
         return null;
-    }
-
-    private static boolean clickUntitled(LayoutNode node) {
-        if (node.texts.isEmpty() && node.elementTexts.isEmpty() && node.children.isEmpty()) {
-            for (unnamed.HandlerElement handler : node.handlers()) {
-                if (handler.kind == 0) {
-                    ((kotlin.jvm.functions.Function0<?>) handler.handler).invoke();
-                    return true;
-                }
-            }
-        }
-        for (LayoutNode child : node.children) {
-            if (clickUntitled(child)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    private static LayoutNode root(ApplicationInfoPage activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,15 +1,15 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.MainActivity;
@@ -39,7 +39,6 @@ import standin.documents.FolderDocumentsProvider;
 import standin.githost.GitHostStandIn;
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.AppSettingsStore;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.TypeKeys;
 
@@ -82,20 +81,20 @@ public class ConfigSyncRun {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
-            settle();
+            settle(30);
             shadowOf(app).clearNextStartedActivities();
             root(main.get()).click("Configurations");
             Intent intent = shadowOf(app).getNextStartedActivity();
             System.out.println("the settings entry started: " + intent.getComponent().getShortClassName() + " " + intent.getExtras());
             ActivityController<ConfigurationsPage> controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
             LayoutNode root = root(controller.get());
-            settle();
+            settle(30);
             System.out.println("== opened, no folder yet");
             System.out.println(root.texts());
 
             System.out.println("== the icon library's update");
             root.click("Update");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(root.texts().contains("图标资源已是最新"), "the runtime's answer shows: " + root.texts());
 
@@ -104,39 +103,39 @@ public class ConfigSyncRun {
             ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
             System.out.println("the picker asked for: " + picker.intent.getAction());
             shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(root.texts().contains("com.example.news"), "the source's list shows once a folder is chosen: " + root.texts());
 
             System.out.println("== import");
             root.click("Import");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             System.out.println("the folder holds: " + list(folder));
             check(new File(folder, "com.example.chat.json").isFile() && new File(folder, "com.example.news.json").isFile(), "both files written: " + list(folder));
 
             System.out.println("== search news, open it");
             root.changeValue(app.getString(unnamed.R.string.search_hint), "news");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(!root.texts().contains("com.example.chat"), "the search keeps news only: " + root.texts());
             root.click("com.example.news");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(root.texts().contains("{\"appName\":\"News\",\"icon\":\"news.png\"}"), "the opened configuration shows its text: " + root.texts());
 
             System.out.println("== a source that answers 404");
             root.changeValue(app.getString(unnamed.R.string.config_source_custom), host.source("example-user/Missing", "beta") + "@beta");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(String.join(" ", root.texts()).contains("HTTP 404"), "the 404 shows as the remote error: " + root.texts());
 
             System.out.println("== one file changes at the source; import again");
             root.changeValue(app.getString(unnamed.R.string.config_source_custom), source + "@beta");
-            settle();
+            settle(30);
             write(new File(repo, "com.example.chat.json"), "{\"appName\":\"Chat\",\"hidden\":true}");
             root.click("Import");
-            settle();
+            settle(30);
             System.out.println(root.texts());
             System.out.println("the folder holds: " + list(folder));
             check(root.texts().contains("已导入 1 个配置文件"), "only the changed file is written: " + root.texts());
@@ -149,9 +148,9 @@ public class ConfigSyncRun {
             System.out.println("== the app page's configuration link");
             LayoutNode shell = root(main.get());
             shell.click("Apps");
-            settle();
+            settle(30);
             shell.click("Chat");
-            settle();
+            settle(30);
             shadowOf(app).clearNextStartedActivities();
             shell.click("Configuration");
             intent = shadowOf(app).getNextStartedActivity();
@@ -159,7 +158,7 @@ public class ConfigSyncRun {
                     + " path=" + intent.getStringExtra("extra_initial_path"));
             controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
             root = root(controller.get());
-            settle();
+            settle(30);
             System.out.println(root.texts());
             check(root.texts().contains("{\"appName\":\"Chat\",\"hidden\":true}") && !root.texts().contains("com.example.news"),
                     "the link opens the app's configuration: " + root.texts());
@@ -170,14 +169,9 @@ public class ConfigSyncRun {
 
     /** The push runtime's stand-in, bound by the manager, holding the two apps. */
     private static RuntimeServiceStandIn runtime(Application app) {
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
         return runtime;
     }
 
@@ -190,27 +184,5 @@ public class ConfigSyncRun {
         String[] names = folder.list();
         Arrays.sort(names);
         return Arrays.asList(names);
-    }
-
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    private static LayoutNode root(Activity activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

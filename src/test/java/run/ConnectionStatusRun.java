@@ -1,15 +1,14 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settleClock;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import java.time.Duration;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.subpage.ConnectionStatusPage;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.XmsfConnectionViewModel;
 
@@ -50,11 +48,7 @@ public class ConnectionStatusRun {
     public void run() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         long now = System.currentTimeMillis();
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
@@ -62,13 +56,12 @@ public class ConnectionStatusRun {
         runtime.setXmppConnected(true, now - 3_600_000);
         runtime.setZygiskConfig("profile=default\ncom.example.game\n-com.example.bank\ncom.example.bank|hooked\ncom.example.chat\n");
         ComponentName service = new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName());
-        shadowApp.setComponentNameAndServiceForBindService(service, runtime.binder());
 
         System.out.println("== the connection page, opened by its explicit intent");
         Intent intent = new Intent(app, ConnectionStatusPage.class);
         ActivityController<ConnectionStatusPage> controller = Robolectric.buildActivity(ConnectionStatusPage.class, intent).setup();
         LayoutNode root = root(controller.get());
-        settle(20);
+        settleClock(20);
         System.out.print(root.dump());
         check(root.texts().contains("Online: Yes") && root.texts().contains("Connected"), "the page shows the runtime's connection: " + root.texts());
         XmsfConnectionViewModel viewModel = (XmsfConnectionViewModel) controller.get().statusViewModel.getValue();
@@ -90,7 +83,7 @@ public class ConnectionStatusRun {
         check(offline != null, "the page shows the stopped service: " + root.texts());
 
         System.out.println("== the runtime's service comes back (a new process, a new binder)");
-        settle(40);
+        settleClock(40);
         runtime.setXmppConnected(false, System.currentTimeMillis() - 1_000);
         runtime.setXmppConnected(true, System.currentTimeMillis());
         runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", System.currentTimeMillis());
@@ -121,38 +114,15 @@ public class ConnectionStatusRun {
         controller.pause().stop().destroy();
     }
 
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    private static LayoutNode root(ConnectionStatusPage activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
     /** Settles until a text of the page equals text; that text, or null after timeoutMs. */
     private static String waitFor(LayoutNode root, String text, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            settle(1);
+            settleClock(1);
             if (root.texts().contains(text)) {
                 return text;
             }
         }
         return null;
-    }
-
-    private static void settle(int rounds) {
-        // The main looper's clock goes on with the real time that passes (the loops' delays run on it).
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

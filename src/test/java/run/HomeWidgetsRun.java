@@ -1,15 +1,16 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settleUntil;
 
 import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,11 +61,7 @@ public class HomeWidgetsRun {
         // The framework's clock reads the device's wall clock, as the app's own code does.
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()));
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         long now = System.currentTimeMillis();
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
@@ -80,7 +76,6 @@ public class HomeWidgetsRun {
         runtime.recordEvent("com.example.news", 20, "Type 20", "", now - 50_000L);
         runtime.recordEvent("com.example.chat", 21, "Type 21", "", now - 40_000L);
         runtime.setXmppConnected(true, now - 3_600_000L);
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
 
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ShadowAppWidgetManager shadowManager = shadowOf(manager);
@@ -199,25 +194,5 @@ public class HomeWidgetsRun {
                 collect(group.getChildAt(i), out);
             }
         }
-    }
-
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    /** Runs the main looper (and its clock) while the widgets render off it, until done holds (at most 30 s). */
-    private static void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            // The main looper's clock moves on with the wall clock, so its delayed work comes due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

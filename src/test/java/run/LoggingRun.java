@@ -1,10 +1,9 @@
 package run;
 
-import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.addPackage;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import io.github.dalbetor.xposed.logging.AnonymousInstallationId;
@@ -159,17 +158,6 @@ public class LoggingRun {
                 + " s3cr3t absent=" + !all.contains("s3cr3t") + " letmein absent=" + !all.contains("letmein")
                 + " REFUSED-CALLER absent=" + !all.contains("REFUSED-CALLER") + " flood lines=" + count(all, "\"flood ")
                 + " email kept=" + all.contains("alice@example.com"));
-    }
-
-    private static void addPackage(Application app, String name, int uid, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.uid = uid;
-        info.applicationInfo.flags = flags;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).setPackagesForUid(uid, name);
     }
 
     private static void awaitDelivered(JsonlXposedLogProvider provider, int count) throws InterruptedException {

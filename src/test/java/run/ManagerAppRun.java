@@ -1,18 +1,17 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.islandBroadcasts;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.MainActivity;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.StatusStore;
 
@@ -49,17 +47,12 @@ public class ManagerAppRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("the manifest's application: " + app.getApplicationInfo().className);
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         long now = System.currentTimeMillis();
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", now - 60_000);
         runtime.setXmppConnected(true, now - 3_600_000);
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
 
         // The app was updated at this time: the welcome island is due once for it.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 1_700_000_000_000L;
@@ -95,37 +88,5 @@ public class ManagerAppRun {
         int islands = islandBroadcasts(shadowApp.getBroadcastIntents());
         System.out.println("welcome island broadcasts after the second start (same update time): " + islands);
         check(islands == 1, "the welcome island goes out once per update time, not " + islands + " times");
-    }
-
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    private static LayoutNode root(MainActivity activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static int islandBroadcasts(List<Intent> intents) {
-        int count = 0;
-        for (Intent intent : intents) {
-            if (intent.getAction() != null && intent.getAction().endsWith(".SHOW_ISLAND")) {
-                count++;
-            }
-        }
-        return count;
     }
 }

@@ -1,10 +1,10 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.serveRuntime;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
 
 import io.github.dalbetor.mipush.manager.client.ManagerClient;
@@ -55,12 +55,7 @@ public class ManagerRuntimeRun {
         app = RuntimeEnvironment.getApplication();
         shadowApp = shadowOf(app);
         // The runtime is installed, and binding to it hands out its binder directly.
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         long now = System.currentTimeMillis();
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
@@ -72,7 +67,6 @@ public class ManagerRuntimeRun {
         long lunch = runtime.receivePush("com.example.chat", "messages", "Ben", "Lunch?", now - 30_000);
         runtime.receivePush("com.example.news", "headlines", "Morning brief", "Three stories today", now - 10_000);
         runtime.setXmppConnected(true, now - 3_600_000);
-        serve(runtime.binder());
 
         ManagerClient client = new ManagerClient(app);
         System.out.println("== handshake");

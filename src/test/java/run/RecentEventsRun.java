@@ -1,13 +1,13 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.ComposeHostView;
@@ -48,12 +47,7 @@ public class RecentEventsRun {
     @Test
     public void run() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         long now = System.currentTimeMillis();
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
@@ -61,7 +55,6 @@ public class RecentEventsRun {
         runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", now - 90_000);
         runtime.receivePush("com.example.chat", "calls", "Missed call", "Cy called", now - 60_000);
         runtime.receivePush("com.example.chat", "messages", "Ben", "Running late", now - 30_000);
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
 
         System.out.println("== ApplicationInfoPage for com.example.chat; open Advanced, press Recent events");
         Intent info = new Intent(app, ApplicationInfoPage.class).putExtra("EXTRA_PACKAGE_NAME", "com.example.chat");
@@ -134,28 +127,11 @@ public class RecentEventsRun {
         System.out.println("runtime log: " + runtime.log());
     }
 
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
     private static LayoutNode root(ComponentActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content == null || content.getChildCount() == 0 || !(content.getChildAt(0) instanceof ComposeHostView)) {
             return null;
         }
         return ((ComposeHostView) content.getChildAt(0)).getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

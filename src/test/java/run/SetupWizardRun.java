@@ -1,16 +1,16 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.Process;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.MainActivity;
@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
 /**
@@ -50,13 +49,8 @@ public class SetupWizardRun {
     public void run() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.setXmppConnected(true, System.currentTimeMillis());
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
         System.setProperty("io.github.dalbetor.xposed.permission.su", System.getProperty("user.dir") + "/stubs/bin/su");
 
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(AppOpsManager.class);
@@ -153,27 +147,5 @@ public class SetupWizardRun {
         System.out.println("the startup gate started on the next start: " + (next == null ? null : next.getComponent().getShortClassName()));
         check(next == null, "with everything done the gate no longer opens the wizard");
         main.pause().stop().destroy();
-    }
-
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
-    private static LayoutNode root(android.app.Activity activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,16 +1,19 @@
 package run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.check;
+import static run.RunSupport.clearProxy;
+import static run.RunSupport.proxyTo;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settle;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.MainActivity;
@@ -35,7 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.releases.ReleaseHostStandIn;
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
 /**
@@ -54,9 +56,7 @@ public class UpdatesRun {
 
     @After
     public void stop() throws Exception {
-        for (String key : new String[] {"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
-            System.clearProperty(key);
-        }
+        clearProxy();
         hosts.close();
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -65,22 +65,13 @@ public class UpdatesRun {
     public void run() throws Exception {
         root = Files.createTempDirectory("release-hosts").toFile();
         hosts = new ReleaseHostStandIn(root);
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(hosts.port()));
-        System.setProperty("javax.net.ssl.trustStore", hosts.trustStore().getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", ReleaseHostStandIn.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        proxyTo(hosts);
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a", "armeabi-v7a"});
 
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.setXmppConnected(true, System.currentTimeMillis());
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(20);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -92,14 +83,14 @@ public class UpdatesRun {
         release("v2.1.0", 21, "- Reconnects after the network returns\\n- Smaller widgets");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         LayoutNode screen = root(controller.get());
-        settle();
+        settle(30);
         System.out.println(hosts.requests());
         System.out.println(screen.texts());
         check(screen.texts().contains("Update to 2.1.0"), "the dialog offers 2.1.0");
         System.out.println("== Download: the APK goes to filesDir/updates and into a package installer session");
         screen.click("Download");
         for (int i = 0; i < 60 && app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty(); i++) {
-            settle();
+            settle(30);
         }
         for (android.content.pm.PackageInstaller.SessionInfo session : app.getPackageManager().getPackageInstaller().getAllSessions()) {
             System.out.println("session " + session.getSessionId() + " for " + session.getAppPackageName() + ", sealed: " + session.isSealed());
@@ -117,10 +108,10 @@ public class UpdatesRun {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         screen = root(controller.get());
-        settle();
+        settle(30);
         System.out.println("== started again, the release still offered; Later: this version is skipped");
         screen.click("Later");
-        settle();
+        settle(30);
         System.out.println(screen.texts());
         System.out.println("skipped_version_code = " + app.getSharedPreferences("uikit_update_prefs", 0).getInt("skipped_version_code", -1));
         controller.pause().stop().destroy();
@@ -128,7 +119,7 @@ public class UpdatesRun {
         System.out.println("== started again: 2.1.0 is not offered again");
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         screen = root(controller.get());
-        settle();
+        settle(30);
         System.out.println(screen.texts());
         check(!screen.texts().contains("Update to 2.1.0"), "a skipped version is not offered again");
         controller.pause().stop().destroy();
@@ -137,7 +128,7 @@ public class UpdatesRun {
         release("v1.9.0", 19, "Old");
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         screen = root(controller.get());
-        settle();
+        settle(30);
         System.out.println(screen.texts());
         check(!screen.texts().contains("Update to 1.9.0"), "an older release is not offered");
         controller.pause().stop().destroy();
@@ -146,23 +137,23 @@ public class UpdatesRun {
         System.out.println("== the settings tab: Check for updates; its messages show at the tab's foot");
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(launcher).putExtra("extra_start_route", "settings")).setup();
         screen = root(controller.get());
-        settle();
+        settle(30);
         screen.click("Check for updates");
-        settle();
+        settle(30);
         String last = lastText(screen);
         System.out.println("shown: " + last);
         check(last.equals("Checking for updates\u2026"), "the check's first message shows");
         System.out.println("-- 4 s later the plain message goes by itself and the checks run");
         for (int i = 0; i < 40 && lastText(screen).equals(last); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            settle();
+            settle(30);
         }
         last = lastText(screen);
         System.out.println("shown: " + last.replace("\n", " | "));
         check(last.startsWith("The manager is up to date\n"), "the row completes with the manager's and the module's lines");
         System.out.println("-- a tap dismisses it");
         screen.click(last);
-        settle();
+        settle(30);
         System.out.println("shown: " + lastText(screen));
         check(!lastText(screen).equals(last), "the dismissed message is gone");
         controller.pause().stop().destroy();
@@ -184,27 +175,9 @@ public class UpdatesRun {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new AssertionError(message);
-        }
-    }
-
     /** The settings tab's last text, above the tab row (Home, Apps, Events, Settings). */
     private static String lastText(LayoutNode screen) {
         java.util.List<String> texts = screen.texts();
         return texts.get(texts.lastIndexOf("Home") - 1);
-    }
-
-    private static LayoutNode root(MainActivity activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }
