@@ -3,6 +3,8 @@ package feature.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.clearProxy;
+import static run.RunSupport.proxyTo;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -65,9 +67,7 @@ public class RuntimeInstallTest {
 
     @After
     public void stop() throws Exception {
-        for (String key : new String[] {"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
-            System.clearProperty(key);
-        }
+        clearProxy();
         hosts.close();
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -75,11 +75,7 @@ public class RuntimeInstallTest {
     @Test
     public void newerRuntimeIsDownloadedAndCommittedUnlessWifiOnlyWithoutWifi() throws Exception {
         hosts = new ReleaseHostStandIn(folder.getRoot());
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(hosts.port()));
-        System.setProperty("javax.net.ssl.trustStore", hosts.trustStore().getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", ReleaseHostStandIn.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        proxyTo(hosts);
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo manager = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         manager.versionName = "2.1.0";

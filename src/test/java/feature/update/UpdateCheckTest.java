@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.clearProxy;
+import static run.RunSupport.proxyTo;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
@@ -61,18 +63,12 @@ public class UpdateCheckTest {
     @Before
     public void hosts() throws Exception {
         hosts = new ReleaseHostStandIn(folder.getRoot());
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(hosts.port()));
-        System.setProperty("javax.net.ssl.trustStore", hosts.trustStore().getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", ReleaseHostStandIn.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        proxyTo(hosts);
     }
 
     @After
     public void stop() throws Exception {
-        for (String key : new String[] {"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
-            System.clearProperty(key);
-        }
+        clearProxy();
         hosts.close();
         GlobalContext.INSTANCE.stopKoin();
     }

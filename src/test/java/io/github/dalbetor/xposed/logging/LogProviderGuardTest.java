@@ -5,12 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.addPackage;
 
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -36,9 +35,9 @@ public class LogProviderGuardTest {
         LocalFramework.reset();
         MagiskLogPolicy.INSTANCE.install(true);
         app = RuntimeEnvironment.getApplication();
-        addPackage("com.android.systemui", 10050, ApplicationInfo.FLAG_SYSTEM);
-        addPackage("com.example.listed", 10060, 0);
-        addPackage("com.example.other", 10070, 0);
+        addPackage(app, "com.android.systemui", 10050, ApplicationInfo.FLAG_SYSTEM);
+        addPackage(app, "com.example.listed", 10060, 0);
+        addPackage(app, "com.example.other", 10070, 0);
     }
 
     @After
@@ -91,16 +90,5 @@ public class LogProviderGuardTest {
     private boolean allowed(CallerGuard guard, int uid) {
         ShadowBinder.setCallingUid(uid);
         return guard.isCallerAllowed(app);
-    }
-
-    private void addPackage(String name, int uid, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.uid = uid;
-        info.applicationInfo.flags = flags;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).setPackagesForUid(uid, name);
     }
 }

@@ -17,6 +17,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import run.RunSupport;
+
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,7 @@ public class ConnectionStatusWidgetProviderTest {
         // The refresh button's broadcast reaches the provider, which reads the runtime again.
         host.runtime.setXmppConnected(false, System.currentTimeMillis());
         widget.findViewById(R.id.widget_connection_refresh).performClick();
-        WidgetHost.settleUntil(() -> WidgetHost.texts(widget).contains("disconnected"));
+        RunSupport.settleUntil(() -> WidgetHost.texts(widget).contains("disconnected"));
         assertEquals("disconnected", WidgetHost.texts(widget).get(0));
     }
 }

@@ -22,6 +22,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import run.RunSupport;
+
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +56,7 @@ public class RecentEventsWidgetProviderTest {
 
         host.runtime.receivePush("com.example.chat", "messages", "Newest", "third", now);
         widget.findViewById(R.id.recent_events_refresh).performClick();
-        WidgetHost.settleUntil(() -> WidgetHost.rows(widget) == 3);
+        RunSupport.settleUntil(() -> WidgetHost.rows(widget) == 3);
         assertTrue(WidgetHost.texts(widget).toString(), WidgetHost.texts(widget).get(3).endsWith("Newest · third"));
     }
 
@@ -100,7 +102,7 @@ public class RecentEventsWidgetProviderTest {
 
         host.runtime.stop();
         widget.findViewById(R.id.recent_events_refresh).performClick();
-        WidgetHost.settleUntil(() -> widget.findViewById(R.id.recent_events_empty).getVisibility() == View.VISIBLE);
+        RunSupport.settleUntil(() -> widget.findViewById(R.id.recent_events_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, WidgetHost.rows(widget));
     }
 
@@ -116,7 +118,7 @@ public class RecentEventsWidgetProviderTest {
         new RecentEventsWidgetProvider().onReceive(host.app, new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
                 .setComponent(new ComponentName(host.app, RecentEventsWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 2).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, host.manager.getAppWidgetOptions(2)));
-        WidgetHost.settleUntil(() -> updated.getText().length() > 0);
+        RunSupport.settleUntil(() -> updated.getText().length() > 0);
         return WidgetHost.rows(widget);
     }
 }

@@ -6,9 +6,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +14,14 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import run.RunSupport;
 
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.R;
@@ -41,11 +40,7 @@ final class WidgetHost {
     WidgetHost() {
         // The framework's clock reads the wall clock, as the app's own code does.
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()));
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
+        RunSupport.serveRuntime(app, runtime);
     }
 
     /** Binds widget id of provider with the given height range (dp; 0 for none). */
@@ -63,7 +58,7 @@ final class WidgetHost {
     View update(Class<?> provider, int id) {
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, provider))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        settleUntil(() -> shadowManager.getViewFor(id) != null);
+        RunSupport.settleUntil(() -> shadowManager.getViewFor(id) != null);
         return shadowManager.getViewFor(id);
     }
 
@@ -94,19 +89,5 @@ final class WidgetHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** Runs the main looper (and its clock) while the widgets render off it, until done holds (at most 30 s). */
-    static void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            // The main looper's clock moves on with the wall clock, so its delayed work comes due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

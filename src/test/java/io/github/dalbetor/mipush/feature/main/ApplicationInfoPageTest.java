@@ -3,14 +3,15 @@ package io.github.dalbetor.mipush.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.clickUntitled;
+import static run.RunSupport.root;
+import static run.RunSupport.settleClock;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 
@@ -30,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.ConnectionData;
 import unnamed.LayoutNode;
 
@@ -65,19 +65,19 @@ public class ApplicationInfoPageTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         started.add(main);
         LayoutNode tabs = root(main.get());
-        settle();
+        settleClock(20);
         tabs.click("Apps");
-        settle();
+        settleClock(20);
         tabs.click("Chat");
         LayoutNode page = root(start(shadowOf(app).getNextStartedActivity()));
         assertTrue(page.texts().toString(), page.texts().containsAll(Arrays.asList("Chat", "com.example.chat", "Push settings", "Advanced", "App settings", "Notification channels")));
         page.click("Edit");
-        settle();
+        settleClock(20);
         page.click("3");
-        settle();
+        settleClock(20);
         assertEquals(3, runtime.app("com.example.chat").pushMode);
         page.click("Edit");
-        settle();
+        settleClock(20);
         assertEquals(page.texts().indexOf("3") + 1, page.texts().indexOf("\u2713"));
     }
 
@@ -116,8 +116,8 @@ public class ApplicationInfoPageTest {
         ActivityController<ApplicationInfoPage> controller = openPage(packageName);
         controller.get().getViewModel().connectionData.setValue(new ConnectionData(reason));
         LayoutNode page = root(controller.get());
-        openSwitchSection(page);
-        settle();
+        clickUntitled(page); // the switch section opens through its header, the one untitled clickable row
+        settleClock(20);
         for (String text : page.texts()) {
             if (text.endsWith("</b>") || text.contains(". ")) {
                 String first = text.substring(0, text.indexOf('.') + 1);
@@ -144,26 +144,8 @@ public class ApplicationInfoPageTest {
     private ActivityController<ApplicationInfoPage> startController(Intent intent) {
         ActivityController<ApplicationInfoPage> controller = Robolectric.buildActivity(ApplicationInfoPage.class, intent).setup();
         started.add(controller);
-        settle();
+        settleClock(20);
         return controller;
-    }
-
-    /** The switch section opens through its header, the one untitled clickable row. */
-    private static boolean openSwitchSection(LayoutNode node) {
-        if (node.texts.isEmpty() && node.elementTexts.isEmpty() && node.children.isEmpty()) {
-            for (unnamed.HandlerElement handler : node.handlers()) {
-                if (handler.kind == 0) {
-                    ((kotlin.jvm.functions.Function0<?>) handler.handler).invoke();
-                    return true;
-                }
-            }
-        }
-        for (LayoutNode child : node.children) {
-            if (openSwitchSection(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void installed(String packageName, int flags) {
@@ -173,21 +155,5 @@ public class ApplicationInfoPageTest {
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.flags = flags;
         shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    private static LayoutNode root(android.app.Activity activity) {
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

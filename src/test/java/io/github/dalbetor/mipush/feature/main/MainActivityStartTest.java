@@ -3,11 +3,10 @@ package io.github.dalbetor.mipush.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.serveRuntime;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -38,13 +37,8 @@ public class MainActivityStartTest {
     @Before
     public void runtimeUp() {
         app = RuntimeEnvironment.getApplication();
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
     }
 
     @After

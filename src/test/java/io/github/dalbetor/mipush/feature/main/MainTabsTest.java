@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settleClock;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
@@ -43,18 +42,13 @@ public class MainTabsTest {
     @Before
     public void runtimeUp() {
         app = RuntimeEnvironment.getApplication();
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        runtime = new RuntimeServiceStandIn();
+        runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
         runtime.registerApp("com.example.shop", "Shop", 0, 1);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", 1_000L);
         runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", 2_000L);
         runtime.receivePush("com.example.chat", "messages", "Ben", "Running late", 3_000L);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
     }
 
     @After
@@ -68,7 +62,7 @@ public class MainTabsTest {
         LayoutNode root = startOn("Apps");
         assertTrue(root.texts().toString(), root.texts().containsAll(Arrays.asList("Chat", "News", "Shop")));
         root.changeValue("Search apps", "NEW");
-        settle();
+        settleClock(20);
         assertTrue(root.texts().toString(), root.texts().contains("News") && !root.texts().contains("Chat") && !root.texts().contains("Shop"));
         root.click("News");
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -81,18 +75,18 @@ public class MainTabsTest {
         LayoutNode root = startOn("Events");
         assertEquals(Arrays.asList("Ben", "Evening brief", "Ana"), titles(root.texts()));
         root.changeValue("Search", "late");
-        settle();
+        settleClock(20);
         assertEquals(Arrays.asList("Ben"), titles(root.texts()));
         root.click("Ben");
-        settle();
+        settleClock(20);
         assertEquals("Event details", root.texts().get(0));
         root.click("Delete");
-        settle();
+        settleClock(20);
         root.click("Events");
-        settle();
+        settleClock(20);
         assertFalse(root.texts().toString(), root.texts().contains("Ben"));
         root.click("Undo");
-        settle();
+        settleClock(20);
         assertTrue(root.texts().toString(), root.texts().contains("Ben"));
     }
 
@@ -110,7 +104,7 @@ public class MainTabsTest {
         LayoutNode root = startOn("Events");
         assertEquals(Arrays.asList("Ben", "Evening brief"), titles(root.texts()));
         root.click("Load more");
-        settle();
+        settleClock(20);
         assertEquals(Arrays.asList("Ben", "Evening brief", "Ana"), titles(root.texts()));
     }
 
@@ -118,10 +112,10 @@ public class MainTabsTest {
     public void aSearchTheRuntimeRefusesIsReported() {
         LayoutNode root = startOn("Events");
         root.changeValue("Search", new String(new char[513]).replace('\0', 'x'));
-        settle();
+        settleClock(20);
         assertTrue(root.texts().toString(), root.texts().contains("event_query_too_long"));
         root.changeValue("Search", new String(new char[512]).replace('\0', 'x'));
-        settle();
+        settleClock(20);
         assertFalse(root.texts().toString(), root.texts().contains("event_query_too_long"));
     }
 
@@ -135,20 +129,9 @@ public class MainTabsTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        settle();
+        settleClock(20);
         host.getRoot().click(tab);
-        settle();
+        settleClock(20);
         return host.getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

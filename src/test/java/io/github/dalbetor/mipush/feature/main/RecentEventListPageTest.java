@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
+import static run.RunSupport.settleClock;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.AppInfo;
 import unnamed.AppSettingsLauncher;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.ReceiverLambda;
 
@@ -46,18 +44,13 @@ public class RecentEventListPageTest {
     @Before
     public void runtimeUp() {
         app = RuntimeEnvironment.getApplication();
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.registerApp("com.example.news", "News", 0, 2);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", 1_000L);
         runtime.receivePush("com.example.news", "headlines", "Evening brief", "Two stories", 2_000L);
         runtime.receivePush("com.example.chat", "calls", "Missed call", "Cy called", 3_000L);
         runtime.receivePush("com.example.chat", "messages", "Ben", "Running late", 4_000L);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
     }
 
     @After
@@ -80,12 +73,12 @@ public class RecentEventListPageTest {
     public void aTappedEventIsDeletedAndBackReturnsToTheList() {
         LayoutNode root = start(opened("com.example.chat"));
         root.click("Ben");
-        settle();
+        settleClock(20);
         assertEquals("Event details", root.texts().get(0));
         root.click("Delete");
-        settle();
+        settleClock(20);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        settle();
+        settleClock(20);
         assertFalse(controller.get().isFinishing());
         assertTrue(root.texts().toString(), root.texts().contains("Ana") && !root.texts().contains("Ben"));
     }
@@ -109,18 +102,7 @@ public class RecentEventListPageTest {
 
     private LayoutNode start(Intent intent) {
         controller = Robolectric.buildActivity(RecentEventListPage.class, intent).setup();
-        settle();
-        return ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        settleClock(20);
+        return root(controller.get());
     }
 }

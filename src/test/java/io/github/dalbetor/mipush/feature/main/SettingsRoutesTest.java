@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.JsonlXposedLogProvider;
 import io.github.dalbetor.mipush.app.ManagerApplication;
@@ -44,7 +43,6 @@ import io.github.dalbetor.xposed.logging.XposedLogClient;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.runtime.RuntimeServiceStandIn;
 import standin.xposed.LocalFramework;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
 /** The settings tab and its routes, from the main shell started on a route. */
@@ -196,15 +194,10 @@ public class SettingsRoutesTest {
     }
 
     private LayoutNode open(String route) {
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()),
-                runtime.binder());
+        serveRuntime(app, runtime);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", route);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        LayoutNode root = root(controller.get());
         waitFor(() -> root.texts().size() > 5);
         return root;
     }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.root;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 
@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 import standin.documents.FolderDocumentsProvider;
 import standin.githost.GitHostStandIn;
 import unnamed.AppSettingsStore;
-import unnamed.ComposeHostView;
 import unnamed.ConfigSyncManager;
 import unnamed.LayoutNode;
 import unnamed.ListTabs;
@@ -78,7 +77,7 @@ public class ConfigurationsPageTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> settings.setConfigDirectory(tree.toString(), cont));
         Intent intent = new Intent(app, ConfigurationsPage.class).putExtra("extra_initial_query", query).putExtra("extra_initial_path", path);
         controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
-        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        LayoutNode root = root(controller.get());
         settle();
         return root;
     }

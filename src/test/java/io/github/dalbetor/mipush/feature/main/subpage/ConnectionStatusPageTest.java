@@ -2,13 +2,13 @@ package io.github.dalbetor.mipush.feature.main.subpage;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import io.github.dalbetor.mipush.app.ManagerApplication;
 import io.github.dalbetor.mipush.feature.main.MainActivity;
@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.runtime.RuntimeServiceStandIn;
-import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
 /**
@@ -47,21 +46,16 @@ public class ConnectionStatusPageTest {
     public void showsTheConnectionItsLossAndItsReturn() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", System.currentTimeMillis());
         runtime.setXmppConnected(true, System.currentTimeMillis());
         runtime.setZygiskConfig("com.example.bank\nspoof=1\n-com.example.bank|x\ncom.example.game\n");
         ComponentName service = new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName());
-        shadowApp.setComponentNameAndServiceForBindService(service, runtime.binder());
 
         ActivityController<ConnectionStatusPage> controller =
                 Robolectric.buildActivity(ConnectionStatusPage.class, new Intent(app, ConnectionStatusPage.class)).setup();
-        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        LayoutNode root = root(controller.get());
         assertTrue(root.texts().toString(), waitFor(root, "Online: Yes") && waitFor(root, "Connected"));
         List<String> texts = root.texts();
         assertTrue(texts.toString(), texts.contains("Connected") && texts.get(texts.indexOf("Received") + 1).equals("1"));
@@ -83,18 +77,13 @@ public class ConnectionStatusPageTest {
     @Test
     public void theMainShellsConnectionRouteShowsThePage() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo runtimePackage = new PackageInfo();
-        runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
-        shadowOf(app.getPackageManager()).installPackage(runtimePackage);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        RuntimeServiceStandIn runtime = new RuntimeServiceStandIn();
+        RuntimeServiceStandIn runtime = serveRuntime(app);
         runtime.setXmppConnected(true, System.currentTimeMillis());
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
 
         // The route the connection widget's tap and the settings link open.
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("extra_start_route", "connection_status");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        LayoutNode root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        LayoutNode root = root(controller.get());
         assertTrue(root.texts().toString(), waitFor(root, "Online: Yes") && waitFor(root, "Connected"));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
