@@ -60,12 +60,6 @@ public final class PlaceholderContent implements Function4<Object, Object, Objec
                     : R.string.app_info_banner_not_registered, c), 0).toString(), null);
             ComposeUiUtils.infoRow("push", String.valueOf(item.getAllowPush()), null, null, c, 0, 8);
             ComposeUiUtils.infoRow("messages", item.getMessageCount() + " (" + item.getBlockedCount() + " blocked)", null, null, c, 0, 8);
-            // The app's configuration on the configurations page.
-            Context context = (Context) c.consume(AndroidLocals.context);
-            ComposeUiUtils.infoRow("Configuration", item.getPackageName() + ".json", null, () -> {
-                ComposeContent.openPage(context, item.getPackageName(), item.getPackageName() + ".json");
-                return Unit.INSTANCE;
-            }, c, 0, 0);
             c.end(false);
         }
         c.endRestartGroup();

@@ -48,7 +48,7 @@ import unnamed.TypeKeys;
  * documents provider's stand-in). The remote-source setting names the stand-in's address. It picks
  * the folder, imports the two configurations the source lists, searches one and opens it, shows a
  * source that answers 404, and imports again after one file changed at the source: only that one
- * is written. Last, an app's page in the apps tab links to that app's configuration.
+ * is written.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
@@ -145,24 +145,6 @@ public class ConfigSyncRun {
             }
             controller.pause().stop().destroy();
 
-            System.out.println("== the app page's configuration link");
-            LayoutNode shell = root(main.get());
-            shell.click("Apps");
-            settle(30);
-            shell.click("Chat");
-            settle(30);
-            shadowOf(app).clearNextStartedActivities();
-            shell.click("Configuration");
-            intent = shadowOf(app).getNextStartedActivity();
-            System.out.println("the app page started: " + intent.getComponent().getShortClassName() + " query=" + intent.getStringExtra("extra_initial_query")
-                    + " path=" + intent.getStringExtra("extra_initial_path"));
-            controller = Robolectric.buildActivity(ConfigurationsPage.class, intent).setup();
-            root = root(controller.get());
-            settle(30);
-            System.out.println(root.texts());
-            check(root.texts().contains("{\"appName\":\"Chat\",\"hidden\":true}") && !root.texts().contains("com.example.news"),
-                    "the link opens the app's configuration: " + root.texts());
-            controller.pause().stop().destroy();
             main.pause().stop().destroy();
         }
     }
