@@ -11,12 +11,12 @@ public final class ActionInfo {
 
     /**
      * seen is a bitmask of the fields that are present. Bit 1 (type) is required; without it
-     * UiHelpersKt.throwMissingFields is called, and if that returns, throw null ends construction with a
+     * NavUtils.R is called, and if that returns, throw null ends construction with a
      * NullPointerException.
      */
     public ActionInfo(int seen, int type, String action, ProgressInfo progressInfo, String actionTitle, String actionIntent, Integer actionIntentType, String actionBgColor) {
         if (1 != (seen & 1)) {
-            UiHelpersKt.throwMissingFields(seen, 1, um1.a.getDescriptor());
+            NavUtils.R(seen, 1, um1.a.getDescriptor());
             throw null;
         }
 

@@ -11,4 +11,9 @@ public final class NavUtils {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         UiHelpersKt.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** throwMissingFields under the R8 name ActionInfo calls. */
+    public static void R(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
 }
