@@ -3,7 +3,7 @@
 // binds to. This keeps the runtime's state in memory (registered applications with their
 // registration policy and switches, their notification channels, the push events
 // it recorded, its runtime preferences, its icon library (a folder of icons), root, battery, service and connection state) and answers
-// every transaction from that state, in the wire layout the manager's readers and writers fix.
+// every transaction from that state; its version is that of its package on the device (installedOn), in the wire layout the manager's readers and writers fix.
 // The manager's API parcelables are shared with the runtime, so requests are read and most replies
 // written through them; the replies whose manager readers have no class of their own yet are
 // written field by field in their readers' order.
@@ -23,6 +23,8 @@
 // to the device's part (a run's shadows).
 package standin.runtime;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -128,15 +130,16 @@ public final class RuntimeServiceStandIn {
     private final Map<String, PayloadResult> answered = new LinkedHashMap<>();
     /** The runtime's icon library: a folder of icons named <package>.png (null: it holds none). */
     public File iconLibrary;
+    /** A newer icon library at the runtime's source, which update_icon_library takes (null: none is newer). */
+    public File newerIconLibrary;
     /** Entries per page of the icon library: small, so a few icons span pages. */
     static final int ICON_PAGE_SIZE = 2;
     private final List<String> log = new ArrayList<>();
     private long nextEventId = 1;
     private int protocolMajor = 1;
     private int protocolMinor = 8;
-    private String versionName = "1.1.5";
-    private long versionCode = 115;
-    private String commit = "5a1d0c3";
+    /** The device's packages, where the runtime reads its own package (its version). */
+    private PackageManager packages;
     private int maxPageSize = 200;
     private boolean rootGranted;
     /** Whether xmsf holds the live-update (notification promotion) permission. */
@@ -255,6 +258,19 @@ public final class RuntimeServiceStandIn {
         synchronized (lock) {
             protocolMajor = major;
             protocolMinor = minor;
+        }
+    }
+
+    /** The runtime's package is installed on the device whose packages these are. */
+    public void installedOn(PackageManager packages) {
+        this.packages = packages;
+    }
+
+    private PackageInfo installed() {
+        try {
+            return packages.getPackageInfo(PACKAGE, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(PACKAGE + " is not installed", e);
         }
     }
 
@@ -464,7 +480,9 @@ public final class RuntimeServiceStandIn {
     private void handshake(int managerMajor, int managerMinor, Parcel reply) {
         // A manager that speaks an older minor is accepted, and told so.
         String reason = managerMajor == protocolMajor && managerMinor < protocolMinor ? "manager_protocol_minor_" + managerMinor : null;
-        RequestScope scope = new RequestScope(protocolMajor, protocolMinor, versionName, versionCode, new ArrayList<>(DATASETS), maxPageSize, 524288, reason, commit);
+        PackageInfo installed = installed();
+        // An installed package carries no build commit.
+        RequestScope scope = new RequestScope(protocolMajor, protocolMinor, installed.versionName, installed.getLongVersionCode(), new ArrayList<>(DATASETS), maxPageSize, 524288, reason, null);
         reply.writeNoException();
         reply.writeTypedObject(scope, 0);
     }
@@ -704,8 +722,13 @@ public final class RuntimeServiceStandIn {
             case "query_zygisk_packages":
                 return result(id, "success", zygiskConfig, 1);
             case "update_icon_library":
-                // The runtime fetches its icon library; this one holds it already.
-                return result(id, "success", "no_change", 0);
+                // The runtime fetches its icon library: a newer one at its source replaces the one it holds.
+                if (newerIconLibrary == null) {
+                    return result(id, "success", "no_change", 0);
+                }
+                iconLibrary = newerIconLibrary;
+                newerIconLibrary = null;
+                return result(id, "success", "updated", icons().size());
             case "get_icon_library_page":
                 return iconLibraryPage(id, request.intArgument);
             case "load_icon_bitmap":
@@ -871,13 +894,13 @@ public final class RuntimeServiceStandIn {
         parcel.writeInt(1);
         parcel.writeInt(1);
         parcel.writeInt(xmppConnected ? 1 : 0);
-        parcel.writeString(versionName);
+        parcel.writeString(installed().versionName);
     }
 
     private void writeComponents(Parcel parcel, int session) {
         parcel.writeInt(1);
         parcel.writeString(PACKAGE);
-        parcel.writeString(versionName);
+        parcel.writeString(installed().versionName);
         parcel.writeString(PACKAGE);
         String[][] components = {
                 {"com.xiaomi.push.service.XMPushService", "service"},

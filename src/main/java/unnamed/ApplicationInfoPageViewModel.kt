@@ -107,10 +107,11 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
 
     /**
      * Runs one write for [packageName] (its answer's text), posts that answer, or why the write
-     * failed, through [post], then reads the application and its channels again. No second write
-     * while one runs.
+     * failed, through [post], then reads the application and its channels again. A failed write
+     * shows [before] again, the application as the runtime still holds it. No second write while
+     * one runs.
      */
-    private fun write(packageName: String, post: (String) -> Unit, block: suspend () -> String) {
+    private fun write(packageName: String, post: (String) -> Unit, before: AppInfo? = null, block: suspend () -> String) {
         if (isProcessing.value == true) return
         isProcessing.value = true
         viewModelScope.launch {
@@ -120,6 +121,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: RuntimeException) {
+                    if (before != null) appInfo.value = before
                     e.message ?: e.javaClass.simpleName
                 }
                 post(answer)
@@ -134,7 +136,8 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
     /**
      * Sets one push switch of the shown application (0 registration, 1 device identity, 2
      * notifications) and writes the application's switches to the runtime (update_application, its
-     * flags comma-joined); [post] gets the runtime's answer. The switch shows its new state at once.
+     * flags comma-joined); [post] gets the runtime's answer. The switch shows its new state at once,
+     * and its old one again when the runtime refuses it.
      */
     fun setSwitch(which: Int, checked: Boolean, post: (String) -> Unit) {
         val info = appInfo.value as? AppInfo ?: return
@@ -146,7 +149,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             info.enabled, info.showIcon, info.groupMessages, info.liveUpdate, info.isExcluded, info.status, info.registrationState, info.locked,
         )
         appInfo.value = updated
-        write(updated.packageName, post) {
+        write(updated.packageName, post, info) {
             operations.updateApplication(updated)
             "success"
         }
@@ -154,7 +157,8 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
 
     /**
      * Turns the shown application's native live updates on or off (set_native_live_update); the
-     * switch shows its new state at once, [post] gets the runtime's answer.
+     * switch shows its new state at once (its old one again when the runtime refuses it), [post]
+     * gets the runtime's answer.
      */
     fun setNativeLiveUpdate(enabled: Boolean, post: (String) -> Unit) {
         val info = appInfo.value as? AppInfo ?: return
@@ -162,7 +166,7 @@ class ApplicationInfoPageViewModel(private val client: ManagerClient) : ConfigVi
             info.packageName, info.label, info.userId, info.versionCode, info.mode, info.allowRegister, info.allowWake, info.allowNotify,
             info.enabled, info.showIcon, info.groupMessages, enabled, info.isExcluded, info.status, info.registrationState, info.locked,
         )
-        write(info.packageName, post) {
+        write(info.packageName, post, info) {
             operations.setNativeLiveUpdate(info.packageName, info.userId, enabled)
             "success"
         }

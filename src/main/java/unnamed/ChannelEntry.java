@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A channel group of an application (id, name, whether the push service owns it), and, for a
- * section of the channel list, its source (channel), its channels (items) and the source's error.
+ * section of the channel list, its source (channel), its channels (items) and its title's detail (error).
  */
 public class ChannelEntry {
     public final String id;

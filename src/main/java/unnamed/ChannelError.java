@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Why a channel source could not be read: the runtime's message and code. */
+/** The detail of a channel section's title: its group's name (message) and number of channels (code). */
 public final class ChannelError {
     public final String message;
     public final int code;

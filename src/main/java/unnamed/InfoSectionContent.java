@@ -53,12 +53,14 @@ public final class InfoSectionContent implements ThreeArgFunction {
             });
             return Unit.INSTANCE;
         }, null, this.actionText, null, composer, 0);
-        // Native live updates (tertiaryFlag): set_native_live_update; turned on, it is announced
-        // through the page's dialog state.
+        // Native live updates (tertiaryFlag): set_native_live_update; turned on and accepted, it is
+        // announced through the page's dialog state; refused, the runtime's answer is shown.
         ComposeUiUtils.ServerTile(LIVE_UPDATE_TITLE, null, this.tertiaryFlag, !this.excluded && !processing, false, (NetworkTypeProvider) checked -> {
             boolean on = (Boolean) checked;
             this.page.getViewModel().setNativeLiveUpdate(on, text -> {
-                if (on) {
+                if (!"success".equals(text)) {
+                    CoroutineBuilders.launch(this.scope, null, null, new QueueTaskLambda(this.taskQueue, "%s", (String) text, null, (byte) 1), 3);
+                } else if (on) {
                     this.dialogState.invoke(LIVE_UPDATE_TITLE, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

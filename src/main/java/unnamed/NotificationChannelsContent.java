@@ -214,8 +214,8 @@ public final class NotificationChannelsContent implements ThreeArgFunction {
                     List channelItems = entry.items;
                     int channelOrdinal = pushChannel.ordinal();
                     String sectionTitle;
-                    // Ordinal 0 gets a plain title. Ordinal 1 appends the entry's error as
-                    // "<label>: <message> (<code>)" when one exists. Any other ordinal throws.
+                    // Ordinal 0 gets a plain title. Ordinal 1 appends the entry's group as
+                    // "<label>: <name> (<channel count>)" when it has one. Any other ordinal throws.
                     if (channelOrdinal != 0) {
                         if (channelOrdinal != 1) {
                             composer.startReplaceableGroup(-618764313);

@@ -95,15 +95,16 @@ open class PermissionHost(context: Context, private val source: TypedDataSource?
      * A row's action. The keep-alive service (4) is turned on through root, or without root its settings screen
      * opens. Every other row first asks the runtime to grant it (root: silent permissions, the live-update
      * permission); what is still missing then opens its settings screen, or for notifications (3) asks for
-     * POST_NOTIFICATIONS. The rows are checked again after.
+     * POST_NOTIFICATIONS. The rows are checked again after. The settings screens open from [page], the
+     * probes starting them without FLAG_ACTIVITY_NEW_TASK.
      */
     fun act(page: ComponentActivity, row: Int) {
         page.lifecycleScope.launch {
             if (row == 4) {
-                if (rootAvailable.value == true) enableKeepAlive() else checks[0].openSettings(source)
+                if (rootAvailable.value == true) enableKeepAlive() else ServiceCheck(page, 0).openSettings(source)
                 return@launch
             }
-            val probe: PermissionProbe = if (row < 3) permissions[row] else checks[if (row == 3) 1 else 2]
+            val probe: PermissionProbe = if (row < 3) PermissionChecker2(page, permissions[row].kind) else ServiceCheck(page, if (row == 3) 1 else 2)
             val granted = withContext(Dispatchers.IO) { probe.queryAppOpState(source) == true && probe.isGranted(source) == true }
             if (!granted) {
                 if (row == 3 && Build.VERSION.SDK_INT >= 33) {

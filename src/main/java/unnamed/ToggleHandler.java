@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * A push switch of the application's page (kind 0 registration, 1 device identity, 2 notifications):
- * saves the new state through the view model; a switch turned on is announced through the page's
- * message action with its title (device identity takes effect after the app restarts).
+ * saves the new state through the view model; a switch turned on that the runtime accepted is
+ * announced through the page's message action with its title (device identity takes effect after the
+ * app restarts), and a change the runtime refused shows its answer through the page's messages.
  */
 public final class ToggleHandler implements NetworkTypeProvider {
     public final ApplicationInfoPage page;
@@ -29,7 +30,10 @@ public final class ToggleHandler implements NetworkTypeProvider {
         }
         boolean checked = (Boolean) checkedArg;
         this.page.getViewModel().setSwitch(this.kind, checked, text -> {
-            if (checked) {
+            if (!"success".equals(text)) {
+                DialogStateLambda messages = (DialogStateLambda) this.announce;
+                CoroutineBuilders.launch(messages.scope, null, null, new QueueTaskLambda(messages.queue, "%s", (String) text, null, (byte) 1), 3);
+            } else if (checked) {
                 this.announce.invoke(this.title, this.kind == 1);
             }
             return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import static run.RunSupport.clickUntitled;
 import static run.RunSupport.root;
 import static run.RunSupport.serveRuntime;
 import static run.RunSupport.settle;
+import static run.RunSupport.switchValue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -62,6 +63,7 @@ public class ApplicationInfoPageRun {
         System.out.println("== Chat's page");
         System.out.println(root.dump());
         check(root.texts().containsAll(java.util.Arrays.asList("Chat", "Push settings", "Advanced", "App settings", "Notification channels", "Calls")), "the page shows its sections");
+        check(root.texts().contains("App channels: Talk (2)"), "the group's name heads its channels");
         System.out.println("== the switch section opened");
         clickUntitled(root);
         settle();
@@ -70,6 +72,7 @@ public class ApplicationInfoPageRun {
         root.click("Edit");
         settle();
         System.out.println(root.texts());
+        check(root.texts().contains("Registration policy"), "the dialog is titled for what it chooses");
         root.click("2");
         settle();
         System.out.println(root.texts());
@@ -178,6 +181,10 @@ public class ApplicationInfoPageRun {
             page.get().getViewModel().connectionData.setValue(new unnamed.ConnectionData("registration_result_failed"));
             settle();
             System.out.println("  with reason registration_result_failed, banner: " + banner(pageRoot));
+            pageRoot.toggle("Push registration");
+            settle();
+            System.out.println("  Push registration turned on: switch " + switchValue(pageRoot, "Push registration") + "; message: " + message(pageRoot));
+            check(message(pageRoot).contains("application_not_found") && Boolean.FALSE.equals(switchValue(pageRoot, "Push registration")), "the runtime's refusal is shown and the switch stays off");
             page.pause().stop().destroy();
         }
     }
@@ -212,16 +219,5 @@ public class ApplicationInfoPageRun {
     private static String message(LayoutNode root) {
         List<String> texts = root.texts();
         return texts.get(texts.size() - 1);
-    }
-
-    private static Object switchValue(LayoutNode root, String text) {
-        for (LayoutNode node = root.findByText(text); node != null; node = node.getParent()) {
-            for (unnamed.HandlerElement handler : node.handlers()) {
-                if (handler.kind == 1) {
-                    return handler.value;
-                }
-            }
-        }
-        return null;
     }
 }

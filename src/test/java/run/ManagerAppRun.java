@@ -53,6 +53,10 @@ public class ManagerAppRun {
         runtime.registerApp("com.example.news", "News", 0, 2);
         runtime.receivePush("com.example.chat", "messages", "Ana", "See you at 8", now - 60_000);
         runtime.setXmppConnected(true, now - 3_600_000);
+        // The device holds runtime 1.2.0: the runtime reports its own package's version.
+        android.content.pm.PackageInfo runtimePackage = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(RuntimeServiceStandIn.PACKAGE);
+        runtimePackage.versionName = "1.2.0";
+        runtimePackage.setLongVersionCode(120);
 
         // The app was updated at this time: the welcome island is due once for it.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 1_700_000_000_000L;
@@ -63,7 +67,7 @@ public class ManagerAppRun {
         settle();
         System.out.println("== overview");
         System.out.print(root.dump());
-        check(root.texts().contains("Available"), "the overview shows the runtime's state: " + root.texts());
+        check(root.texts().contains("Available") && String.join(" ", root.texts()).contains("1.2.0 (120)"), "the overview shows the runtime's state and version: " + root.texts());
         System.out.println("the connection status the activity asked for in-process: " + StatusStore.status.getValue());
         Intent gate = shadowApp.getNextStartedActivity();
         System.out.println("the startup gate (setup not done yet) started: " + (gate == null ? null : gate.getComponent().getShortClassName()));

@@ -86,7 +86,10 @@ public final class RunSupport {
     public static RuntimeServiceStandIn serveRuntime(Application app, RuntimeServiceStandIn runtime) {
         PackageInfo runtimePackage = new PackageInfo();
         runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        runtimePackage.versionName = "1.1.5";
+        runtimePackage.setLongVersionCode(115);
         shadowOf(app.getPackageManager()).installPackage(runtimePackage);
+        runtime.installedOn(app.getPackageManager());
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
         return runtime;
@@ -105,6 +108,18 @@ public final class RunSupport {
         for (String key : PROXY_KEYS) {
             System.clearProperty(key);
         }
+    }
+
+    /** The value of the switch whose row holds text (null: none). */
+    public static Object switchValue(LayoutNode root, String text) {
+        for (LayoutNode node = root.findByText(text); node != null; node = node.getParent()) {
+            for (unnamed.HandlerElement handler : node.handlers()) {
+                if (handler.kind == 1) {
+                    return handler.value;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the first untitled clickable node (no texts, no children) below node. */

@@ -132,7 +132,17 @@ public class SettingsRoutesRun {
         settle();
         root.click("Update");
         settle();
-        System.out.println("end of the library, updated: " + after(root, "Icon library"));
+        System.out.println("end of the library, updated with nothing newer at the source: " + after(root, "Icon library"));
+        check(root.texts().contains("The icon library is up to date"), "the runtime's no_change is shown");
+        java.io.File newer = new java.io.File(app.getCacheDir(), "icon-library-2");
+        newer.mkdirs();
+        writeIcon(newer, "com.example.chat", 48);
+        writeIcon(newer, "com.example.news", 48);
+        runtime.newerIconLibrary = newer;
+        root.click("Update");
+        settle();
+        System.out.println("updated with a newer library at the source: " + after(root, "Icon library") + "; the runtime's library: " + runtime.iconLibrary.getName());
+        check(root.texts().contains("Icon library updated") && runtime.iconLibrary.equals(newer), "the runtime took the newer library");
         System.out.println("runtime log: " + texts(runtime.log(), "get_icon_library_page") + " " + texts(runtime.log(), "load_icon_bitmap"));
         check(root.texts().contains("Icon 96×96") && root.texts().contains("com.example.maps") && !root.texts().contains("More icons"), "the library's pages and icons are shown");
         controller.pause().stop().destroy();

@@ -118,6 +118,11 @@ public class SetupWizardRun {
         settle();
         System.out.print(root.dump());
         check(root.texts().toString().contains("Root access, Some options need root access., Keep-alive accessibility service (com.xiaomi.xmsf), Some options need root access."), "the root rows say root is missing: " + root.texts());
+        root.click("Keep-alive accessibility service (com.xiaomi.xmsf)");
+        settle();
+        Intent accessibility = shadowApp.getNextStartedActivity();
+        System.out.println("the keep-alive row pressed without root: started " + (accessibility == null ? null : accessibility.getAction()));
+        check(accessibility != null && "android.settings.ACCESSIBILITY_SETTINGS".equals(accessibility.getAction()), "without root the keep-alive row opens the accessibility settings");
         wizard.pause().stop().destroy();
 
         System.out.println("== extra_recheck_only");

@@ -138,7 +138,7 @@ public class ManagerDtoWireTest {
     /** The runtime's replies to the status transactions decode with the manager's creators. */
     @Test
     public void runtimeStatusReplies() throws Exception {
-        standin.runtime.RuntimeServiceStandIn runtime = new standin.runtime.RuntimeServiceStandIn();
+        standin.runtime.RuntimeServiceStandIn runtime = run.RunSupport.serveRuntime(org.robolectric.RuntimeEnvironment.getApplication());
         runtime.setRootGranted(true);
         runtime.setBattery(true, false);
         runtime.setXmppConnected(true, 5L);

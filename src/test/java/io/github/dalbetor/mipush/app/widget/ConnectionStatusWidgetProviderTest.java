@@ -42,7 +42,7 @@ public class ConnectionStatusWidgetProviderTest {
         assertEquals("connected", texts.get(0));
         // The uptime since the runtime connected, two hours ago.
         assertTrue(texts.toString(), texts.get(3).startsWith("2:00:0"));
-        assertTrue(texts.toString(), texts.contains("1 app (1 active)"));
+        assertTrue(texts.toString(), texts.contains("1 app (channels bound: 1)"));
 
         widget.findViewById(android.R.id.background).performClick();
         Intent opened = host.shadowApp.getNextStartedActivity();

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static run.RunSupport.clickUntitled;
 import static run.RunSupport.root;
+import static run.RunSupport.serveRuntime;
 import static run.RunSupport.settleClock;
+import static run.RunSupport.switchValue;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -45,11 +46,8 @@ public class ApplicationInfoPageTest {
     @Before
     public void runtimeUp() {
         app = RuntimeEnvironment.getApplication();
-        installed(RuntimeServiceStandIn.PACKAGE, 0);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        runtime = new RuntimeServiceStandIn();
+        runtime = serveRuntime(app);
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(RuntimeServiceStandIn.PACKAGE, RuntimeServiceStandIn.class.getName()), runtime.binder());
     }
 
     @After
@@ -109,6 +107,20 @@ public class ApplicationInfoPageTest {
             }
         }
         assertEquals(Arrays.asList("mipush_a", "mipush_b", "alerts", "calls", "calls_2", "promo"), ids);
+    }
+
+    /** A change the runtime refuses shows the runtime's answer, and the switch stays as the runtime holds it. */
+    @Test
+    public void aRefusedSwitchShowsTheRuntimesAnswerAndStaysOff() {
+        installed("com.example.notes", 0);
+        LayoutNode page = open("com.example.notes");
+        clickUntitled(page);
+        settleClock(20);
+        page.toggle("Push registration");
+        settleClock(20);
+        List<String> texts = page.texts();
+        assertTrue(texts.toString(), texts.get(texts.size() - 1).contains("application_not_found"));
+        assertEquals(Boolean.FALSE, switchValue(page, "Push registration"));
     }
 
     /** The banner's first sentence on the page of packageName when the runtime gives reason. */

@@ -111,6 +111,16 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void iconLibraryUpdateShowsWhetherTheRuntimeTookANewerLibrary() {
+        LayoutNode root = open("status_bar_icon_settings");
+        root.click("Update");
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("The icon library is up to date")));
+        runtime.newerIconLibrary = new File(app.getCacheDir(), "newer-icons");
+        root.click("Update");
+        assertTrue(root.texts().toString(), waitFor(() -> root.texts().contains("Icon library updated")));
+    }
+
+    @Test
     public void iconLibraryPagesFollowOneAnother() throws Exception {
         // Three icons, two to a page: the next page starts after the entries shown, none skipped or shown twice.
         File library = new File(app.getCacheDir(), "icons");

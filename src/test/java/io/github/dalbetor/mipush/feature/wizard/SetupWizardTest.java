@@ -90,6 +90,32 @@ public class SetupWizardTest {
         assertNull(shadowApp.getNextStartedActivity());
     }
 
+    /** Without root anywhere, each row that has a settings screen opens it from the page, and the page goes on. */
+    @Test
+    public void rowsOpenTheirSettingsScreensWithoutRoot() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        serveRuntime(app);
+        System.setProperty(SU, "/nonexistent/su");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        ActivityController<RequestPermissionPage> wizard = Robolectric.buildActivity(RequestPermissionPage.class,
+                new Intent(app, RequestPermissionPage.class).putExtra("extra_recheck_only", true)).setup();
+        LayoutNode root = root(wizard.get());
+        settle();
+        String[][] rows = {
+                {"Keep-alive accessibility service (com.xiaomi.xmsf)", "android.settings.ACCESSIBILITY_SETTINGS"},
+                {"Display over other apps", "android.settings.action.MANAGE_OVERLAY_PERMISSION"},
+                {"Battery optimization exemption (com.xiaomi.xmsf)", "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"},
+                {"Usage access", "android.settings.USAGE_ACCESS_SETTINGS"}};
+        for (String[] row : rows) {
+            root.click(row[0]);
+            settle();
+            Intent started = shadowApp.getNextStartedActivity();
+            assertEquals(row[0], row[1], started == null ? null : started.getAction());
+        }
+    }
+
     /** A row asks the runtime to grant it first: without the runtime's root its settings screen opens; with root the row turns done. */
     @Test
     public void liveUpdatesRowAsksTheRuntimeFirst() {

@@ -62,8 +62,10 @@ public class ManagerClientTest {
         shadowApp.setBindServiceCallsOnServiceConnectedDirectly(true);
         PackageInfo runtimePackage = new PackageInfo();
         runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        runtimePackage.versionName = "1.1.5";
         shadowOf(app.getPackageManager()).installPackage(runtimePackage);
         runtime = new RuntimeServiceStandIn();
+        runtime.installedOn(app.getPackageManager());
         runtime.registerApp("com.example.chat", "Chat", 0, 1);
         runtime.addChannel("com.example.chat", "calls", "Calls", 5, "chats", "Chats");
         runtime.receivePush("com.example.chat", "messages", "Ana", "Hi", 1_000L);
@@ -212,6 +214,7 @@ public class ManagerClientTest {
         // It is back: recovery binds again.
         PackageInfo runtimePackage = new PackageInfo();
         runtimePackage.packageName = RuntimeServiceStandIn.PACKAGE;
+        runtimePackage.versionName = "1.1.5";
         shadowOf(app.getPackageManager()).installPackage(runtimePackage);
         client.recover();
         await(s -> s instanceof ManagerRuntimeAvailability.Available);
