@@ -55,10 +55,7 @@ public class SetupWizardTest {
     public void gateOpensWizardUntilSetupEnds() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        serveRuntime(app);
-        System.setProperty(SU, "/nonexistent/su");
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        AppOpsManager appOps = withoutRootOrUsageAccess(app);
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
@@ -95,10 +92,7 @@ public class SetupWizardTest {
     public void rowsOpenTheirSettingsScreensWithoutRoot() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        serveRuntime(app);
-        System.setProperty(SU, "/nonexistent/su");
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        withoutRootOrUsageAccess(app);
         ActivityController<RequestPermissionPage> wizard = Robolectric.buildActivity(RequestPermissionPage.class,
                 new Intent(app, RequestPermissionPage.class).putExtra("extra_recheck_only", true)).setup();
         LayoutNode root = root(wizard.get());
@@ -114,6 +108,15 @@ public class SetupWizardTest {
             Intent started = shadowApp.getNextStartedActivity();
             assertEquals(row[0], row[1], started == null ? null : started.getAction());
         }
+    }
+
+    /** The runtime served, `su` missing and usage access refused; the app's AppOpsManager. */
+    private static AppOpsManager withoutRootOrUsageAccess(Application app) {
+        serveRuntime(app);
+        System.setProperty(SU, "/nonexistent/su");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        return appOps;
     }
 
     /** A row asks the runtime to grant it first: without the runtime's root its settings screen opens; with root the row turns done. */
