@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.SystemClock
 import android.os.UserHandle
+import android.util.Log
 import io.github.dalbetor.mipush.hook.island.IslandDispatchContract
 import io.github.dalbetor.mipush.hook.util.hasCustomVisualContent
 import io.github.dalbetor.mipush.hook.util.newBuilder
@@ -14,6 +15,7 @@ import io.github.dalbetor.xposed.callMethod
 import io.github.dalbetor.xposed.doAfter
 import io.github.dalbetor.xposed.findClass
 import io.github.dalbetor.xposed.hookMethod
+import io.github.dalbetor.xposed.XposedRuntime
 import io.github.dalbetor.xposed.logging.FixedWindowLogLimiter
 import unnamed.BundleExtras
 import unnamed.FocusPayload
@@ -218,7 +220,9 @@ object NativeFocusNotificationRewriter {
     }
 
     private fun logLimited(key: String, message: String) {
-        logLimiter.tryAcquire(key, SystemClock.elapsedRealtime()).allowed
+        if (logLimiter.tryAcquire(key, SystemClock.elapsedRealtime()).allowed) {
+            XposedRuntime.log(Log.INFO, TAG, message)
+        }
     }
 
     fun promoteIfEligible(
@@ -290,7 +294,9 @@ object NativeFocusNotificationRewriter {
     private fun logLimitedDiagnostic(
         message: String,
     ) {
-        logLimiter.tryAcquire(MIUI_DETECTION_LOG_KEY, System.nanoTime()).allowed
+        if (logLimiter.tryAcquire(MIUI_DETECTION_LOG_KEY, SystemClock.elapsedRealtime()).allowed) {
+            XposedRuntime.log(Log.WARN, TAG, message)
+        }
     }
 
     private fun buildLiveUpdateNotification(
