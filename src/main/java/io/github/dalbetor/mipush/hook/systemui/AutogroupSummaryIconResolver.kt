@@ -167,8 +167,8 @@ internal class AutogroupSummaryIconResolver(
                 icon = icon,
                 expiresAtElapsedMs = now + OVERRIDE_TTL_MS,
             )
-            // Count cap only. The oldest-accessed group key is removed first once more than
-            // MAX_OVERRIDES are held.
+            // The oldest-accessed group key is removed first once more than MAX_OVERRIDES are
+            // held.
             while (groupGlyphs.size > MAX_OVERRIDES) {
                 val oldestKey = groupGlyphs.keys.firstOrNull() ?: break
                 groupGlyphs.remove(oldestKey)
@@ -393,6 +393,7 @@ internal class AutogroupSummaryIconResolver(
                 iterator.remove()
             }
         }
+        groupGlyphs.entries.removeAll { it.value.expiresAtElapsedMs <= now }
     }
 
     private data class AppliedOverride(
