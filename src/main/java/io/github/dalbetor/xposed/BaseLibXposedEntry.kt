@@ -373,7 +373,7 @@ abstract class BaseLibXposedEntry : XposedModule {
                 val field = activityThreadClass.getDeclaredField(fieldName)
                 field.isAccessible = true
                 val packages = field.get(currentThread) as? Map<*, *> ?: continue
-                val ref = HookHelpers.getField(packages, packageName, WeakReference::class.java)!! as? WeakReference<*>
+                val ref = packages[packageName] as? WeakReference<*>
                 val loadedApk = ref?.get() ?: continue
                 val getClassLoader = loadedApk.javaClass.getDeclaredMethod("getClassLoader")
                 getClassLoader.isAccessible = true
