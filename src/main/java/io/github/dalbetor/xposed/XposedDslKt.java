@@ -222,14 +222,14 @@ public final class XposedDslKt {
    }
 
    /**
-    * Walks from targetClass up the superclass chain. Interfaces are not visited, so interface
-    * default methods are never collected. An overriding method and the method it overrides both
-    * appear.
+    * Walks from targetClass up the superclass chain, stopping before Object. Interfaces are not
+    * visited, so interface default methods are never collected. An overriding method and the method
+    * it overrides both appear.
     */
    private static final List<Method> collectMethodsForDsl(Class<?> targetClass, String methodName) {
       List<Method> results = new ArrayList<>();
 
-      for(Class current = targetClass; current != null; current = current.getSuperclass()) {
+      for(Class current = targetClass; current != null && current != Object.class; current = current.getSuperclass()) {
          Method[] declaredMethods = current.getDeclaredMethods();
          List<Method> candidates = new ArrayList<>();
          int index = 0;
