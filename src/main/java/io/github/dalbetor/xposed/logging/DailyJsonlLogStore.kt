@@ -182,14 +182,14 @@ class DailyJsonlLogStore(
 
     private fun retentionCutoffStartMs(nowMs: Long, retentionDays: Int): Long {
         val days = if (retentionDays < MIN_RETENTION_DAYS) MIN_RETENTION_DAYS else retentionDays
-        return Calendar.getInstance().apply {
+        return Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
             timeInMillis = nowMs
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
-            // The cutoff is local midnight. With retentionDays 3, it is the start of the day two
-            // days before today, and earlier dates are removed.
+            // The cutoff is UTC midnight, matching file dates. With retentionDays 3, it is the
+            // start of the day two days before today, and earlier dates are removed.
             add(Calendar.DAY_OF_YEAR, -(days - 1))
         }.timeInMillis
     }
