@@ -49,6 +49,7 @@ class FixedWindowLogLimiter(
             lruOrder.remove(key)
             lruOrder.addLast(key)
             // A backward clock also resets the window, clearing both accepted and suppressed.
+            val carriedSuppressed = window.suppressed
             if (nowMs < window.startedAtMs || nowMs - window.startedAtMs >= windowMs) {
                 window.startedAtMs = nowMs
                 window.accepted = 0
@@ -58,7 +59,7 @@ class FixedWindowLogLimiter(
                 window.accepted += 1
                 LogLimitDecision(
                     allowed = true,
-                    previousSuppressedCount = window.suppressed,
+                    previousSuppressedCount = carriedSuppressed,
                 )
             } else {
                 // A denied call's count includes itself. With maxEvents 2, the third call in a

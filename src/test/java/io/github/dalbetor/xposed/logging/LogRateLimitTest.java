@@ -27,10 +27,10 @@ public class LogRateLimitTest {
         assertFalse(third.getAllowed());
         assertEquals(1L, third.getPreviousSuppressedCount());
         assertEquals(2L, limiter.tryAcquire("k", 999L).getPreviousSuppressedCount());
-        // Exactly windowMs after the start a new window opens.
+        // Exactly windowMs after the start a new window opens and reports what the last one suppressed.
         LogLimitDecision next = limiter.tryAcquire("k", 1000L);
         assertTrue(next.getAllowed());
-        assertEquals(0L, next.getPreviousSuppressedCount());
+        assertEquals(2L, next.getPreviousSuppressedCount());
         // Other keys have their own window; a clock that goes back opens a new one.
         assertTrue(limiter.tryAcquire("other", 1001L).getAllowed());
         limiter.tryAcquire("k", 1001L);
