@@ -36,7 +36,7 @@ data class ApplicationSummary(
         dto.registeredType != 0,
         dto.pushMode != 0,
         dto.notificationOnRegister,
-        dto.id,
+        null,
         dto.lastReceiveTimeMs.takeIf { it > 0 },
         0,
         if (dto.blocked) 1 else 0,
