@@ -33,7 +33,7 @@ public final class ButtonColors {
       if (this != other) {
          if (other != null && other instanceof ButtonColors) {
             ButtonColors colors = (ButtonColors)other;
-            if (ColorMath.areEqual(this.backgroundColor, colors.backgroundColor) && ColorMath.areEqual(this.hoverColor, colors.hoverColor) && ColorMath.areEqual(this.borderColor, colors.borderColor) && ColorMath.areEqual(this.pressedColor, colors.pressedColor) && ColorMath.areEqual(this.iconColor, colors.iconColor) && ColorMath.areEqual(this.focusColor, colors.focusColor) && ColorMath.areEqual(this.disabledColor, colors.disabledColor)) {
+            if (ColorMath.areEqual(this.backgroundColor, colors.backgroundColor) && ColorMath.areEqual(this.hoverColor, colors.hoverColor) && ColorMath.areEqual(this.borderColor, colors.borderColor) && ColorMath.areEqual(this.pressedColor, colors.pressedColor) && ColorMath.areEqual(this.iconColor, colors.iconColor) && ColorMath.areEqual(this.focusColor, colors.focusColor) && ColorMath.areEqual(this.disabledColor, colors.disabledColor) && ColorMath.areEqual(this.quaternary, colors.quaternary)) {
                return result;
             }
          }
@@ -47,9 +47,10 @@ public final class ButtonColors {
    @Override
    public int hashCode() {
       // Folds the colors in declaration order with multiplier 31, then adds the disabled color's
-      // hash last. It covers the same seven fields as equals, so equal sets hash alike.
+      // hash and folds in the disabled content color last. It covers the same fields as equals,
+      // so equal sets hash alike.
       int hash = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.backgroundColor) * 31, this.hoverColor, 31), this.borderColor, 31), this.pressedColor, 31), this.iconColor, 31), this.focusColor, 31);
-      return Long.hashCode(this.disabledColor) + hash;
+      return Hashing.combine(Long.hashCode(this.disabledColor) + hash, this.quaternary, 31);
    }
 
    /** A MIUIX button's colours: container (primary) and content (tertiary), and both disabled (secondary, quaternary). */
