@@ -51,7 +51,7 @@ public final class CenteredAlignmentModifier extends ModifierNode2 implements Me
             }
             linkedHashMap.put(alignmentLine2, round2);
         }
-        // EMPTY is used only when no map has ever been created.
-        return measureScope.layout(width, height, this.alignmentLines == null ? EmptyMapHolder.EMPTY : this.alignmentLines, new CenteredPlacement(width, measure, height));
+        // EMPTY is used when enforcement is off or no map has ever been created.
+        return measureScope.layout(width, height, !enforce || this.alignmentLines == null ? EmptyMapHolder.EMPTY : this.alignmentLines, new CenteredPlacement(width, measure, height));
     }
 }
