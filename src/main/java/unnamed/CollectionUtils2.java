@@ -72,6 +72,7 @@ public final class CollectionUtils2 {
     public static void AlertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 confirmButton, pa0 dismissButton,
             pa0 text, pa0 icon, pa0 title, Composable composer, int changed, int defaults) {
         Composer c = (Composer) composer;
+        cr3.F(true, onDismissRequest, c, 0, 0);
         c.emitLayout(modifier, () -> {
             if (icon != null) {
                 icon.invoke(c, 0);
