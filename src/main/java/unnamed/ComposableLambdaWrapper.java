@@ -36,6 +36,22 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
     }
 
     /**
+     * Formats a byte count as a readable data size in binary units.
+     */
+    private static String formatByteCount(long bytes) {
+        double value = bytes;
+        int unit = 0;
+        while (value >= 1024.0 && unit < 6) {
+            value /= 1024.0;
+            unit++;
+        }
+        if (unit == 0) {
+            return bytes + " B";
+        }
+        return String.format("%.1f %cB", value, "KMGTPE".charAt(unit - 1));
+    }
+
+    /**
      * Picks one of two candidates (obj2, obj3) given a velocity (obj). A fast velocity picks by
      * its sign; a slow one looks at where the current offset sits within a page. The chosen value
      * is returned boxed as a Float.
@@ -1001,7 +1017,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                     } else {
                         l = Long.valueOf(sentBytes);
                     }
-                    ComposeUiUtils.ConfirmDialog(string7, l != null ? ComposeUiUtils.formatDuration(l.longValue()) : str8, StringResources.getString(2131689713, composer15), null, composer15, 0, 8);
+                    ComposeUiUtils.ConfirmDialog(string7, l != null ? formatByteCount(l.longValue()) : str8, StringResources.getString(2131689713, composer15), null, composer15, 0, 8);
                     String string8 = StringResources.getString(2131689760, composer15);
                     long receivedBytes = infoSnapshot.receivedBytes;
                     if (receivedBytes <= 0) {
@@ -1009,7 +1025,7 @@ public final class ComposableLambdaWrapper implements ThreeArgFunction {
                     } else {
                         l2 = Long.valueOf(receivedBytes);
                     }
-                    ComposeUiUtils.ConfirmDialog(string8, l2 != null ? ComposeUiUtils.formatDuration(l2.longValue()) : str8, StringResources.getString(2131689761, composer15), null, composer15, 0, 8);
+                    ComposeUiUtils.ConfirmDialog(string8, l2 != null ? formatByteCount(l2.longValue()) : str8, StringResources.getString(2131689761, composer15), null, composer15, 0, 8);
                 }
                 return unit;
             }
