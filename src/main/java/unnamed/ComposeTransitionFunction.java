@@ -13,6 +13,7 @@ public final class ComposeTransitionFunction implements SuspendFunction2 {
     public final long startOffset;
     public final long duration;
     public final ItemStyle transitionSpec;
+    private final int flags;
 
     /**
      * The stored fields are passed unchanged to every render call.
@@ -26,11 +27,12 @@ public final class ComposeTransitionFunction implements SuspendFunction2 {
         this.startOffset = startOffset;
         this.layoutSpec = layoutSpec;
         this.animationSpec = animationSpec;
+        this.flags = flags;
    }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int flags = ByteValueBase.mergeFlags(12582961);
+        int flags = ByteValueBase.mergeFlags(this.flags | 1);
         // The composer arrives as the first argument, and the second argument is not read.
         TransitionContent.render(this.duration, this.sizeChange, this.enterContent, this.exitContent, this.transitionSpec, this.startOffset, this.layoutSpec, this.animationSpec, (Composable)first, flags);
         return Unit.INSTANCE;
