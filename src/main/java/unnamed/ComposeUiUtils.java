@@ -1124,7 +1124,7 @@ public abstract class ComposeUiUtils {
                     callbackCached = new NoOpCallback((byte) 14);
                     composer.updateRememberedValue(callbackCached);
                 }
-                effectiveLayoutCallback = (Function1) callbackCached;
+                effectiveLayoutCallback = onTextLayout != null ? onTextLayout : (Function1) callbackCached;
             }
             composer.endDefaults();
             // The remembered TextValue keeps selection and composition across calls. It is created
