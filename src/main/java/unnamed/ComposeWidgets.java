@@ -13,7 +13,7 @@ public final class ComposeWidgets {
             Function1 onValueChange, Composable composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE;
-        c.emitText(value, enabled && !readOnly ? base.then(new HandlerElement(onValueChange, value, (byte) 2)) : base);
+        c.emitText("".equals(value) && placeholder != null ? placeholder : value, enabled && !readOnly ? base.then(new HandlerElement(onValueChange, value, (byte) 2)) : base);
     }
 
     /** The modifier that hands clicks to onClick (mask bit 1: enabled defaults to true). */
