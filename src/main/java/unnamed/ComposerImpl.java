@@ -70,12 +70,14 @@ public final class ComposerImpl extends pg1 {
         this.R = applyContext;
         this.content = content;
         this.applies = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-            for (Object state : changed) {
-                if (reads.contains(state)) {
-                    invalidate();
-                    break;
+            main.post(() -> {
+                for (Object state : changed) {
+                    if (reads.contains(state)) {
+                        invalidate();
+                        break;
+                    }
                 }
-            }
+            });
             return Unit.INSTANCE;
         });
         // A state written outside any snapshot is announced on the main thread, as the real
