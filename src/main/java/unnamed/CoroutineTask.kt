@@ -101,9 +101,9 @@ class CoroutineTask(
                             is DragStartEvent -> 8
                             else -> 0
                         }
-                        // Only a FocusEvent is added to the list. Any other start event returns
+                        // Only a start event is added to the list. Any other event returns
                         // here without recomputing flags.
-                        if ((flag and 1) == 0) return
+                        if (flag == 0) return
                         // The list is created on the first tracked event.
                         val tracked = list ?: ArrayList<Any?>().also { holder.interactions = it }
                         tracked.add(interaction)
