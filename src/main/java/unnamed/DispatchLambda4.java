@@ -57,7 +57,7 @@ public final class DispatchLambda4 implements Function1 {
                 float before = springScale.offsetState.getFloatValue();
                 springScale.scrollTo(before + delta);
                 float after = springScale.offsetState.getFloatValue();
-                float real = Math.abs(before - after);
+                float real = after - before;
                 // The last seen value is stored after scrolling, so the next call's delta is
                 // measured from this frame.
                 floatRef.value = ((Number) dragState.valueState.getValue()).floatValue();
