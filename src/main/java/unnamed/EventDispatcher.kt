@@ -31,10 +31,13 @@ internal abstract class EventDispatcher(
     suspend fun runTracked(block: suspend EventDispatcher.() -> Unit) {
         this.inProgress = true
         // InProgress stays set until coroutines launched by the block complete.
-        coroutineScope {
-            block(this@EventDispatcher)
+        try {
+            coroutineScope {
+                block(this@EventDispatcher)
+            }
+        } finally {
+            this.inProgress = false
         }
-        this.inProgress = false
     }
 
     abstract fun handle(event: Moment): Boolean
