@@ -47,6 +47,7 @@ public final class FadeDrawing {
             Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
             fill.setColor(background.argb());
             target.drawRect(0.0f, from, width, to, fill);
+            target.saveLayer(null, null);
             ResultKt.drawWith(scope, layer);
             long size = scope.getDrawContext().getSize();
             if (fadeTop) {
