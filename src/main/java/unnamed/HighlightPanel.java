@@ -45,7 +45,7 @@ public final class HighlightPanel extends BasePanel implements Highlighter {
             SemanticsProperties.clearEditable(scope);
         }
         boolean z = this.expanded;
-        scope.set(SemanticsKeys.READ_ONLY, Boolean.valueOf(z));
+        scope.set(SemanticsKeys.READ_ONLY, Boolean.valueOf(!z));
         SemanticsProperties.setOnFocus(scope, new PanelAction(this, (byte) 1));
         // Set-text and set-selection actions are exposed only when expanded.
         if (z) {
