@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value HomeWidgetRenderer holds (kind 27). A merged class: the kind picks the body; the
+ * A value RuntimeInstaller holds (kinds 23 and 24). A merged class: the kind picks the body; the
  * callers that run one add it here.
  */
 public final class FakeDeviceHookDispatcher {

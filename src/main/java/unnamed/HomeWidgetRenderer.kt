@@ -67,7 +67,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
         val defaultKind = HomeWidgetRenderer(0)
 
         @JvmField
-        val shadowKind = FakeDeviceHookDispatcher(27)
+        val shadowKind = HomeWidgetRenderer(1)
 
         @JvmField
         val cardKind = HomeWidgetRenderer(2)
