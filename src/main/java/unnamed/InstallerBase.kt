@@ -79,6 +79,7 @@ abstract class InstallerBase(val context: Context, protected val taskQueue: Task
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         params.setAppPackageName(MiPushFrameworkManifest.PACKAGE)
         val sessionId = packageInstaller.createSession(params)
+        var registered: InstallStatusReceiver? = null
         try {
             packageInstaller.openSession(sessionId).use { session ->
                 XmsfInstaller.writeApk(session, apk)
@@ -90,6 +91,7 @@ abstract class InstallerBase(val context: Context, protected val taskQueue: Task
                 } else {
                     context.registerReceiver(receiver, filter)
                 }
+                registered = receiver
                 val intent = Intent(InstallStatusReceiver.ACTION).setPackage(context.packageName)
                 val flags = if (Build.VERSION.SDK_INT >= 31) {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
@@ -100,6 +102,7 @@ abstract class InstallerBase(val context: Context, protected val taskQueue: Task
             }
         } catch (e: Exception) {
             runCatching { packageInstaller.abandonSession(sessionId) }
+            registered?.let { r -> runCatching { context.unregisterReceiver(r) } }
             statusTracker.state.value = InstallState(InstallStatus.FAILED, version)
             throw e
         }
