@@ -29,6 +29,7 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
     private val pageSize = PageSizeProvider(client, 1)
     private val seen = HashMap<Long, ManagerFileDto>()
     private var job: Job? = null
+    private var moreJob: Job? = null
     private var packageName = ""
 
     @JvmField
@@ -64,6 +65,7 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
     /** Searches for text and reads the first page again; a newer search replaces one still running. */
     fun filter(text: String) {
         job?.cancel()
+        moreJob?.cancel()
         job = viewModelScope.launch { filterEvents(text) }
     }
 
@@ -84,7 +86,8 @@ class ItemLoader(private val client: ManagerClient) : ViewModel() {
     /** Reads the page older than the oldest event shown and appends it. */
     fun loadMore() {
         val oldest = events.value.lastOrNull() ?: return
-        viewModelScope.launch {
+        moreJob?.cancel()
+        moreJob = viewModelScope.launch {
             val older = page(oldest.id) ?: return@launch
             events.value = events.value + older.filter { item -> events.value.none { it.id == item.id } }
         }
