@@ -48,6 +48,8 @@ internal class ItemsLoader(
             }
         }
 
+        loadingState.value = false
+
         // The error is raised only when nothing is shown yet and there was something to load: a
         // chapter, or a non-blank key.
         if (urlProvider.isEmpty() && (chapterId || key.isNotBlank())) {
