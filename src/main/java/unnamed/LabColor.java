@@ -29,7 +29,7 @@ public final class LabColor implements ColorSpec {
 
         // Zero lightness returns X=Y=Z=0 directly and skips the formulas below.
         if (lightness == 0.0f) {
-            return converter.convert(zeroLightness, zeroLightness, zeroLightness, 1.0f);
+            return converter.convert(zeroLightness, zeroLightness, zeroLightness, this.alpha);
         }
 
         // Inverse CIE Lab: fy comes from lightness, and fx and fz are offset from it by a/500 and
