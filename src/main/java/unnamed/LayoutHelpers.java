@@ -35,7 +35,7 @@ public final class LayoutHelpers {
             ShapeFactory trailing, Object cursorBrush, Composable composer, int changed, int changed1) {
         Composer c = (Composer) composer;
         ContentSlot labelSlot = label == null ? null : new ContentSlot(0, false, new ContentSlotText(label, (byte) 4));
-        textFieldNode(state, modifier, enabled, labelSlot, null, leadingIcon, null, c);
+        textFieldNode(state, modifier, enabled, useLabelAsPlaceholder ? null : labelSlot, useLabelAsPlaceholder ? labelSlot : null, leadingIcon, null, c);
     }
 
     /** A text field's nodes: one holding its slots and the value-change handler, and one with the state's text in it. */
