@@ -639,7 +639,10 @@ public class LayoutStateHolder implements LayoutInfoProvider, LazyListScrollable
     }
 
     public final void notifyAutofillVisibility(View view, int id, boolean isVisible) {
-        getAutofillManager().notifyViewVisibilityChanged(view, id, isVisible);
+        AutofillManager manager = getAutofillManager();
+        if (manager != null) {
+            manager.notifyViewVisibilityChanged(view, id, isVisible);
+        }
     }
 
     public final RootState getRootState() {
