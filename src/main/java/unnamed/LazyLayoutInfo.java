@@ -67,7 +67,7 @@ public final class LazyLayoutInfo {
         }
         LazyItemInfo first = (LazyItemInfo) items.get(0);
         LazyItemInfo last = (LazyItemInfo) items.get(items.size() - 1);
-        int scrollOffset = firstVisibleItemScrollOffset - delta;
+        int scrollOffset = firstVisibleItemScrollOffset + delta;
         if (scrollOffset < 0 || scrollOffset >= first.size) {
             return null;
         }
