@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 public final class LifecycleOwnerLookup {
     private LifecycleOwnerLookup() {
@@ -17,7 +16,7 @@ public final class LifecycleOwnerLookup {
      * the owners (they also cross disjoint view trees, which no host here has).
      */
     static Object tagAbove(View view, int id) {
-        for (ViewParent at = view instanceof ViewParent ? (ViewParent) view : null; at instanceof View; at = at.getParent()) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
             Object owner = ((View) at).getTag(id);
             if (owner != null) {
                 return owner;
