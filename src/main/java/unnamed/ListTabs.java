@@ -149,7 +149,8 @@ public final class ListTabs {
                 }
                 for (ManagerFileDto event : group) {
                     String under = grouped ? MINUTES.format(java.time.Instant.ofEpochMilli(event.timestampMs).atZone(java.time.ZoneId.systemDefault()))
-                            : event.appName + " · " + event.packageName + " · " + resources.getString(R.string.events_group_channel, event.channel);
+                            : (event.appName != null ? event.appName : event.packageName) + " · " + event.packageName + " · "
+                                    + resources.getString(R.string.events_group_channel, event.channel);
                     ComposeUiUtils.infoRow(event.title, event.content, under, () -> open.invoke(event), c, 0, 0);
                 }
             }
