@@ -17,6 +17,8 @@ class LogSwitchChangeAction(
             val result = viewModel.resources.setBooleanSetting("log_runtime", checked)
             if (result == null) {
                 queue.enqueue("runtime_unavailable")
+            } else {
+                queue.enqueue(result.toString())
             }
         }
         return Unit
