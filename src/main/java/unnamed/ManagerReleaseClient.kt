@@ -55,9 +55,14 @@ class ManagerReleaseClient @JvmOverloads constructor(
         params.setAppPackageName(context.packageName)
         val sessionId = installer.createSession(params)
         installer.openSession(sessionId).use { session ->
-            session.openWrite(file.name, 0, file.length()).use { out ->
-                file.inputStream().use { it.copyTo(out) }
-                session.fsync(out)
+            try {
+                session.openWrite(file.name, 0, file.length()).use { out ->
+                    file.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+            } catch (e: Exception) {
+                session.abandon()
+                throw e
             }
             val appContext = context.applicationContext ?: context
             appContext.registerReceiver(SelfUpdateStatusReceiver(), IntentFilter(INSTALL_STATUS), Context.RECEIVER_NOT_EXPORTED)
