@@ -36,7 +36,7 @@ public abstract class MapHelperBase {
             int totalBytesRead = 0;
             int totalBytesInflated = 0;
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                int bytesRead = stream.read(input);
+                int bytesRead = stream.read(input, 0, Math.min(input.length, compressedSize - totalBytesRead));
                 if (bytesRead < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + compressedSize + " bytes");
                 }
