@@ -174,6 +174,7 @@ internal object MiPushIconResolver {
                             snapshotMap = map
                             snapshotTime = System.currentTimeMillis()
                         } catch (t: Throwable) {
+                            notice("snapshot load failed: ${t.javaClass.name}: ${t.message}")
                         } finally {
                             // Reset in finally so a failed or throwing load never blocks later
                             // attempts. A thrown error keeps the previous map, but a null result
@@ -381,6 +382,9 @@ internal object MiPushIconResolver {
                 if (fetched != null) {
                     invokeHook(userId, packageName)
                 }
+            }.onFailure { t ->
+                dedicatedCache[packageName] = CacheEntry(null, System.currentTimeMillis())
+                iconPackLog.w("icon store fetch failed pkg=$packageName user=$userId: ${t.javaClass.name}: ${t.message}")
             }
             pendingKeys.remove(cacheKey)
         }
