@@ -1664,14 +1664,15 @@ public abstract class MiuixComponents {
             CharSequence currentText = labelCache.current().text;
 
             // Keeps the title in sync with the edited text
-            boolean textChanged = composer.changed(labelCache) | titleFlags == 4;
+            boolean textChanged = composer.changed(labelCache) | titleFlags == 4
+                    | composer.changedInstance(onValueChange);
             Object canEditValue = composer.rememberedValue();
             if (textChanged || canEditValue == empty) {
                 canEditValue = new TextSyncEffect(labelCache, title, onValueChange, null, (byte) 0);
                 composer.updateRememberedValue(canEditValue);
             }
             // Keyed by the current text, so the effect restarts after each edit. Its body is
-            // stored above and rebuilt only when labelCache or the title changed.
+            // stored above and rebuilt only when labelCache, the title or onValueChange changed.
             Effects.launched(composer, (Function2) canEditValue, currentText);
 
             boolean valueChanged = composer.changed(labelCache) | titleFlags == 4;
