@@ -58,6 +58,11 @@ public final class NumberFieldParser extends FieldParser {
             }
 
             // Subtracting 48 maps '0'..'9' to 0..9; "123" builds 1, 12, 123.
+            if (value > (Integer.MAX_VALUE - (input.charAt(index) - 48)) / 10) {
+               parsed = null;
+               break;
+            }
+
             value = value * 10 + (input.charAt(index) - 48);
             // A negative value means the digits overflowed an int
             if (value < 0) {
