@@ -63,11 +63,12 @@ class PreferenceSyncer(
                                 dto,
                             )
                         }
-                        // Cached records come first; the merged list is capped at 200 entries
+                        // Fetched records come first and repeats are dropped; the merged list is
+                        // capped at 200 entries
                         val cached = lpm.load("q=;p=") ?: emptyList()
-                        // With 180 cached and 50 fetched, all 180 cached are kept plus the first
-                        // 20 fetched, for 200.
-                        val limited = (cached + items).take(200)
+                        // With 180 cached and 50 fetched, all 50 fetched are kept plus the first
+                        // 150 cached, for 200.
+                        val limited = (items + cached).distinctBy { it.reference }.take(200)
                         // The list is saved before publishing, so a failed publish leaves the
                         // saved list in place.
                         lpm.save("q=;p=", limited)
