@@ -16,7 +16,7 @@ public final class Providers {
     public static void navigationItem(boolean selected, kotlin.jvm.functions.Function0 onClick, ContentSlot icon, Object modifier, boolean enabled,
             ContentSlot label, boolean alwaysShowLabel, Object colors, Composable composer, int changed) {
         Composer c = (Composer) composer;
-        c.emitLayout(new HandlerElement(onClick, selected, (byte) 0), () -> {
+        c.emitLayout(new HandlerElement(enabled ? onClick : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, selected, (byte) 0), () -> {
             icon.invoke(c, 0);
             if (label != null) {
                 label.invoke(c, 0);
