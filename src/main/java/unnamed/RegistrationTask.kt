@@ -31,7 +31,7 @@ class RegistrationTask(
             else -> {
                 // Other types send the policy under "set_registration_policy" for packageName and
                 // return the response payload.
-                return viewModel.remoteOperations.launchTarget(policy, "set_registration_policy", packageName).payload
+                return viewModel.remoteOperations.launchTarget("set_registration_policy", packageName, policy).payload
             }
         }
     }
