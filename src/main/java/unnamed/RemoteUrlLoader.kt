@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -64,9 +65,10 @@ class RemoteUrlLoader {
             )
         )
 
-        // Failures here are captured rather than thrown, so the first published result stays in
-        // place.
+        // Failures other than cancellation are captured rather than thrown, so the first published
+        // result stays in place.
         val loaded = runCatching { repository.getLoadedSource(url, tag) }
+            .onFailure { if (it is CancellationException) throw it }
 
         // emit remote-final state
         loaded.onSuccess { source ->
