@@ -135,9 +135,13 @@ public final class RootShell implements Closeable {
     private List<String> readUntil(BufferedReader reader, String marker, int[] code, List<String> lines) throws IOException {
         String line;
         while ((line = reader.readLine()) != null) {
-            if (line.startsWith(marker)) {
+            int at = line.indexOf(marker);
+            if (at >= 0) {
+                if (at > 0) {
+                    lines.add(line.substring(0, at));
+                }
                 if (code != null) {
-                    code[0] = Integer.parseInt(line.substring(marker.length()).trim());
+                    code[0] = Integer.parseInt(line.substring(at + marker.length()).trim());
                 }
                 return lines;
             }
