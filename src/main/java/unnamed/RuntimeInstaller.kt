@@ -48,9 +48,9 @@ class RuntimeInstaller(
         val mf = MiPushFrameworkManifest.create(taskQueue.currentRuntime()?.versionCode)
 
         val currentVersion = statusTracker.state.value.version
-        // When a different version is already READY, this returns at full progress without
+        // When the requested version is already READY, this returns at full progress without
         // downloading or verifying.
-        if (statusTracker.state.value.status == InstallStatus.READY && currentVersion != null && version != currentVersion) {
+        if (statusTracker.state.value.status == InstallStatus.READY && currentVersion != null && version == currentVersion) {
             onProgress(100)
             return MiPushInstallResult.VerifyResult(null)
         }

@@ -127,6 +127,33 @@ public class RuntimeInstallTest {
         }
         assertEquals(Cleared.INSTANCE, updates.get_runtimeUpdateState().getValue());
         assertEquals("2.1.0", runtime.installation().getState().getValue().getInstalledVersion());
+
+        // With 2.1.0 ready, a newer runtime asked of the same installer is downloaded and committed too.
+        File newer = write(BASE + "2.2.0/MiPushFramework-2.2.0.apk", "newer runtime apk".getBytes(StandardCharsets.UTF_8));
+        write(BASE + "2.2.0/manifest.json", ("{\"versionName\":\"2.2.0\",\"versionCode\":22,\"sha256\":\"" + PackageDownloader.computeSha256(newer)
+                + "\",\"commit\":\"ed87228\"}").getBytes(StandardCharsets.UTF_8));
+        Thread update = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> runtime.getInstaller().installRuntime("2.2.0", p -> kotlin.Unit.INSTANCE, null, 30_000L, c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        update.start();
+        for (int i = 0; i < 600 && update.isAlive() && installer.getAllSessions().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(new File(app.getFilesDir(), "updates/MiPushFramework-2.2.0.apk").isFile());
+        assertEquals(2, installer.getAllSessions().size());
+        int newerId = installer.getAllSessions().stream().mapToInt(PackageInstaller.SessionInfo::getSessionId).filter(s -> s != id).findFirst().getAsInt();
+        PendingIntent.getBroadcast(app, newerId, new Intent(InstallStatusReceiver.ACTION).setPackage(app.getPackageName()), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)
+                .send(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, newerId).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        for (int i = 0; i < 600 && update.isAlive(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("2.2.0", runtime.installation().getState().getValue().getInstalledVersion());
     }
 
     private File write(String path, byte[] bytes) throws Exception {
