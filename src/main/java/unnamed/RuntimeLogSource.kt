@@ -23,6 +23,7 @@ class RuntimeLogSource(private val client: ManagerClient) : StreamingExportSourc
         val files = File(context.filesDir, "logs").listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name }
         val result = (client.exportLog() as? RuntimeValueFound)?.value
         val descriptor = result?.descriptor?.takeIf { result.success }
+        if (descriptor == null) runCatching { result?.descriptor?.close() }
         if (files.isEmpty() && descriptor == null) {
             return ExportResult(false, result?.details?.ifEmpty { null } ?: "runtime_log_export_unavailable")
         }
@@ -41,6 +42,9 @@ class RuntimeLogSource(private val client: ManagerClient) : StreamingExportSourc
             }
             zip.finish()
             ExportResult(true, if (descriptor != null) result?.details.orEmpty() else "runtime_log_export_unavailable")
-        }.getOrElse { ExportResult(false, "log_export_save_failed:${it.message ?: it::class.java.simpleName}") }
+        }.getOrElse {
+            runCatching { descriptor?.close() }
+            ExportResult(false, "log_export_save_failed:${it.message ?: it::class.java.simpleName}")
+        }
     }
 }
