@@ -244,10 +244,13 @@ implements Curve {
         // Without arcs, velocity comes from two values 1 ms apart, scaled by 1000 to a per-second
         // rate.
         VectorN wd3 = this.getValueAt(l4 - 1000000L, wd2, wd12, wd22);
-        VectorN wd4 = this.getValueAt(l4, wd2, wd12, wd22);
         int b = wd3.getSize();
         for (int n = 0; n < b; ++n) {
-            reusableBetaVector.set(n, (wd3.get(n) - wd4.get(n)) * 1000.0f);
+            reusableBetaVector.set(n, wd3.get(n));
+        }
+        VectorN wd4 = this.getValueAt(l4, wd2, wd12, wd22);
+        for (int n = 0; n < b; ++n) {
+            reusableBetaVector.set(n, (reusableBetaVector.get(n) - wd4.get(n)) * 1000.0f);
         }
         return reusableBetaVector;
     }
