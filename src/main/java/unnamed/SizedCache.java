@@ -22,8 +22,8 @@ public final class SizedCache {
     /** Puts value under key, weighing size, and evicts the oldest entries past maxSize. */
     public synchronized void put(Object key, Object value, long size) {
         entries.put(key, value);
-        sizes.put(key, size);
-        total += size;
+        Long old = sizes.put(key, size);
+        total += size - (old != null ? old : 0L);
         Iterator<Map.Entry<Object, Object>> it = entries.entrySet().iterator();
         while (total > maxSize && it.hasNext()) {
             Map.Entry<Object, Object> eldest = it.next();
