@@ -50,10 +50,10 @@ public final class StringResources {
                     PreferenceItems.clickable(texts.shareTitle, null, texts.shareSummary, allowsExport, null, actions.share, c, 0, 18);
                     break;
                 case RETENTION:
-                    PreferenceItems.clickable(texts.limitTitle, null, texts.limitSummary, allowsExport, null, actions.limit, c, 0, 18);
+                    PreferenceItems.clickable(texts.limitTitle, null, texts.limitSummary, true, null, actions.limit, c, 0, 18);
                     break;
                 case CLEAR_LOG:
-                    PreferenceItems.clickable(texts.clearTitle, null, texts.clearSummary, allowsExport, null, actions.clear, c, 0, 18);
+                    PreferenceItems.clickable(texts.clearTitle, null, texts.clearSummary, true, null, actions.clear, c, 0, 18);
                     break;
                 case ANALYTICS:
                     PreferenceItems.switchItem(verboseTitle, null, flags.verbose, null, true, false, null, actions.verbose, c, 0, 232);
