@@ -59,15 +59,21 @@ class SuspendTaskLambda private constructor(
         val writeFd = pipe[1]
 
         var result = false
+        var writer: Thread? = null
 
         try {
-            // The whole payload is written and the write end closed before sending, so the reader
-            // sees end of stream after exactly bytes.size bytes.
-            ParcelFileDescriptor.AutoCloseOutputStream(writeFd)
-                .use { outputStream ->
-                    outputStream.write(bytes)
-                    outputStream.flush()
+            // The whole payload is written on a separate thread while sending, and the write end is
+            // closed afterwards, so the reader sees end of stream after exactly bytes.size bytes.
+            writer = Thread {
+                runCatching {
+                    ParcelFileDescriptor.AutoCloseOutputStream(writeFd)
+                        .use { outputStream ->
+                            outputStream.write(bytes)
+                            outputStream.flush()
+                        }
                 }
+            }
+            writer.start()
 
             // Use the last path segment, or the whole path when that segment is blank.
             val baseName = fileName.substringAfterLast('/', fileName)
@@ -99,6 +105,7 @@ class SuspendTaskLambda private constructor(
             }
 
             runCatching {
+                writer?.join()
                 writeFd.close()
             }
         }
