@@ -17,7 +17,6 @@ public final class SuspendingCall extends CollectorContinuation {
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Every argument except this continuation is null on re-entry.
-        ButtonHelper.awaitResult(null, null, null, null, null, null, null, null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return ButtonHelper.awaitResult(null, null, null, null, null, null, null, null, null, null, this);
     }
 }
