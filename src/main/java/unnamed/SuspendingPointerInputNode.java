@@ -207,15 +207,15 @@ public final class SuspendingPointerInputNode extends ModifierNode2 implements P
         List list = pointerEvent.changes;
         int size = list.size();
         int i = 0;
-        // The event is kept as pending when some change is not pressed. It becomes null when all
-        // changes are pressed or the list is empty.
+        // The event is kept as pending when some change is pressed. It becomes null when no
+        // change is pressed or the list is empty.
         while (true) {
             if (i >= size) {
-                // Alle Änderungen erfüllen isPressed: kein Ereignis vormerken.
+                // Keine Änderung erfüllt isPressed: kein Ereignis vormerken.
                 pointerEvent = null;
                 break;
             }
-            if (!PointerUtils.isPressed((SessionHandle) list.get(i))) {
+            if (PointerUtils.isPressed((SessionHandle) list.get(i))) {
                 break;
             }
             i++;
