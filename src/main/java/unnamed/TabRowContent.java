@@ -409,11 +409,11 @@ public abstract class TabRowContent {
             boolean isReduceMotion = reduceMotion && Accessibility.isReduceMotionEnabled();
 
             float currentPosition = indicatorPosition2.current();
-            boolean holderChanged = composerImpl.changed(animationScope2) | composerImpl.changedFloat(currentPosition);
+            boolean holderChanged = composerImpl.changed(animationScope2) | composerImpl.changedInstance(progressOwner);
             Object scrollState = composerImpl.rememberedValue();
-            // This holder is keyed on the indicator position's value at recomposition time. A
-            // recomposition after the position moves therefore creates a new TabAnimationHolder,
-            // and with it new measure and gesture modifiers.
+            // This holder is keyed on the coroutine scope and the progress owner. A recomposition
+            // after the owner is rebuilt therefore creates a new TabAnimationHolder, and with it
+            // new measure and gesture modifiers.
             if (holderChanged || scrollState == materialTheme) {
                 TabScrollState tabBackgroundColorProvider = new TabScrollState(isLtr, progressOwner, indicatorPosition2, tabCornerRadius, (byte) 3);
                 scrollState = new TabAnimationHolder(animationScope2, tabBackgroundColorProvider);
