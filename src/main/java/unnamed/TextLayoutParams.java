@@ -37,7 +37,7 @@ public final class TextLayoutParams {
                 Paint ownPaint = this.paint;
                 // Only these paint attributes take part in equality, not the whole Paint. Floats
                 // are compared with ==, so a NaN size, scale, skew or spacing never matches.
-                if (ownPaint.getTextSize() == otherPaint.getTextSize() && ownPaint.getTextScaleX() == otherPaint.getTextScaleX() && ownPaint.getTextSkewX() == otherPaint.getTextSkewX() && ownPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(ownPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && ownPaint.getFlags() == otherPaint.getFlags() && ownPaint.getTextLocales().equals(otherPaint.getTextLocales())) {
+                if (ownPaint.getTextSize() == otherPaint.getTextSize() && ownPaint.getTextScaleX() == otherPaint.getTextScaleX() && ownPaint.getTextSkewX() == otherPaint.getTextSkewX() && ownPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(ownPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && ownPaint.getFlags() == otherPaint.getFlags() && ownPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() && ownPaint.getTextLocales().equals(otherPaint.getTextLocales())) {
                     // Typeface is compared null-safely. textDirection is compared by reference.
                     if ((ownPaint.getTypeface() == null ? otherPaint.getTypeface() == null : ownPaint.getTypeface().equals(otherPaint.getTypeface())) && this.textDirection == textLayoutParams.textDirection) {
                         return true;
