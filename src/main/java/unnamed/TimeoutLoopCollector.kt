@@ -28,7 +28,7 @@ class TimeoutLoopCollector(
             try {
                 // If the release arrives within timeoutMillis, onTimeout is never started and
                 // nothing is consumed here.
-                receiver.delegate(timeoutMillis) { SessionHandle.awaitRelease(this, phase) }
+                receiver.withTimeout(timeoutMillis) { SessionHandle.awaitRelease(this, phase) }
             } catch (e: PointerEventTimeoutCancellationException) {
                 // Timeout fired — launch timeout callback
                 coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
