@@ -21,6 +21,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.koin.core.Koin as DependencyContainer
 import org.koin.core.scope.Scope as DependencyScope
@@ -314,7 +315,7 @@ class TransferCurve(
 		// The fast path reads the volatile field without locking. The second read under the lock
 		// stops a caller that waited from replacing a store created meanwhile.
 		if (existing == null) {
-			synchronized(this) {
+			synchronized(TransferCurve::class.java) {
 				var created = fileStoreInstance
 				if (created == null) {
 					created = FileStoreRef(context.applicationContext ?: context)
@@ -328,14 +329,14 @@ class TransferCurve(
 
 	suspend fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
 		val applicationContext = context.applicationContext ?: context
-		// Any failure while loading the status shows the widget's fallback texts.
+		// Any failure other than cancellation while loading the status shows the widget's fallback texts.
 		val status: ConnectionStatus? = runCatching {
 			val application = DependencyContext.application
 				?: throw IllegalStateException("KoinApplication has not been started")
 			val repository = ((application.container as DependencyContainer).rootScope as DependencyScope)
 				.resolve(ConnectionStatusRepository::class, null) as ConnectionStatusRepository
 			repository.loadStatus()
-		}.getOrNull()
+		}.onFailure { if (it is CancellationException) throw it }.getOrNull()
 		for (appWidgetId in appWidgetIds) {
 			val views = RemoteViews(applicationContext.packageName, 2131492896)
 			val intent = Intent(applicationContext, MainActivity::class.java)
