@@ -104,7 +104,7 @@ class TypeConverter(@JvmField val kind: Byte) : UnaryFunction {
                         // Steps back one code point when there is no finder or it finds no
                         // boundary. For example, selection 5 with a boundary at 3 gives
                         // DeleteRange(2, 0): two chars before the cursor and none after.
-                        val preceding = finder.precedingOffset(text, end - 1)
+                        val preceding = finder.precedingOffset(text, end)
                         offsetByCodePoints =
                             if (preceding < 0) Character.offsetByCodePoints(text, end, -1) else preceding
                     }
