@@ -179,7 +179,7 @@ class TypedDataSource(
      */
     suspend fun resolveRoot(forceRefresh: Boolean): Any = buildResult(
         root = if (forceRefresh) rootChecker.checkRoot().toPermissionState() else rootChecker.rootAccess.toPermissionState(),
-        runtime = if (forceRefresh) queryRootState(forceRefresh = false) else state,
+        runtime = if (forceRefresh) queryRootState(forceRefresh = true) else state,
     )
 
     suspend fun isRootGranted(): Boolean =
