@@ -952,7 +952,7 @@ fun Long.clamp(
 
 fun Float?.maxOf(range: FloatRangeSpec): Comparable<*>? {
     val end = range.end
-    val start: Float = 0.0f
+    val start = range.start
     require(!range.isEmpty()) { "Cannot coerce value to an empty range: $range." }
     if (range.lessThanOrEquals(this, start) && !range.lessThanOrEquals(start, this)) {
         return start
