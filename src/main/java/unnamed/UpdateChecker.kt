@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -34,7 +35,7 @@ class UpdateChecker(
 
             val payload = parser.parseToJsonElement(response.body!!.string()).jsonObject
             val tag = payload["tag_name"]?.jsonPrimitive?.content.orEmpty()
-            val body = payload["body"]?.jsonPrimitive?.content.orEmpty()
+            val body = payload["body"]?.jsonPrimitive?.contentOrNull.orEmpty()
             val assets = payload["assets"]?.jsonArray ?: emptyList()
             val commitTitle = payload["commit"]?.jsonObject?.get("title")?.jsonPrimitive?.content.orEmpty()
             // The commit title leads, and the body follows after a blank line unless it is blank
