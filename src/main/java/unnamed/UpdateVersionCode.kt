@@ -19,7 +19,7 @@ internal fun fetchVersionCode(encodedRepo: String, tag: String, client: OkHttpCl
         .build()
     return client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) return@use null
-        val code = parser.parseToJsonElement(response.body!!.string()).jsonObject["versionCode"]?.jsonPrimitive?.int
+        val code = runCatching { parser.parseToJsonElement(response.body!!.string()).jsonObject["versionCode"]?.jsonPrimitive?.int }.getOrNull()
         code?.takeIf { it > 0 }
     }
 }
