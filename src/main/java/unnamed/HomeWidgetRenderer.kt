@@ -17,6 +17,7 @@ import io.github.dalbetor.mipush.manager.client.ManagerClient
 import io.github.dalbetor.mipush.manager.client.ManagerRuntimeAvailability
 import io.github.dalbetor.uikit.donate.PlatformPayException
 import io.github.dalbetor.xposed.logging.XLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -1123,8 +1124,8 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
      */
     suspend fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager, ints: IntArray) {
         val applicationContext = context.applicationContext ?: context
-        // Any failure, including koinApp not being set yet, turns into an empty list. The widget
-        // then shows its empty state instead of the update failing.
+        // Any failure other than cancellation, including koinApp not being set yet, turns into an
+        // empty list. The widget then shows its empty state instead of the update failing.
         val events = runCatching {
             val app = koinApp ?: throw IllegalStateException("KoinApplication has not been started")
             val repository = ((app.koin as Koin).rootScope as Scope).get(EventRepository::class, null) as EventRepository
@@ -1132,7 +1133,7 @@ class HomeWidgetRenderer(@JvmField val kind: Byte) :
                 val eventType = (it as RecentEvent).eventType
                 eventType != 2 && eventType != 20 && eventType != 21
             }
-        }.getOrElse { emptyList() }
+        }.onFailure { if (it is CancellationException) throw it }.getOrElse { emptyList() }
         val length = ints.size
         for (i in 0..<length) {
             val intValue = ints[i]
