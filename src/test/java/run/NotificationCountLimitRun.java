@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.xposed.LocalFramework;
 
 /**
- * Issue 4's run: the module in SystemUI with a stand-in NotifCollection; one app exempt from the
+ * The module in SystemUI with a stand-in NotifCollection; one app exempt from the
  * count limit, one not; dismissals from the count-limit coordinator and from another caller.
  */
 @RunWith(RobolectricTestRunner.class)

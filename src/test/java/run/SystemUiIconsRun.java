@@ -58,7 +58,7 @@ import standin.xposed.LocalFramework;
 import unnamed.MiPushIconResolver;
 
 /**
- * Issue 7's run: the SystemUI icon and island helpers called with notifications built here.
+ * The SystemUI icon and island helpers called with notifications built here.
  * Start with mvn -q -o test -Dtest=SystemUiIconsRun and read what it prints.
  */
 @RunWith(RobolectricTestRunner.class)

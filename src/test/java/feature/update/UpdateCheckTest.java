@@ -48,7 +48,7 @@ import unnamed.NetworkMonitor;
 import unnamed.UpdateInfo;
 
 /**
- * The manager's self-update check (M11) through the app's own monitor, against the release hosts'
+ * The manager's self-update check through the app's own monitor, against the release hosts'
  * stand-in: a newer release is offered with the APK for the device's ABI, a skipped one is not
  * offered again, an older one is none, and wifi-only without wifi defers the automatic check.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSettings;
 import standin.runtime.RuntimeServiceStandIn;
 import unnamed.LayoutNode;
 
-/** M7: the startup gate opens the setup wizard; its rows follow the grants; once ended, the gate lets the next start through. */
+/** The startup gate opens the setup wizard; its rows follow the grants; once ended, the gate lets the next start through. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerApplication.class)
 public class SetupWizardTest {

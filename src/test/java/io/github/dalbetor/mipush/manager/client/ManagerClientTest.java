@@ -47,7 +47,7 @@ import unnamed.RuntimeValueFound;
 import unnamed.RuntimeValueUnavailable;
 import unnamed.ServiceBindError;
 
-/** M10 through the client: the manager reads and writes the runtime (its stand-in) over Binder. */
+/** Through the client, the manager reads and writes the runtime (its stand-in) over Binder. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerClientTest {
     private Application app;

@@ -40,7 +40,7 @@ import unnamed.ListTabs;
 import unnamed.TypeKeys;
 
 /**
- * M5: the configurations page imports the source's configurations from the git host's stand-in
+ * The configurations page imports the source's configurations from the git host's stand-in
  * into the chosen folder, opened with a search and a configuration; the rules of the sync that
  * follow (what a second import writes, a failed source not fetched again until a refresh).
  */

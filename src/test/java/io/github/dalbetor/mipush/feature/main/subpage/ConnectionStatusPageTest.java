@@ -31,7 +31,7 @@ import standin.runtime.RuntimeServiceStandIn;
 import unnamed.LayoutNode;
 
 /**
- * M6: the connection page, opened by its intent in the started manager app, shows the runtime's
+ * The connection page, opened by its intent in the started manager app, shows the runtime's
  * push connection, shows the runtime's service stopping, and is online again once it restarts.
  */
 @RunWith(RobolectricTestRunner.class)
