@@ -19,9 +19,10 @@ interface AppRepository : AppInfoLoader {
     suspend fun fetchAppInfoByPath(uri: Uri, hash: String, filename: String): Any?
 }
 
-/** Without a directory only the source's configurations are listed. */
+/** Without a directory there is no local list. */
 suspend fun RemoteAppRepository.fetchList(uri: Uri?): AppListResult =
     if (uri != null) fetchList(uri) else AppListResult(emptyList(), null)
 
+/** Without a directory only the source's configurations are listed. */
 suspend fun RemoteAppRepository.fetchListSafely(uri: Uri?): AppListResult =
     if (uri != null) fetchListSafely(uri) else AppListResult(remoteSource.fetchConfigWithFallback(null).items, null)
