@@ -181,7 +181,8 @@ fun Context.selfPackageInfo(flags: Int): PackageInfo {
 }
 
 /**
- * MODE_DEFAULT is counted as allowed along with MODE_ALLOWED and MODE_FOREGROUND.
+ * MODE_ALLOWED and MODE_FOREGROUND count as allowed; MODE_DEFAULT only where the uid holds
+ * PACKAGE_USAGE_STATS, the permission that the default mode falls back to.
  */
 fun Context.hasUsageStatsAccessViaAppOps(
     uid: Int = applicationInfo.uid,
@@ -191,7 +192,9 @@ fun Context.hasUsageStatsAccessViaAppOps(
     val allowedModesEnum = setOf(
         AppOpsManager.MODE_ALLOWED,
         AppOpsManager.MODE_FOREGROUND,
-        AppOpsManager.MODE_DEFAULT,
+        AppOpsManager.MODE_DEFAULT.takeIf {
+            checkPermission(Manifest.permission.PACKAGE_USAGE_STATS, android.os.Process.myPid(), uid) == PackageManager.PERMISSION_GRANTED
+        },
     )
     return when {
         // From API 36 the attribution-tag variant is used, from Q the compat wrapper, and below

@@ -110,12 +110,12 @@ public class SetupWizardTest {
         }
     }
 
-    /** The runtime served, `su` missing and usage access refused; the app's AppOpsManager. */
+    /** The runtime served, `su` missing and usage access in its default mode, as on a fresh install; the app's AppOpsManager. */
     private static AppOpsManager withoutRootOrUsageAccess(Application app) {
         serveRuntime(app);
         System.setProperty(SU, "/nonexistent/su");
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         return appOps;
     }
 
