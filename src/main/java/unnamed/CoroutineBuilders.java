@@ -84,6 +84,7 @@ public final class CoroutineBuilders {
     public static void Section(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, pa0 title, pa0 text, pa0 buttons, pa0 icon,
             pa0 extra, Composable composer, int changed, int defaults) {
         Composer c = (Composer) composer;
+        cr3.F(true, onDismissRequest, c, 0, 0);
         c.emitLayout(modifier, () -> {
             for (pa0 slot : new pa0[]{icon, title, text, buttons, extra}) {
                 if (slot != null) {

@@ -109,6 +109,22 @@ public class ApplicationInfoPageTest {
         assertEquals(Arrays.asList("mipush_a", "mipush_b", "alerts", "calls", "calls_2", "promo"), ids);
     }
 
+    /** A channel's details dialog opens from its row and closes on back, as its dismiss request asks. */
+    @Test
+    public void aChannelsDetailsDialogClosesOnBack() {
+        runtime.addChannel("com.example.chat", "alerts", "Alerts", 3, "talk", "Talk");
+        ActivityController<ApplicationInfoPage> controller = openPage("com.example.chat");
+        LayoutNode page = root(controller.get());
+        int closed = page.texts().size();
+        page.click("Alerts");
+        settleClock(20);
+        assertTrue(page.texts().toString(), page.texts().size() > closed);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settleClock(20);
+        assertEquals(page.texts().toString(), closed, page.texts().size());
+        assertTrue(!controller.get().isFinishing());
+    }
+
     /** A change the runtime refuses shows the runtime's answer, and the switch stays as the runtime holds it. */
     @Test
     public void aRefusedSwitchShowsTheRuntimesAnswerAndStaysOff() {
