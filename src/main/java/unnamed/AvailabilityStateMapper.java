@@ -42,8 +42,8 @@ public abstract class AvailabilityStateMapper {
          }
 
          if (state instanceof ManagerRuntimeAvailability.Available) {
-            // Available maps to UNSUPPORTED.
-            return ServiceState.UNSUPPORTED;
+            // Available has no failure state: null, as a UI state with no service state shown.
+            return null;
          }
       }
 
