@@ -37,9 +37,9 @@ public final class DualLabelContent implements TriFunction {
                 long color = ((StyleSet) ((ThemeStyles) composerImpl.consume(LocalTextStyles.KEY)).state.getValue()).spanStyle.color;
                 TextOption textOption = TextOption.DEFAULT;
                 AccentPair titleStyle = this.$titleStyle;
-                // usePlain set to true selects the accent style and false selects plain. The title
+                // usePlain set to true selects the plain style and false selects accent. The title
                 // colour comes from the style state value.
-                Errors.Text(title, null, usePlain ? titleStyle.accent : titleStyle.plain, color, textOption, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262058);
+                Errors.Text(title, null, usePlain ? titleStyle.plain : titleStyle.accent, color, textOption, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262058);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1953086243);
@@ -50,7 +50,7 @@ public final class DualLabelContent implements TriFunction {
                 composerImpl.startReplaceGroup(1953135130);
                 long subtitleColor = ((ThemeStyles) composerImpl.consume(LocalTextStyles.KEY)).current().spanStyle.color;
                 AccentPair subtitleStyle = this.$subtitleStyle;
-                Errors.Text(subtitle, null, usePlain ? subtitleStyle.accent : subtitleStyle.plain, subtitleColor, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262122);
+                Errors.Text(subtitle, null, usePlain ? subtitleStyle.plain : subtitleStyle.accent, subtitleColor, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262122);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1953307459);
