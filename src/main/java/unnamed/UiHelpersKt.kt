@@ -1486,5 +1486,5 @@ fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor)
 /** value kept between min and max. */
 fun clampInt(value: Int, min: Int, max: Int): Int = value.clamp(min, max)
 
-/** value kept at most max and at least min. */
-fun clampFloat(value: Float, max: Float, min: Float): Float = Math.max(min, Math.min(value, max))
+/** value kept between min and max. */
+fun clampFloat(value: Float, min: Float, max: Float): Float = Math.max(min, Math.min(value, max))
