@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The event dialog's text: the report (reportState) in an area at most maxHeight dp high, scrolled by its scroll states. */
+/** The event dialog's text: the report (reportState) in an area at most maxHeight dp high, scrolled by its scroll states (vertical, then horizontal). */
 public final class ph implements SuspendFunction2 {
     public final MutableState reportState;
     public final float maxHeight;
@@ -19,7 +19,7 @@ public final class ph implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.emitLayout(new HeightRangeElement(Float.NaN, maxHeight), () -> c.emitText(String.valueOf(reportState.getValue()), null));
+        c.emitLayout(new HeightRangeElement(Float.NaN, maxHeight).then(new p04(reportScroll, true)).then(new p04(rawScroll, false)), () -> c.emitText(String.valueOf(reportState.getValue()), null));
         return ty4.a;
     }
 }
