@@ -20,6 +20,6 @@ extends CollectorContinuation {
         this.result = object;
         // The sign bit marks the label as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }
