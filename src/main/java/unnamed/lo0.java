@@ -14,7 +14,7 @@ public final class lo0 {
     /**
      * The main shell's tab layout: on a tab route its top bar, the current page (content, given the
      * page index) and the tab bar (a tab's label; a click selects it, or reselects the current one).
-     * On another route the detail layout (r6.k) shows instead. Sizes, blur and bar flags shape only
+     * On another route nothing: the caller shows the detail layout (r6.k). Sizes, blur and bar flags shape only
      * drawing.
      */
     public static void f(java.util.List items, ub2 tabController, boolean compact, th chrome, Object modifier, kotlin.jvm.functions.Function1 onTabSelected,
